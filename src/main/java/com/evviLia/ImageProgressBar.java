@@ -1,0 +1,10 @@
+package com.evviLia;
+
+public interface ImageProgressBar {
+    void showHideTransparentProgressBar(boolean show);
+
+    /**
+     * Running retry calls load() again with the loader's current settings.
+     */
+    void onError(Runnable retry);
+}

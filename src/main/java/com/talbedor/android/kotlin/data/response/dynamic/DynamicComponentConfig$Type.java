@@ -1,0 +1,29 @@
+package com.talbedor.android.kotlin.data.response.dynamic;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * The strings must match the wire values exactly. Note PRODUCT_LIST uses an underscore while the
+ * others use hyphens.
+ */
+public enum DynamicComponentConfig$Type {
+    IMAGE_SCROLLER("image-scroller"),
+    IMAGE_BANNER("image-banner"),
+    CONTENT_BOX("content-box"),
+    PRODUCT_LIST("product_list"),
+    HORIZONTAL_PRODUCT_SLIDER("horizontal-products-slider"),
+    IMAGE_LIST("images-list"),
+    GENERIC("generic"),
+    DY_WIDGET("dy-widget");
+    @NotNull
+    private final String type;
+
+    @NotNull
+    public final String getType() {
+        return this.type;
+    }
+
+    private DynamicComponentConfig$Type(String type) {
+        this.type = type;
+    }
+}

@@ -1,0 +1,15 @@
+package com.talbedor.android.kotlin.inject.koin.modules
+
+import com.franmontiel.persistentcookiejar.persistence.CookiePersistor
+import com.franmontiel.persistentcookiejar.persistence.SharedPrefsCookiePersistor
+import org.koin.android.ext.koin.androidApplication
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+internal object CookiePersistorProvider : (Scope, ParametersHolder) -> CookiePersistor {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): CookiePersistor {
+        // No file name is passed, so every instance built here shares the same SharedPreferences
+        // store.
+        return SharedPrefsCookiePersistor(scope.androidApplication())
+    }
+}

@@ -1,0 +1,21 @@
+package com.talbedor.android.kotlin.inject.koin.modules
+
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import java.util.concurrent.TimeUnit
+
+internal object DefaultOkHttpClient : (Scope, ParametersHolder) -> OkHttpClient {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): OkHttpClient {
+        // Unlike the Algolia client, there is no cookie jar or header interceptor. Zero timeouts
+        // mean connect, read, write and whole calls never time out.
+        return OkHttpClient.Builder()
+            .addInterceptor(HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY))
+            .callTimeout(0L, TimeUnit.MINUTES)
+            .connectTimeout(0L, TimeUnit.MINUTES)
+            .readTimeout(0L, TimeUnit.MINUTES)
+            .writeTimeout(0L, TimeUnit.MINUTES)
+            .build()
+    }
+}

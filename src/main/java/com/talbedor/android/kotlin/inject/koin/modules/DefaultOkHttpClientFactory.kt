@@ -1,0 +1,23 @@
+package com.talbedor.android.kotlin.inject.koin.modules
+
+import java.util.concurrent.TimeUnit
+
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
+
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * Zero for each OkHttp timeout means no time limit, so calls wait indefinitely; BODY logging
+ * records full request and response bodies.
+ */
+internal object DefaultOkHttpClientFactory : Function2<Scope, ParametersHolder, OkHttpClient> {
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder) = OkHttpClient.Builder()
+            .addInterceptor(HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY))
+            .callTimeout(0, TimeUnit.MINUTES)
+            .connectTimeout(0, TimeUnit.MINUTES)
+            .readTimeout(0, TimeUnit.MINUTES)
+            .writeTimeout(0, TimeUnit.MINUTES)
+            .build()
+}

@@ -1,0 +1,29 @@
+package com.talbedor.android.kotlin.inject.koin.modules
+
+import com.talbedor.android.kotlin.model.api.giftregistry.DeleteGiftRegistryApi
+import com.talbedor.android.kotlin.model.api.giftregistry.GetGiftRegistryDetailsApi
+import com.talbedor.android.kotlin.model.api.giftregistry.UpdateGiftRegistryApi
+import com.talbedor.android.kotlin.model.helper.compress.ImageCompressor
+import com.talbedor.android.kotlin.model.model.giftregistry.details.GiftRegistryDetailsModel
+import com.talbedor.android.kotlin.model.model.giftregistry.details.GiftRegistryDetailsModelImpl
+import com.talbedor.android.kotlin.model.persistor.registry.GiftRegistryPersistor
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * Koin definition function that builds the gift registry details model. Each dependency is
+ * resolved from the scope on every call.
+ */
+internal object GiftRegistryDetailsModelFactory : (Scope, ParametersHolder) -> GiftRegistryDetailsModel {
+    override fun invoke(factory: Scope, params: ParametersHolder): GiftRegistryDetailsModel {
+        // Arguments are positional, so their order must match the constructor. The caller
+        // parameters are ignored.
+        return GiftRegistryDetailsModelImpl(
+            factory.get<UpdateGiftRegistryApi>(),
+            factory.get<GetGiftRegistryDetailsApi>(),
+            factory.get<DeleteGiftRegistryApi>(),
+            factory.get<GiftRegistryPersistor>(),
+            factory.get<ImageCompressor>()
+        )
+    }
+}

@@ -1,0 +1,21 @@
+package com.talbedor.android.kotlin.inject.koin.modules
+
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import java.util.concurrent.TimeUnit
+
+internal object HttpClientDefinition: Function2<Scope, ParametersHolder, OkHttpClient> {
+    override fun invoke(scope: Scope, params: ParametersHolder): OkHttpClient {
+        return OkHttpClient.Builder()
+            .addInterceptor(
+                HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY)
+            )
+            .callTimeout(0, TimeUnit.MINUTES)
+            .connectTimeout(0, TimeUnit.MINUTES)
+            .readTimeout(0, TimeUnit.MINUTES)
+            .writeTimeout(0, TimeUnit.MINUTES)
+            .build()
+    }
+}

@@ -1,0 +1,18 @@
+package com.talbedor.android.kotlin.inject.koin.modules
+
+import com.talbedor.android.kotlin.base.model.api.retrofit.PostRetrofitApi
+import com.talbedor.android.kotlin.inject.koin.qualifier.Source
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.named
+import org.koin.core.scope.Scope
+import retrofit2.Retrofit
+import retrofit2.create
+
+internal object ShopPostRetrofitApi : (Scope, ParametersHolder) -> PostRetrofitApi {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): PostRetrofitApi {
+        val qualifier = named(Source.SHOP)
+        // Builds the PostRetrofitApi on the Retrofit registered under Source.SHOP, so it uses that
+        // instance's base URL and client.
+        return scope.get<Retrofit>(qualifier = qualifier).create()
+    }
+}

@@ -1,0 +1,14 @@
+package com.talbedor.android.kotlin.inject.koin.modules
+
+import com.talbedor.android.kotlin.model.persistor.wishlist.WishlistPersistor
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+internal object WishlistPersistorDefinition : Definition<WishlistPersistor> {
+    /**
+     * One argument resolved by type; parametersHolder values passed by callers are not used.
+     */
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): WishlistPersistor = WishlistPersistor(
+        scope.get()
+    )
+}

@@ -1,0 +1,11 @@
+package com.talbedor.android.kotlin.model.api.dynamic_yield.event;
+
+public final class EmptyDyPropertiesBody extends DyPropertiesBody {
+
+    public static final EmptyDyPropertiesBody INSTANCE = new EmptyDyPropertiesBody();
+
+    public EmptyDyPropertiesBody() {
+        // Passes null up to DyPropertiesBody; INSTANCE lets callers share one object.
+        super(null);
+    }
+}

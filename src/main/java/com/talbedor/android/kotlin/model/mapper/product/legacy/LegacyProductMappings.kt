@@ -1,0 +1,49 @@
+package com.talbedor.android.kotlin.model.mapper.product.legacy
+
+import com.google.gson.Gson
+import com.talbedor.android.kotlin.data.response.product.Product
+import com.talbedor.android.model.response.product.ProductBase
+import com.talbedor.android.model.response.product.algolia.AlgoliaProduct
+
+/**
+ * Algolia products are mapped field by field, and every other ProductBase goes through a JSON
+ * round trip.
+ */
+fun getProductConvertedType(productBase: ProductBase): Product? {
+    return if (productBase is AlgoliaProduct) {
+        convertToProduct(productBase)
+    } else {
+        convert(productBase)
+    }
+}
+
+/**
+ * Fields carry over only where JSON names match Product. Any failure while serializing or parsing
+ * yields null instead of throwing.
+ */
+fun convert(product: ProductBase): Product? {
+    val gson = Gson()
+    return runCatching {
+        val string = gson.toJson(product)
+        gson.fromJson(string, Product::class.java)
+    }.getOrNull()
+}
+
+/**
+ * image maps to thumbnailUrl, sale to isOnSale and lowStockQty to quantity.
+ */
+fun convertToProduct(algoliaProduct: AlgoliaProduct): Product {
+    return Product(
+        id = algoliaProduct.id,
+        sku = algoliaProduct.sku,
+        name = algoliaProduct.name,
+        price = algoliaProduct.price,
+        specialPrice = algoliaProduct.specialPrice,
+        thumbnailUrl = algoliaProduct.image,
+        isOnSale = algoliaProduct.sale,
+        description = algoliaProduct.description,
+        isYalla = algoliaProduct.isYalla,
+        quantity = algoliaProduct.lowStockQty,
+        currencyCode = algoliaProduct.currencyUpperCase
+    )
+}

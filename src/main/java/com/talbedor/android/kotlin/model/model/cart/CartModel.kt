@@ -1,0 +1,35 @@
+package com.talbedor.android.kotlin.model.model.cart
+
+import com.talbedor.android.kotlin.base.model.model.BaseModel
+import com.talbedor.android.kotlin.data.local.product.base.Product
+import com.talbedor.android.kotlin.data.response.wishlist.WishListProduct
+import com.talbedor.android.kotlin.model.model.product.collection.CartOperationData
+import com.talbedor.android.kotlin.model.model.product.collection.CartOperationSuccess
+
+import io.reactivex.rxjava3.core.Observable
+
+abstract class CartModel : BaseModel(), CartProductCollection {
+
+    /**
+     * Answers synchronously, unlike isProductInCart, which answers through an Observable.
+     */
+    abstract fun isItemUidInCart(itemUid: String): Boolean
+
+    abstract fun isProductInCart(data: CartOperationData): Observable<Boolean>
+
+    abstract fun getCartCount(): Int
+
+    abstract fun addProductToCart(product: Product): Observable<CartOperationData>
+
+    abstract fun addRegistryItemToCart(data: CartOperationData, id: String, itemId: String, productId: String): Observable<CartOperationSuccess>
+
+    abstract fun removeProductFromCart(uid: String): Observable<*>
+
+    abstract fun addWishlistProductToCart(wishListProduct: WishListProduct): Observable<Int>
+
+    /**
+     * city and area default to null, so callers may set the partial address by id alone.
+     */
+    abstract fun setPartialAddress(addressId: String, city: String? = null, area: String? = null): Observable<Any>
+
+}

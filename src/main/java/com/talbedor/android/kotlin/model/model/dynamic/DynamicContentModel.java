@@ -1,0 +1,9 @@
+package com.talbedor.android.kotlin.model.model.dynamic;
+
+import com.talbedor.android.kotlin.base.model.model.BaseModel;
+
+/**
+ * Declares no members of its own; everything it offers comes from BaseModel.
+ */
+public abstract class DynamicContentModel extends BaseModel {
+}

@@ -1,0 +1,37 @@
+package com.talbedor.android.kotlin.model.model.product.collection
+
+import com.talbedor.android.kotlin.model.mapper.product.options.IsOptionSelectedPredicate
+
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.ObservableEmitter
+
+interface BasePersonalizedProductCollection<DATA : PersonalizedOperationData> {
+
+    // Runs addActual only when the product has no options or all of them are selected
+    fun add(data: DATA): Observable<SimpleOperationStep> {
+        // Emits OperationInProgress, then either the first step from addActual or OperationFailure
+        // with the error's cause, then completes. addActual blocks the subscribing thread. When
+        // options are missing, only OptionsNotSelected is emitted.
+        return Observable.create { emitter ->
+            when {
+                data.options.isEmpty() -> {
+                    emitter.onNext(OperationInProgress)
+                    runCatching { addActual(data).blockingFirst() }
+                        .onSuccess { emitter.onNext(it) }
+                        .onFailure { emitter.onNext(OperationFailure(it.cause ?: throw IllegalStateException())) }
+                }
+                data.options.all(IsOptionSelectedPredicate()) -> {
+                    emitter.onNext(OperationInProgress)
+                    runCatching { addActual(data).blockingFirst() }
+                        .onSuccess { emitter.onNext(it) }
+                        .onFailure { emitter.onNext(OperationFailure(it.cause ?: throw IllegalStateException())) }
+                }
+                else -> emitter.onNext(OptionsNotSelected(data))
+            }
+            emitter.onComplete()
+        }
+    }
+
+    fun addActual(data: DATA): Observable<SimpleOperationStep>
+
+}

@@ -1,0 +1,31 @@
+package com.talbedor.android.kotlin.model.model.search
+
+import com.talbedor.android.kotlin.data.local.common.Optional
+import com.talbedor.android.kotlin.data.local.search.SearchItem
+import com.talbedor.android.kotlin.model.persistor.search.SearchHistoryPersistor
+
+import io.reactivex.rxjava3.core.Observable
+
+class PostsSearchSuggestionsModelImpl(
+    private val searchHistoryPersistor: SearchHistoryPersistor
+) : PostsSearchSuggestionsModel() {
+
+    /**
+     * The cast only narrows generic type arguments that erasure leaves unchecked, so a mismatch
+     * would surface only when the items are read.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun getSearchHistory(): Observable<Optional<List<SearchItem>>> {
+        return searchHistoryPersistor.get() as Observable<Optional<List<SearchItem>>>
+    }
+
+    override fun addSearchItemToSearchHistory(searchItem: SearchItem): Observable<Optional<List<SearchItem>>> {
+        return searchHistoryPersistor.addSearchItem(searchItem)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun clearSearchHistory(): Observable<Optional<List<SearchItem>>> {
+        // Emits whatever the persistor reports after clearing.
+        return searchHistoryPersistor.remove() as Observable<Optional<List<SearchItem>>>
+    }
+}

@@ -1,0 +1,10 @@
+package com.talbedor.android.kotlin.ui.screen.returns.order_returns;
+
+public final class ReturnsStepTwoBottomSheetKt {
+	/**
+	 * Maps true to 1 and false to 0.
+	 */
+	public static final int toInt(boolean $this$toInt) {
+		return $this$toInt ? 1 : 0;
+	}
+}

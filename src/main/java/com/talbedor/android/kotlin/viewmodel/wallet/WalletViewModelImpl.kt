@@ -1,0 +1,50 @@
+package com.talbedor.android.kotlin.viewmodel.wallet
+
+import androidx.lifecycle.LiveData
+import com.talbedor.android.kotlin.base.paging.Page
+import com.talbedor.android.kotlin.base.paging.PagingResponse
+import com.talbedor.android.kotlin.base.recyclerview.SelectItem
+import com.talbedor.android.kotlin.data.response.wallet.Wallet
+import com.talbedor.android.kotlin.model.model.wallet.WalletModel
+import com.talbedor.android.kotlin.utils.livedata.SingleLiveEvent
+import io.reactivex.rxjava3.core.Observable
+
+class WalletViewModelImpl (
+    private val walletModel: WalletModel
+) : WalletViewModel() {
+
+    /**
+     * Holds the last loaded wallet. While it is null, the next getItems call asks the model for a
+     * forced refresh.
+     */
+    override var wallet: Wallet? = null
+
+    private val _navigateToRedeemScreen = SingleLiveEvent<Void>()
+    override val navigateToRedeemScreen: LiveData<Void> get() = _navigateToRedeemScreen
+
+    // Only force a refresh when no wallet has been loaded yet
+    override fun getItems(): Observable<Page> = walletModel.getWallet(wallet == null)
+        .doOnNext { response: PagingResponse<Wallet> ->
+            wallet = response.getData()
+        }
+        .map {
+            // Missing transactions give an empty page, a missing page number counts as 1, and a
+            // missing end flag counts as fully loaded, which stops paging.
+            Page(
+                items = it.getData()?.transactions?.map { item -> SelectItem(data = item) } ?: emptyList(),
+                currentPage = it.getPage() ?: 1,
+                isAllLoaded = it.getHasReachedEnd() ?: true
+            )
+        }
+
+    override fun onRedeemButtonClicked() {
+        _navigateToRedeemScreen.call()
+    }
+
+    /**
+     * Clearing the wallet makes the next getItems call force a refresh.
+     */
+    override fun resetWallet() {
+        wallet = null
+    }
+}

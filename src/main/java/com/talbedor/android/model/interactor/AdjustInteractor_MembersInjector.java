@@ -1,0 +1,30 @@
+package com.talbedor.android.model.interactor;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+import mvp.model.interactor.BaseInteractor_MembersInjector;
+import mvp.model.scheduler.AppScheduler;
+
+/**
+ * Sets only the BaseInteractor scheduler. The provider is read on each injectMembers call, not
+ * when the injector is created.
+ */
+public final class AdjustInteractor_MembersInjector implements MembersInjector<AdjustInteractor> {
+  private final Provider<AppScheduler> schedulerProvider;
+
+  public AdjustInteractor_MembersInjector(Provider<AppScheduler> schedulerProvider) {
+    this.schedulerProvider = schedulerProvider;
+  }
+
+  public static MembersInjector<AdjustInteractor> create(
+      Provider<AppScheduler> schedulerProvider) {
+    return new AdjustInteractor_MembersInjector(schedulerProvider);
+  }
+
+  @Override
+  public void injectMembers(AdjustInteractor instance) {
+    BaseInteractor_MembersInjector.injectScheduler(instance, schedulerProvider.get());
+  }
+}

@@ -1,0 +1,7 @@
+package com.talbedor.android.presenter;
+
+/**
+ * Adds no overrides; all behaviour comes from BasePresenter.
+ */
+public class SettingsPresenterImpl extends SettingsPresenter {
+}

@@ -1,0 +1,31 @@
+package com.talbedor.android.view.popup;
+
+import android.view.View;
+
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.internal.Utils;
+
+import com.talbedor.android.R;
+
+/**
+ * Binding for SingleChoicePopup. The choices RecyclerView is required, and lookup fails if the id
+ * is missing or has another type.
+ */
+public class SingleChoicePopup_ViewBinding extends BasePopupWindow_ViewBinding {
+
+    @UiThread
+    public SingleChoicePopup_ViewBinding(final SingleChoicePopup target, View source) {
+        super(target, source);
+
+        Utils.findRequiredViewAsType(source, R.id.recyclerViewChoices, "field 'recyclerViewChoices'", RecyclerView.class);
+        throw null;
+    }
+
+    @Override
+    public void unbind() {
+        throw new IllegalStateException("Bindings already cleared.");
+    }
+
+}

@@ -1,0 +1,8 @@
+package mvp.view.utils.listeners;
+
+public interface ErrorListener {
+    /**
+     * Callback fired once the shown error is closed.
+     */
+    void onErrorClose();
+}

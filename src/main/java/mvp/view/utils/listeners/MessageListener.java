@@ -1,0 +1,8 @@
+package mvp.view.utils.listeners;
+
+public interface MessageListener {
+    /**
+     * Callback fired once the shown message is closed.
+     */
+    void onMessageClose();
+}

@@ -1,0 +1,65 @@
+package utils;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.util.DisplayMetrics;
+
+public final class ViewUtil {
+    public static float ldpi = 0.75f;
+    public static float mdpi = 1.0f;
+    public static float hdpi = 1.5f;
+    public static float xhdpi = 2.0f;
+    public static float xxhdpi = 4.0f;
+    public static float xxhdpiX = 480;
+
+    public static int dpiToPixels(float sizeDp, Context context)
+    {
+        // getDensity returns a dpi bucket, so dividing by 160 gives the scale. For example, 10 dp
+        // at 320 gives 20 px.
+        return Math.round(sizeDp * (getDensity(context) / 160f));
+    }
+
+    public static float getDensity(Context context ) {
+        float density = context.getResources().getDisplayMetrics().density;
+
+        float xdpi = context.getResources().getDisplayMetrics().xdpi;
+
+        // Exact float comparisons. Densities below 1.0 other than exactly 0.75 reach the final
+        // branch and get 640.
+        if (density == ldpi){
+            DisplayMetrics metricz = Resources.getSystem().getDisplayMetrics();
+            return 120;
+        }
+        else if (density >= mdpi && density < hdpi){
+            DisplayMetrics metricz = Resources.getSystem().getDisplayMetrics();
+            return 160;
+        }
+        else if (density == hdpi){
+            DisplayMetrics metricz = Resources.getSystem().getDisplayMetrics();
+            return 240;
+        }
+        else if (density > hdpi && density <= xhdpi){
+            DisplayMetrics metricz = Resources.getSystem().getDisplayMetrics();
+            return 320;
+        }
+        else if (density > xhdpi && density <= xxhdpi) {
+            // For densities above 2.0 up to 4.0, a horizontal dpi below 480 selects 480, otherwise
+            // 640.
+            if (xdpi < xxhdpiX) {
+                DisplayMetrics metricz = Resources.getSystem().getDisplayMetrics();
+                return 480;
+            } else {
+                DisplayMetrics metricz = Resources.getSystem().getDisplayMetrics();
+                return 640;
+            }
+        } else {
+            DisplayMetrics metricz = Resources.getSystem().getDisplayMetrics();
+            return 640;
+        }
+    }
+
+    public static int pixelsToDp(Context context, int pixelValue) {
+        // For example, 300 px at 480 dpi gives 100 dp. The fraction is truncated.
+        return (int) (pixelValue / (context.getResources().getDisplayMetrics().densityDpi / (float) DisplayMetrics.DENSITY_DEFAULT));
+    }
+}
