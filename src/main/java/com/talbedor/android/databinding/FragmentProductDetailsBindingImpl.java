@@ -293,6 +293,17 @@ public class FragmentProductDetailsBindingImpl extends FragmentProductDetailsBin
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         synchronized(this) {
             // Flags are cleared before the children run. An invalidation arriving mid-pass

@@ -116,6 +116,12 @@ public class LayoutProductAddToCartBindingImpl extends LayoutProductAddToCartBin
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     public void executeBindings() {
         synchronized (this) {
             // Flags are cleared under the lock before the work runs. A change that arrives

@@ -72,6 +72,12 @@ public class LayoutProductAddToGiftRegistryBindingImpl extends LayoutProductAddT
         return false;
     }
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     public void executeBindings() {
         // Nothing is bound to views, so this only clears the dirty state.
         synchronized (this) {

@@ -72,6 +72,12 @@ public class LayoutProductBrandBindingImpl extends LayoutProductBrandBinding  {
         return false;
     }
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     public void executeBindings() {
         // There are no expressions to apply, so this only clears the flags.
         synchronized (this) {

@@ -80,6 +80,12 @@ public class LayoutProductCompareBindingImpl extends LayoutProductCompareBinding
         return false;
     }
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     public void executeBindings() {
         // There are no bindings to run, so only the flags are reset.
         synchronized (this) {

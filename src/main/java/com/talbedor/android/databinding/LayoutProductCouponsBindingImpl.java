@@ -76,6 +76,12 @@ public class LayoutProductCouponsBindingImpl extends LayoutProductCouponsBinding
         return false;
     }
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     public void executeBindings() {
         // Only clears the flags, since no values are bound.
         synchronized (this) {

@@ -65,6 +65,12 @@ public class LayoutProductCrossBorderShippingBindingImpl extends LayoutProductCr
         return false;
     }
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     public void executeBindings() {
         // There are no values to apply, so only the flags are reset. The parent calls this through
         // executeBindingsOn.

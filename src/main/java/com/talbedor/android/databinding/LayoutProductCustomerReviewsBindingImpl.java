@@ -125,6 +125,12 @@ public class LayoutProductCustomerReviewsBindingImpl extends LayoutProductCustom
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     public void executeBindings() {
         synchronized (this) {
             // Flags are cleared before the children run. A change during the pass sets its bit

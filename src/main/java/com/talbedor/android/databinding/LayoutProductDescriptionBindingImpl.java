@@ -73,6 +73,12 @@ public class LayoutProductDescriptionBindingImpl extends LayoutProductDescriptio
         return false;
     }
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     public void executeBindings() {
         // No values are bound here, so only the dirty flags are cleared.
         synchronized (this) {

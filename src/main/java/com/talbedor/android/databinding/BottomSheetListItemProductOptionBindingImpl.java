@@ -1,0 +1,103 @@
+package com.talbedor.android.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.talbedor.android.BR;
+import com.talbedor.android.R;
+
+@SuppressWarnings({"unchecked","deprecation"})
+public class BottomSheetListItemProductOptionBindingImpl extends BottomSheetListItemProductOptionBinding  {
+
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        sIncludes.setIncludes(0, new String[] {"bottom_sheet_fragment_options"}, new int[] {1}, new int[] {R.layout.bottom_sheet_fragment_options});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.bundle_options_selection, 2);
+        sViewsWithIds.put(R.id.product_custom_options_list, 3);
+    }
+    @NonNull
+    public final LinearLayout mboundView0;
+
+    public BottomSheetListItemProductOptionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    private BottomSheetListItemProductOptionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (View) bindings[2]
+            , (BottomSheetFragmentOptionsBinding) bindings[1]
+            , (View) bindings[3]
+            );
+        setContainedBinding(this.productCustomEditTextOption);
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        productCustomEditTextOption.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (productCustomEditTextOption.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeProductCustomEditTextOption((BottomSheetFragmentOptionsBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeProductCustomEditTextOption(BottomSheetFragmentOptionsBinding ProductCustomEditTextOption, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(productCustomEditTextOption);
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

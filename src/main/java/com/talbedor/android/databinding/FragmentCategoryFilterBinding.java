@@ -1,0 +1,20 @@
+package com.talbedor.android.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+@SuppressWarnings("WeakerAccess")
+public abstract class FragmentCategoryFilterBinding extends ViewDataBinding {
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    public FragmentCategoryFilterBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , RecyclerView recyclerView
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.recyclerView = recyclerView;
+    }
+}

@@ -1,0 +1,100 @@
+package com.talbedor.android.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+import com.talbedor.android.R;
+
+@SuppressWarnings({"unchecked","deprecation"})
+public class FragmentExpertBioBindingImpl extends FragmentExpertBioBinding  {
+
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.button_ask, 1);
+        sViewsWithIds.put(R.id.button_facebook, 2);
+        sViewsWithIds.put(R.id.button_instagram, 3);
+        sViewsWithIds.put(R.id.button_twitter, 4);
+        sViewsWithIds.put(R.id.image_view_author, 5);
+        sViewsWithIds.put(R.id.text_size_author_location, 6);
+        sViewsWithIds.put(R.id.text_view_author_bio, 7);
+        sViewsWithIds.put(R.id.text_view_author_name, 8);
+        sViewsWithIds.put(R.id.text_view_author_title, 9);
+        sViewsWithIds.put(R.id.view_vertical_separator, 10);
+    }
+    @NonNull
+    public final LinearLayout mboundView0;
+
+    public FragmentExpertBioBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    }
+    private FragmentExpertBioBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (MaterialButton) bindings[1]
+            , (MaterialButton) bindings[2]
+            , (MaterialButton) bindings[3]
+            , (MaterialButton) bindings[4]
+            , (ImageView) bindings[5]
+            , (TextView) bindings[6]
+            , (TextView) bindings[7]
+            , (TextView) bindings[8]
+            , (TextView) bindings[9]
+            , (View) bindings[10]
+            );
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

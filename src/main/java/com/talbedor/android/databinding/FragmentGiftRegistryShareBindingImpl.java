@@ -1,0 +1,98 @@
+package com.talbedor.android.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.talbedor.android.R;
+
+@SuppressWarnings({"unchecked","deprecation"})
+public class FragmentGiftRegistryShareBindingImpl extends FragmentGiftRegistryShareBinding  {
+
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.edit_text_email, 1);
+        sViewsWithIds.put(R.id.edit_text_message, 2);
+        sViewsWithIds.put(R.id.empty_error, 3);
+        sViewsWithIds.put(R.id.facebook_btn, 4);
+        sViewsWithIds.put(R.id.full_name, 5);
+        sViewsWithIds.put(R.id.registry_id, 6);
+        sViewsWithIds.put(R.id.send_email_btn, 7);
+        sViewsWithIds.put(R.id.share_facebook, 8);
+        sViewsWithIds.put(R.id.share_twitter, 9);
+        sViewsWithIds.put(R.id.tv_you_can_easily_access, 10);
+    }
+    @NonNull
+    public final LinearLayout mboundView0;
+
+    public FragmentGiftRegistryShareBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    }
+    private FragmentGiftRegistryShareBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (TextView) bindings[1]
+            , (TextView) bindings[2]
+            , (View) bindings[3]
+            , (View) bindings[4]
+            , (TextView) bindings[5]
+            , (TextView) bindings[6]
+            , (View) bindings[7]
+            , (View) bindings[8]
+            , (View) bindings[9]
+            , (TextView) bindings[10]
+            );
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,20 @@
+package com.talbedor.android.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+@SuppressWarnings("WeakerAccess")
+public abstract class ListItemAttachmentBinding extends ViewDataBinding {
+    @NonNull
+    public final ImageView imageViewAttachment;
+
+    public ListItemAttachmentBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , ImageView imageViewAttachment
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.imageViewAttachment = imageViewAttachment;
+    }
+}

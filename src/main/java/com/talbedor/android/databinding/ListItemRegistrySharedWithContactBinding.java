@@ -1,0 +1,33 @@
+package com.talbedor.android.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+@SuppressWarnings("WeakerAccess")
+public abstract class ListItemRegistrySharedWithContactBinding extends ViewDataBinding {
+    @NonNull
+    public final ImageView imageViewContactImage;
+    @NonNull
+    public final TextView textViewContactName;
+    @NonNull
+    public final TextView textViewFirstCharacter;
+    @NonNull
+    public final TextView textViewPhoneNumber;
+
+    public ListItemRegistrySharedWithContactBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , ImageView imageViewContactImage
+        , TextView textViewContactName
+        , TextView textViewFirstCharacter
+        , TextView textViewPhoneNumber
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.imageViewContactImage = imageViewContactImage;
+        this.textViewContactName = textViewContactName;
+        this.textViewFirstCharacter = textViewFirstCharacter;
+        this.textViewPhoneNumber = textViewPhoneNumber;
+    }
+}
