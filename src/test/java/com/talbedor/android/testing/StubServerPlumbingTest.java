@@ -12,13 +12,13 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
-import org.junit.Rule;
+import org.junit.ClassRule;
 import org.junit.Test;
 
 /** The app's shop host name reaches the stand-in server over trusted HTTPS, which answers from its seed data. */
 public class StubServerPlumbingTest {
-    @Rule
-    public final StubServerRule stub = new StubServerRule();
+    @ClassRule
+    public static final StubServerRule stub = new StubServerRule();
 
     @Test
     public void shopHostAnswersOverHttps() throws Exception {

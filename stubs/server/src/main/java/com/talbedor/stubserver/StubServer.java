@@ -22,6 +22,8 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.security.KeyStore;
+import java.security.Provider;
+import java.security.Security;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -40,12 +42,16 @@ public final class StubServer {
     static final Gson GSON = new GsonBuilder().disableHtmlEscaping().serializeNulls().create();
     /** System property holding this JVM's address, so servers started again in one run reuse it. */
     static final String ADDRESS_PROPERTY = "stubserver.address";
+    /** System properties entry holding the running test server's stop action (a Runnable works across class loaders). */
+    private static final String RUNNING = "stubserver.running";
 
     private final InetAddress address;
     private final State state;
     private final HttpsServer https;
     private final HttpServer http;
     private final ExecutorService executor;
+    private final Runnable stopper = this::stop;
+    private boolean stopped;
 
     private StubServer(InetAddress address, Path keyStore, String password, State state) throws Exception {
         this.address = address;
@@ -54,10 +60,12 @@ public final class StubServer {
         try (InputStream in = new FileInputStream(keyStore.toFile())) {
             store.load(in, password.toCharArray());
         }
-        KeyManagerFactory keys = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        // the JDK's own TLS, also where a test framework put another provider first (Robolectric: Conscrypt)
+        KeyManagerFactory keys = KeyManagerFactory.getInstance("SunX509", "SunJSSE");
         keys.init(store, password.toCharArray());
-        SSLContext tls = SSLContext.getInstance("TLS");
+        SSLContext tls = SSLContext.getInstance("TLS", "SunJSSE");
         tls.init(keys.getKeyManagers(), null, null);
+        initJdkTls(tls);
         executor = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "stub-server");
             t.setDaemon(true);
@@ -73,6 +81,25 @@ public final class StubServer {
         }
     }
 
+    /**
+     * Robolectric puts Conscrypt first among the security providers; the JDK's TLS then fails to set up its
+     * named groups (Conscrypt lacks the binary-field curves). Setting it up once with the JDK's providers
+     * first avoids that; the provider order is restored at once.
+     */
+    private static synchronized void initJdkTls(SSLContext tls) {
+        List<Provider> ahead = new ArrayList<>();
+        for (Provider p : Security.getProviders()) {
+            if (p.getName().equals("SUN")) break;
+            ahead.add(p);
+        }
+        ahead.forEach(p -> Security.removeProvider(p.getName()));
+        try {
+            tls.createSSLEngine();
+        } finally {
+            for (int i = 0; i < ahead.size(); i++) Security.insertProviderAt(ahead.get(i), i + 1);
+        }
+    }
+
     /** Starts a server with the seed state on the address, serving TLS with the key store. */
     public static StubServer start(InetAddress address, Path keyStore, String password) throws Exception {
         return new StubServer(address, keyStore, password, State.fromSeed());
@@ -84,6 +111,8 @@ public final class StubServer {
      * reuse that address and store.
      */
     public static synchronized StubServer startForTests() throws Exception {
+        Object running = System.getProperties().get(RUNNING);
+        if (running instanceof Runnable) ((Runnable) running).run();
         Path hosts = Paths.get(required("jdk.net.hosts.file"));
         Path store = Paths.get(required("javax.net.ssl.trustStore"));
         String password = System.getProperty("javax.net.ssl.trustStorePassword", StubSetup.PASSWORD);
@@ -97,7 +126,9 @@ public final class StubServer {
         } else {
             address = InetAddress.getByName(chosen);
         }
-        return start(address, store, password);
+        StubServer server = start(address, store, password);
+        System.getProperties().put(RUNNING, server.stopper);
+        return server;
     }
 
     private static String required(String property) {
@@ -114,7 +145,10 @@ public final class StubServer {
         return state;
     }
 
-    public void stop() {
+    public synchronized void stop() {
+        if (stopped) return;
+        stopped = true;
+        System.getProperties().remove(RUNNING, stopper);
         https.stop(0);
         http.stop(0);
         executor.shutdownNow();
@@ -146,7 +180,7 @@ public final class StubServer {
         try {
             Req req = new Req(exchange);
             reply = route(req);
-        } catch (RuntimeException e) {
+        } catch (RuntimeException | LinkageError e) {
             reply = Reply.error(500, "Server error", String.valueOf(e));
         }
         byte[] body = reply.body;
