@@ -2,13 +2,16 @@ package com.talbedor.android.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.google.android.material.button.MaterialButton;
 import com.talbedor.android.R;
 
 @SuppressWarnings({"unchecked","deprecation"})
@@ -20,16 +23,26 @@ public class LayoutCompareProductBindingImpl extends LayoutCompareProductBinding
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.img_product, 1);
+        sViewsWithIds.put(R.id.text_view_product_sale, 2);
+        sViewsWithIds.put(R.id.tv_product_name, 3);
+        sViewsWithIds.put(R.id.btn_add_to_cart, 4);
+        sViewsWithIds.put(R.id.text_view_custom_lable, 5);
     }
     @NonNull
     public final LinearLayout mboundView0;
 
     public LayoutCompareProductBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private LayoutCompareProductBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (MaterialButton) bindings[4]
+            , (ImageView) bindings[1]
+            , (TextView) bindings[5]
+            , (TextView) bindings[2]
+            , (TextView) bindings[3]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -3,6 +3,8 @@ package com.talbedor.android.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.RatingBar;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -20,16 +22,22 @@ public class LayoutCompareRatingBindingImpl extends LayoutCompareRatingBinding  
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tv_reviews, 1);
+        sViewsWithIds.put(R.id.rating_bar, 2);
+        sViewsWithIds.put(R.id.tv_review_rate, 3);
     }
     @NonNull
     public final LinearLayout mboundView0;
 
     public LayoutCompareRatingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private LayoutCompareRatingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (RatingBar) bindings[2]
+            , (TextView) bindings[3]
+            , (TextView) bindings[1]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

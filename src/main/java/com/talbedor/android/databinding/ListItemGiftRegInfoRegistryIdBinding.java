@@ -1,15 +1,20 @@
 package com.talbedor.android.databinding;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 @SuppressWarnings("WeakerAccess")
 public abstract class ListItemGiftRegInfoRegistryIdBinding extends ViewDataBinding {
+    @NonNull
+    public final TextView textView;
 
     public ListItemGiftRegInfoRegistryIdBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , TextView textView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.textView = textView;
     }
 }

@@ -3,12 +3,14 @@ package com.talbedor.android.databinding;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
+import com.google.android.material.chip.Chip;
 
 @SuppressWarnings("WeakerAccess")
 public abstract class ListItemGiftRegistryProductAltBinding extends ViewDataBinding {
@@ -24,6 +26,14 @@ public abstract class ListItemGiftRegistryProductAltBinding extends ViewDataBind
     public final ImageView imageViewDeleteItemIcon;
     @NonNull
     public final ImageView imageViewEditItemIcon;
+    @NonNull
+    public final ImageView imageViewProduct;
+    @NonNull
+    public final ImageView imageViewYalla;
+    @NonNull
+    public final ImageView imageviewFavorite;
+    @NonNull
+    public final Chip textViewCustomLabel;
     @NonNull
     public final TextView textViewDecreaseDesiredQuantity;
     @NonNull
@@ -42,6 +52,8 @@ public abstract class ListItemGiftRegistryProductAltBinding extends ViewDataBind
     public final TextView textViewProductSale;
     @NonNull
     public final TextView textViewQty;
+    @NonNull
+    public final LinearLayout viewLowStock;
 
     public ListItemGiftRegistryProductAltBinding(Object _bindingComponent, View _root, int _localFieldCount
         , TextView autoCompleteTextViewDesiredQuantity
@@ -50,6 +62,10 @@ public abstract class ListItemGiftRegistryProductAltBinding extends ViewDataBind
         , EditText editItemContainer
         , ImageView imageViewDeleteItemIcon
         , ImageView imageViewEditItemIcon
+        , ImageView imageViewProduct
+        , ImageView imageViewYalla
+        , ImageView imageviewFavorite
+        , Chip textViewCustomLabel
         , TextView textViewDecreaseDesiredQuantity
         , TextView textViewDesiredError
         , TextView textViewIncreaseDesiredQuantity
@@ -59,6 +75,7 @@ public abstract class ListItemGiftRegistryProductAltBinding extends ViewDataBind
         , TextView textViewProductPrice
         , TextView textViewProductSale
         , TextView textViewQty
+        , LinearLayout viewLowStock
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.autoCompleteTextViewDesiredQuantity = autoCompleteTextViewDesiredQuantity;
@@ -67,6 +84,10 @@ public abstract class ListItemGiftRegistryProductAltBinding extends ViewDataBind
         this.editItemContainer = editItemContainer;
         this.imageViewDeleteItemIcon = imageViewDeleteItemIcon;
         this.imageViewEditItemIcon = imageViewEditItemIcon;
+        this.imageViewProduct = imageViewProduct;
+        this.imageViewYalla = imageViewYalla;
+        this.imageviewFavorite = imageviewFavorite;
+        this.textViewCustomLabel = textViewCustomLabel;
         this.textViewDecreaseDesiredQuantity = textViewDecreaseDesiredQuantity;
         this.textViewDesiredError = textViewDesiredError;
         this.textViewIncreaseDesiredQuantity = textViewIncreaseDesiredQuantity;
@@ -76,5 +97,6 @@ public abstract class ListItemGiftRegistryProductAltBinding extends ViewDataBind
         this.textViewProductPrice = textViewProductPrice;
         this.textViewProductSale = textViewProductSale;
         this.textViewQty = textViewQty;
+        this.viewLowStock = viewLowStock;
     }
 }

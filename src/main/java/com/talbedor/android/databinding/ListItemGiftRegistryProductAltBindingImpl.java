@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
+import com.google.android.material.chip.Chip;
 import com.talbedor.android.R;
 
 @SuppressWarnings({"unchecked","deprecation"})
@@ -40,12 +41,17 @@ public class ListItemGiftRegistryProductAltBindingImpl extends ListItemGiftRegis
         sViewsWithIds.put(R.id.text_view_product_price, 13);
         sViewsWithIds.put(R.id.text_view_product_sale, 14);
         sViewsWithIds.put(R.id.text_view_qty, 15);
+        sViewsWithIds.put(R.id.image_view_product, 16);
+        sViewsWithIds.put(R.id.image_view_yalla, 17);
+        sViewsWithIds.put(R.id.imageview_favorite, 18);
+        sViewsWithIds.put(R.id.text_view_custom_label, 19);
+        sViewsWithIds.put(R.id.view_low_stock, 20);
     }
     @NonNull
     public final LinearLayout mboundView0;
 
     public ListItemGiftRegistryProductAltBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
     private ListItemGiftRegistryProductAltBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -55,6 +61,10 @@ public class ListItemGiftRegistryProductAltBindingImpl extends ListItemGiftRegis
             , (EditText) bindings[4]
             , (ImageView) bindings[5]
             , (ImageView) bindings[6]
+            , (ImageView) bindings[16]
+            , (ImageView) bindings[17]
+            , (ImageView) bindings[18]
+            , (Chip) bindings[19]
             , (TextView) bindings[7]
             , (TextView) bindings[8]
             , (TextView) bindings[9]
@@ -64,6 +74,7 @@ public class ListItemGiftRegistryProductAltBindingImpl extends ListItemGiftRegis
             , (TextView) bindings[13]
             , (TextView) bindings[14]
             , (TextView) bindings[15]
+            , (LinearLayout) bindings[20]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

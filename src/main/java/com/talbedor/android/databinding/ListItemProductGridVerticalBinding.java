@@ -41,7 +41,7 @@ public abstract class ListItemProductGridVerticalBinding extends ViewDataBinding
     @NonNull
     public final View viewDividerEnd;
     @NonNull
-    public final View viewLowStockQty;
+    public final LinearLayout viewLowStockQty;
 
     public ListItemProductGridVerticalBinding(Object _bindingComponent, View _root, int _localFieldCount
         , Chip chipCustomLabel
@@ -57,7 +57,7 @@ public abstract class ListItemProductGridVerticalBinding extends ViewDataBinding
         , TextView textViewOffer
         , View viewDividerBottom
         , View viewDividerEnd
-        , View viewLowStockQty
+        , LinearLayout viewLowStockQty
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.chipCustomLabel = chipCustomLabel;

@@ -62,7 +62,7 @@ public class ListItemProductGridVerticalBindingImpl extends ListItemProductGridV
             , (TextView) bindings[11]
             , (View) bindings[12]
             , (View) bindings[13]
-            , (View) bindings[14]
+            , (LinearLayout) bindings[14]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -37,7 +37,7 @@ public abstract class ListItemProductLinearHorizontalBinding extends ViewDataBin
     @NonNull
     public final TextView textViewOffer;
     @NonNull
-    public final View viewLowStockQty;
+    public final LinearLayout viewLowStockQty;
 
     public ListItemProductLinearHorizontalBinding(Object _bindingComponent, View _root, int _localFieldCount
         , Chip chipCustomLabel
@@ -51,7 +51,7 @@ public abstract class ListItemProductLinearHorizontalBinding extends ViewDataBin
         , ImageView simpleDraweeProduct
         , TextView textViewName
         , TextView textViewOffer
-        , View viewLowStockQty
+        , LinearLayout viewLowStockQty
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.chipCustomLabel = chipCustomLabel;

@@ -58,7 +58,7 @@ public class ListItemProductLinearHorizontalBindingImpl extends ListItemProductL
             , (ImageView) bindings[9]
             , (TextView) bindings[10]
             , (TextView) bindings[11]
-            , (View) bindings[12]
+            , (LinearLayout) bindings[12]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

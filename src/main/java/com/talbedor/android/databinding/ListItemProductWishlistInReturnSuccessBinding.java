@@ -32,7 +32,7 @@ public abstract class ListItemProductWishlistInReturnSuccessBinding extends View
     @NonNull
     public final TextView textViewOffer;
     @NonNull
-    public final View viewLowStockQty;
+    public final LinearLayout viewLowStockQty;
 
     public ListItemProductWishlistInReturnSuccessBinding(Object _bindingComponent, View _root, int _localFieldCount
         , MaterialButton btnAddToCart
@@ -43,7 +43,7 @@ public abstract class ListItemProductWishlistInReturnSuccessBinding extends View
         , SimpleDraweeView simpleDraweeProduct
         , TextView textViewName
         , TextView textViewOffer
-        , View viewLowStockQty
+        , LinearLayout viewLowStockQty
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnAddToCart = btnAddToCart;

@@ -53,7 +53,7 @@ public class ListItemProductWishlistInReturnSuccessBindingImpl extends ListItemP
             , (SimpleDraweeView) bindings[6]
             , (TextView) bindings[7]
             , (TextView) bindings[8]
-            , (View) bindings[9]
+            , (LinearLayout) bindings[9]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
