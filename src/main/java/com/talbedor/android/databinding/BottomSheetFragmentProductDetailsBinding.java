@@ -9,10 +9,12 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import me.relex.circleindicator.CircleIndicator2;
+
 @SuppressWarnings("WeakerAccess")
 public abstract class BottomSheetFragmentProductDetailsBinding extends ViewDataBinding {
     @NonNull
-    public final View circleIndicator;
+    public final CircleIndicator2 circleIndicator;
     @NonNull
     public final ImageView imageViewDismiss;
     @NonNull
@@ -37,7 +39,7 @@ public abstract class BottomSheetFragmentProductDetailsBinding extends ViewDataB
     public final TextView textViewProductName;
 
     public BottomSheetFragmentProductDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , View circleIndicator
+        , CircleIndicator2 circleIndicator
         , ImageView imageViewDismiss
         , LinearLayout layoutProductDescription
         , LinearLayout linearLayoutFooter

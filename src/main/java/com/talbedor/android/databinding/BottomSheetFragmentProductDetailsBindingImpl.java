@@ -14,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.talbedor.android.R;
 
+import me.relex.circleindicator.CircleIndicator2;
+
 @SuppressWarnings({"unchecked","deprecation"})
 public class BottomSheetFragmentProductDetailsBindingImpl extends BottomSheetFragmentProductDetailsBinding  {
 
@@ -24,18 +26,18 @@ public class BottomSheetFragmentProductDetailsBindingImpl extends BottomSheetFra
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.circle_indicator, 1);
-        sViewsWithIds.put(R.id.image_view_dismiss, 2);
-        sViewsWithIds.put(R.id.layout_product_description, 3);
-        sViewsWithIds.put(R.id.linear_layout_footer, 4);
-        sViewsWithIds.put(R.id.linear_layout_locked_button, 5);
-        sViewsWithIds.put(R.id.recycle_view_product_images, 6);
-        sViewsWithIds.put(R.id.text_view_add_to_cart, 7);
-        sViewsWithIds.put(R.id.text_view_current_product_price, 8);
-        sViewsWithIds.put(R.id.text_view_header, 9);
-        sViewsWithIds.put(R.id.text_view_locked_button, 10);
-        sViewsWithIds.put(R.id.text_view_old_price, 11);
-        sViewsWithIds.put(R.id.text_view_product_name, 12);
+        sViewsWithIds.put(R.id.image_view_dismiss, 1);
+        sViewsWithIds.put(R.id.layout_product_description, 2);
+        sViewsWithIds.put(R.id.linear_layout_footer, 3);
+        sViewsWithIds.put(R.id.linear_layout_locked_button, 4);
+        sViewsWithIds.put(R.id.recycle_view_product_images, 5);
+        sViewsWithIds.put(R.id.text_view_add_to_cart, 6);
+        sViewsWithIds.put(R.id.text_view_current_product_price, 7);
+        sViewsWithIds.put(R.id.text_view_header, 8);
+        sViewsWithIds.put(R.id.text_view_locked_button, 9);
+        sViewsWithIds.put(R.id.text_view_old_price, 10);
+        sViewsWithIds.put(R.id.text_view_product_name, 11);
+        sViewsWithIds.put(R.id.circle_indicator, 12);
     }
     @NonNull
     public final LinearLayout mboundView0;
@@ -45,18 +47,18 @@ public class BottomSheetFragmentProductDetailsBindingImpl extends BottomSheetFra
     }
     private BottomSheetFragmentProductDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (View) bindings[1]
-            , (ImageView) bindings[2]
+            , (CircleIndicator2) bindings[12]
+            , (ImageView) bindings[1]
+            , (LinearLayout) bindings[2]
             , (LinearLayout) bindings[3]
             , (LinearLayout) bindings[4]
-            , (LinearLayout) bindings[5]
-            , (RecyclerView) bindings[6]
+            , (RecyclerView) bindings[5]
+            , (TextView) bindings[6]
             , (TextView) bindings[7]
             , (TextView) bindings[8]
             , (TextView) bindings[9]
             , (TextView) bindings[10]
             , (TextView) bindings[11]
-            , (TextView) bindings[12]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

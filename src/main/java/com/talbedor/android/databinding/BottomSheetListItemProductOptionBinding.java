@@ -8,16 +8,16 @@ import androidx.databinding.ViewDataBinding;
 @SuppressWarnings("WeakerAccess")
 public abstract class BottomSheetListItemProductOptionBinding extends ViewDataBinding {
     @NonNull
-    public final View bundleOptionsSelection;
+    public final ListItemBundleOptionSelectionBinding bundleOptionsSelection;
     @NonNull
     public final BottomSheetFragmentOptionsBinding productCustomEditTextOption;
     @NonNull
-    public final View productCustomOptionsList;
+    public final ItemProductCustomOptionsListBinding productCustomOptionsList;
 
     public BottomSheetListItemProductOptionBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , View bundleOptionsSelection
+        , ListItemBundleOptionSelectionBinding bundleOptionsSelection
         , BottomSheetFragmentOptionsBinding productCustomEditTextOption
-        , View productCustomOptionsList
+        , ItemProductCustomOptionsListBinding productCustomOptionsList
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.bundleOptionsSelection = bundleOptionsSelection;

@@ -21,10 +21,8 @@ public class BottomSheetListItemProductOptionBindingImpl extends BottomSheetList
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(4);
-        sIncludes.setIncludes(0, new String[] {"bottom_sheet_fragment_options"}, new int[] {1}, new int[] {R.layout.bottom_sheet_fragment_options});
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.bundle_options_selection, 2);
-        sViewsWithIds.put(R.id.product_custom_options_list, 3);
+        sIncludes.setIncludes(0, new String[] {"bottom_sheet_fragment_options", "list_item_bundle_option_selection", "item_product_custom_options_list"}, new int[] {1, 2, 3}, new int[] {R.layout.bottom_sheet_fragment_options, R.layout.list_item_bundle_option_selection, R.layout.item_product_custom_options_list});
+        sViewsWithIds = null;
     }
     @NonNull
     public final LinearLayout mboundView0;
@@ -33,12 +31,14 @@ public class BottomSheetListItemProductOptionBindingImpl extends BottomSheetList
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private BottomSheetListItemProductOptionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
-            , (View) bindings[2]
+        super(bindingComponent, root, 3
+            , (ListItemBundleOptionSelectionBinding) bindings[2]
             , (BottomSheetFragmentOptionsBinding) bindings[1]
-            , (View) bindings[3]
+            , (ItemProductCustomOptionsListBinding) bindings[3]
             );
+        setContainedBinding(this.bundleOptionsSelection);
         setContainedBinding(this.productCustomEditTextOption);
+        setContainedBinding(this.productCustomOptionsList);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -48,9 +48,11 @@ public class BottomSheetListItemProductOptionBindingImpl extends BottomSheetList
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x8L;
         }
         productCustomEditTextOption.invalidateAll();
+        bundleOptionsSelection.invalidateAll();
+        productCustomOptionsList.invalidateAll();
         requestRebind();
     }
 
@@ -62,6 +64,12 @@ public class BottomSheetListItemProductOptionBindingImpl extends BottomSheetList
             }
         }
         if (productCustomEditTextOption.hasPendingBindings()) {
+            return true;
+        }
+        if (bundleOptionsSelection.hasPendingBindings()) {
+            return true;
+        }
+        if (productCustomOptionsList.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -78,6 +86,10 @@ public class BottomSheetListItemProductOptionBindingImpl extends BottomSheetList
         switch (localFieldId) {
             case 0 :
                 return onChangeProductCustomEditTextOption((BottomSheetFragmentOptionsBinding) object, fieldId);
+            case 1 :
+                return onChangeBundleOptionsSelection((ListItemBundleOptionSelectionBinding) object, fieldId);
+            case 2 :
+                return onChangeProductCustomOptionsList((ItemProductCustomOptionsListBinding) object, fieldId);
         }
         return false;
     }
@@ -90,6 +102,24 @@ public class BottomSheetListItemProductOptionBindingImpl extends BottomSheetList
         }
         return false;
     }
+    private boolean onChangeBundleOptionsSelection(ListItemBundleOptionSelectionBinding BundleOptionsSelection, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeProductCustomOptionsList(ItemProductCustomOptionsListBinding ProductCustomOptionsList, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
 
     @Override
     protected void executeBindings() {
@@ -97,6 +127,8 @@ public class BottomSheetListItemProductOptionBindingImpl extends BottomSheetList
             mDirtyFlags = 0;
         }
         executeBindingsOn(productCustomEditTextOption);
+        executeBindingsOn(bundleOptionsSelection);
+        executeBindingsOn(productCustomOptionsList);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -13,13 +13,13 @@ public abstract class FragmentReturnRequestDetailsBinding extends ViewDataBindin
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
-    public final View returnNum;
+    public final MaterialToolbar returnNum;
     @NonNull
     public final MaterialToolbar toolbar;
 
     public FragmentReturnRequestDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount
         , RecyclerView recyclerView
-        , View returnNum
+        , MaterialToolbar returnNum
         , MaterialToolbar toolbar
     ) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -24,8 +24,8 @@ public class FragmentReturnRequestDetailsBindingImpl extends FragmentReturnReque
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.recycler_view, 1);
-        sViewsWithIds.put(R.id.return_num, 2);
-        sViewsWithIds.put(R.id.toolbar, 3);
+        sViewsWithIds.put(R.id.toolbar, 2);
+        sViewsWithIds.put(R.id.return_num, 3);
     }
     @NonNull
     public final LinearLayout mboundView0;
@@ -36,8 +36,8 @@ public class FragmentReturnRequestDetailsBindingImpl extends FragmentReturnReque
     private FragmentReturnRequestDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (RecyclerView) bindings[1]
-            , (View) bindings[2]
             , (MaterialToolbar) bindings[3]
+            , (MaterialToolbar) bindings[2]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -27,15 +27,17 @@ public class ListItemExpertBindingImpl extends ListItemExpertBinding  {
         sViewsWithIds.put(R.id.text_view_expert_description, 2);
         sViewsWithIds.put(R.id.text_view_expert_name, 3);
         sViewsWithIds.put(R.id.text_view_expert_title, 4);
+        sViewsWithIds.put(R.id.container, 5);
     }
     @NonNull
     public final LinearLayout mboundView0;
 
     public ListItemExpertBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ListItemExpertBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (LinearLayout) bindings[5]
             , (ImageView) bindings[1]
             , (TextView) bindings[2]
             , (TextView) bindings[3]

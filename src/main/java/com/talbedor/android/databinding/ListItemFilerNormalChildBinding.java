@@ -14,20 +14,16 @@ public abstract class ListItemFilerNormalChildBinding extends ViewDataBinding {
     @NonNull
     public final View line;
     @NonNull
-    public final View onItemActionListener;
-    @NonNull
     public final TextView textViewNamed;
 
     public ListItemFilerNormalChildBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ImageView imageViewSelected
         , View line
-        , View onItemActionListener
         , TextView textViewNamed
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.imageViewSelected = imageViewSelected;
         this.line = line;
-        this.onItemActionListener = onItemActionListener;
         this.textViewNamed = textViewNamed;
     }
 }

@@ -25,21 +25,19 @@ public class ListItemFilerNormalChildBindingImpl extends ListItemFilerNormalChil
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.image_view_selected, 1);
         sViewsWithIds.put(R.id.line, 2);
-        sViewsWithIds.put(R.id.on_item_action_listener, 3);
-        sViewsWithIds.put(R.id.text_view_named, 4);
+        sViewsWithIds.put(R.id.text_view_named, 3);
     }
     @NonNull
     public final LinearLayout mboundView0;
 
     public ListItemFilerNormalChildBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ListItemFilerNormalChildBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[1]
             , (View) bindings[2]
-            , (View) bindings[3]
-            , (TextView) bindings[4]
+            , (TextView) bindings[3]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -11,8 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 @SuppressWarnings("WeakerAccess")
 public abstract class ListItemFilterCategoryBinding extends ViewDataBinding {
     @NonNull
-    public final View adapterPosition;
-    @NonNull
     public final ImageView imageViewArrow;
     @NonNull
     public final ImageView imageViewSelected;
@@ -24,7 +22,6 @@ public abstract class ListItemFilterCategoryBinding extends ViewDataBinding {
     public final TextView textViewNamed;
 
     public ListItemFilterCategoryBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , View adapterPosition
         , ImageView imageViewArrow
         , ImageView imageViewSelected
         , View lineBottom
@@ -32,7 +29,6 @@ public abstract class ListItemFilterCategoryBinding extends ViewDataBinding {
         , TextView textViewNamed
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.adapterPosition = adapterPosition;
         this.imageViewArrow = imageViewArrow;
         this.imageViewSelected = imageViewSelected;
         this.lineBottom = lineBottom;

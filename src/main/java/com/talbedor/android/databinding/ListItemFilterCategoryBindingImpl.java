@@ -24,27 +24,25 @@ public class ListItemFilterCategoryBindingImpl extends ListItemFilterCategoryBin
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.adapter_position, 1);
-        sViewsWithIds.put(R.id.image_view_arrow, 2);
-        sViewsWithIds.put(R.id.image_view_selected, 3);
-        sViewsWithIds.put(R.id.line_bottom, 4);
-        sViewsWithIds.put(R.id.recycler_view_sub_categories, 5);
-        sViewsWithIds.put(R.id.text_view_named, 6);
+        sViewsWithIds.put(R.id.image_view_arrow, 1);
+        sViewsWithIds.put(R.id.image_view_selected, 2);
+        sViewsWithIds.put(R.id.line_bottom, 3);
+        sViewsWithIds.put(R.id.recycler_view_sub_categories, 4);
+        sViewsWithIds.put(R.id.text_view_named, 5);
     }
     @NonNull
     public final LinearLayout mboundView0;
 
     public ListItemFilterCategoryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ListItemFilterCategoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (View) bindings[1]
+            , (ImageView) bindings[1]
             , (ImageView) bindings[2]
-            , (ImageView) bindings[3]
-            , (View) bindings[4]
-            , (RecyclerView) bindings[5]
-            , (TextView) bindings[6]
+            , (View) bindings[3]
+            , (RecyclerView) bindings[4]
+            , (TextView) bindings[5]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

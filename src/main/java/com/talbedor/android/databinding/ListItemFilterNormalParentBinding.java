@@ -12,21 +12,17 @@ public abstract class ListItemFilterNormalParentBinding extends ViewDataBinding 
     @NonNull
     public final ImageView imageViewSelected;
     @NonNull
-    public final View onItemActionListener;
-    @NonNull
     public final TextView textViewNamed;
     @NonNull
     public final View viewHighlight;
 
     public ListItemFilterNormalParentBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ImageView imageViewSelected
-        , View onItemActionListener
         , TextView textViewNamed
         , View viewHighlight
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.imageViewSelected = imageViewSelected;
-        this.onItemActionListener = onItemActionListener;
         this.textViewNamed = textViewNamed;
         this.viewHighlight = viewHighlight;
     }

@@ -24,22 +24,20 @@ public class ListItemFilterNormalParentBindingImpl extends ListItemFilterNormalP
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.image_view_selected, 1);
-        sViewsWithIds.put(R.id.on_item_action_listener, 2);
-        sViewsWithIds.put(R.id.text_view_named, 3);
-        sViewsWithIds.put(R.id.view_highlight, 4);
+        sViewsWithIds.put(R.id.text_view_named, 2);
+        sViewsWithIds.put(R.id.view_highlight, 3);
     }
     @NonNull
     public final LinearLayout mboundView0;
 
     public ListItemFilterNormalParentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ListItemFilterNormalParentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[1]
-            , (View) bindings[2]
-            , (TextView) bindings[3]
-            , (View) bindings[4]
+            , (TextView) bindings[2]
+            , (View) bindings[3]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -12,10 +12,6 @@ import com.google.android.material.textfield.TextInputLayout;
 @SuppressWarnings("WeakerAccess")
 public abstract class ListItemFilterPriceBoundaryBinding extends ViewDataBinding {
     @NonNull
-    public final View boundary;
-    @NonNull
-    public final View onItemActionListener;
-    @NonNull
     public final EditText textInputEditText;
     @NonNull
     public final TextInputLayout textInputLayout;
@@ -23,25 +19,17 @@ public abstract class ListItemFilterPriceBoundaryBinding extends ViewDataBinding
     public final TextView textViewHint;
     @NonNull
     public final TextView textViewTitle;
-    @NonNull
-    public final View value;
 
     public ListItemFilterPriceBoundaryBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , View boundary
-        , View onItemActionListener
         , EditText textInputEditText
         , TextInputLayout textInputLayout
         , TextView textViewHint
         , TextView textViewTitle
-        , View value
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.boundary = boundary;
-        this.onItemActionListener = onItemActionListener;
         this.textInputEditText = textInputEditText;
         this.textInputLayout = textInputLayout;
         this.textViewHint = textViewHint;
         this.textViewTitle = textViewTitle;
-        this.value = value;
     }
 }

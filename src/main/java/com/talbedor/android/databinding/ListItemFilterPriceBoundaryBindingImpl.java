@@ -24,29 +24,23 @@ public class ListItemFilterPriceBoundaryBindingImpl extends ListItemFilterPriceB
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.boundary, 1);
-        sViewsWithIds.put(R.id.on_item_action_listener, 2);
-        sViewsWithIds.put(R.id.text_input_edit_text, 3);
-        sViewsWithIds.put(R.id.text_input_layout, 4);
-        sViewsWithIds.put(R.id.text_view_hint, 5);
-        sViewsWithIds.put(R.id.text_view_title, 6);
-        sViewsWithIds.put(R.id.value, 7);
+        sViewsWithIds.put(R.id.text_input_edit_text, 1);
+        sViewsWithIds.put(R.id.text_input_layout, 2);
+        sViewsWithIds.put(R.id.text_view_hint, 3);
+        sViewsWithIds.put(R.id.text_view_title, 4);
     }
     @NonNull
     public final LinearLayout mboundView0;
 
     public ListItemFilterPriceBoundaryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ListItemFilterPriceBoundaryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (View) bindings[1]
-            , (View) bindings[2]
-            , (EditText) bindings[3]
-            , (TextInputLayout) bindings[4]
-            , (TextView) bindings[5]
-            , (TextView) bindings[6]
-            , (View) bindings[7]
+            , (EditText) bindings[1]
+            , (TextInputLayout) bindings[2]
+            , (TextView) bindings[3]
+            , (TextView) bindings[4]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

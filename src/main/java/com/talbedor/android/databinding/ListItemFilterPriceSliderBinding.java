@@ -1,39 +1,30 @@
 package com.talbedor.android.databinding;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
+import com.google.android.material.slider.RangeSlider;
+
 @SuppressWarnings("WeakerAccess")
 public abstract class ListItemFilterPriceSliderBinding extends ViewDataBinding {
     @NonNull
-    public final View maxPriceBound;
+    public final RangeSlider slider;
     @NonNull
-    public final View maxPriceBoundaryFilter;
+    public final TextView textViewRangeFrom;
     @NonNull
-    public final View minPriceBound;
-    @NonNull
-    public final View minPriceBoundaryFilter;
-    @NonNull
-    public final View onItemActionListener;
-    @NonNull
-    public final View priceBoundaryFilters;
+    public final TextView textViewRangeTo;
 
     public ListItemFilterPriceSliderBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , View maxPriceBound
-        , View maxPriceBoundaryFilter
-        , View minPriceBound
-        , View minPriceBoundaryFilter
-        , View onItemActionListener
-        , View priceBoundaryFilters
+        , RangeSlider slider
+        , TextView textViewRangeFrom
+        , TextView textViewRangeTo
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.maxPriceBound = maxPriceBound;
-        this.maxPriceBoundaryFilter = maxPriceBoundaryFilter;
-        this.minPriceBound = minPriceBound;
-        this.minPriceBoundaryFilter = minPriceBoundaryFilter;
-        this.onItemActionListener = onItemActionListener;
-        this.priceBoundaryFilters = priceBoundaryFilters;
+        this.slider = slider;
+        this.textViewRangeFrom = textViewRangeFrom;
+        this.textViewRangeTo = textViewRangeTo;
     }
 }

@@ -3,12 +3,14 @@ package com.talbedor.android.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.google.android.material.slider.RangeSlider;
 import com.talbedor.android.R;
 
 @SuppressWarnings({"unchecked","deprecation"})
@@ -21,27 +23,21 @@ public class ListItemFilterPriceSliderBindingImpl extends ListItemFilterPriceSli
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.max_price_bound, 1);
-        sViewsWithIds.put(R.id.max_price_boundary_filter, 2);
-        sViewsWithIds.put(R.id.min_price_bound, 3);
-        sViewsWithIds.put(R.id.min_price_boundary_filter, 4);
-        sViewsWithIds.put(R.id.on_item_action_listener, 5);
-        sViewsWithIds.put(R.id.price_boundary_filters, 6);
+        sViewsWithIds.put(R.id.text_view_range_from, 1);
+        sViewsWithIds.put(R.id.text_view_range_to, 2);
+        sViewsWithIds.put(R.id.slider, 3);
     }
     @NonNull
     public final LinearLayout mboundView0;
 
     public ListItemFilterPriceSliderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ListItemFilterPriceSliderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (View) bindings[1]
-            , (View) bindings[2]
-            , (View) bindings[3]
-            , (View) bindings[4]
-            , (View) bindings[5]
-            , (View) bindings[6]
+            , (RangeSlider) bindings[3]
+            , (TextView) bindings[1]
+            , (TextView) bindings[2]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -22,25 +22,17 @@ public class ListItemFilterSelectedBindingImpl extends ListItemFilterSelectedBin
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.from, 1);
-        sViewsWithIds.put(R.id.item_view, 2);
-        sViewsWithIds.put(R.id.on_item_action_listener, 3);
-        sViewsWithIds.put(R.id.text_view_item_filter, 4);
-        sViewsWithIds.put(R.id.to, 5);
+        sViewsWithIds.put(R.id.text_view_item_filter, 1);
     }
     @NonNull
     public final LinearLayout mboundView0;
 
     public ListItemFilterSelectedBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ListItemFilterSelectedBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (View) bindings[1]
-            , (View) bindings[2]
-            , (View) bindings[3]
-            , (TextView) bindings[4]
-            , (View) bindings[5]
+            , (TextView) bindings[1]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

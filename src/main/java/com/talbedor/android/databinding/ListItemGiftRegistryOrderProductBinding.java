@@ -9,16 +9,24 @@ import androidx.databinding.ViewDataBinding;
 @SuppressWarnings("WeakerAccess")
 public abstract class ListItemGiftRegistryOrderProductBinding extends ViewDataBinding {
     @NonNull
+    public final TextView textViewItemName;
+    @NonNull
     public final TextView textViewItemQuantity;
     @NonNull
     public final TextView textViewProductOptions;
+    @NonNull
+    public final TextView textViewProductPrice;
 
     public ListItemGiftRegistryOrderProductBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , TextView textViewItemName
         , TextView textViewItemQuantity
         , TextView textViewProductOptions
+        , TextView textViewProductPrice
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.textViewItemName = textViewItemName;
         this.textViewItemQuantity = textViewItemQuantity;
         this.textViewProductOptions = textViewProductOptions;
+        this.textViewProductPrice = textViewProductPrice;
     }
 }

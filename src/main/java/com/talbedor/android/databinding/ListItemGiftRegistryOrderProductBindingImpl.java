@@ -24,17 +24,21 @@ public class ListItemGiftRegistryOrderProductBindingImpl extends ListItemGiftReg
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.text_view_item_quantity, 1);
         sViewsWithIds.put(R.id.text_view_product_options, 2);
+        sViewsWithIds.put(R.id.text_view_item_name, 3);
+        sViewsWithIds.put(R.id.text_view_product_price, 4);
     }
     @NonNull
     public final LinearLayout mboundView0;
 
     public ListItemGiftRegistryOrderProductBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ListItemGiftRegistryOrderProductBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (TextView) bindings[3]
             , (TextView) bindings[1]
             , (TextView) bindings[2]
+            , (TextView) bindings[4]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

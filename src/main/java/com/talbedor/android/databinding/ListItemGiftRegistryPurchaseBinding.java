@@ -10,8 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 @SuppressWarnings("WeakerAccess")
 public abstract class ListItemGiftRegistryPurchaseBinding extends ViewDataBinding {
     @NonNull
-    public final View d;
-    @NonNull
     public final TextView giftRegistryPurchaseSeeMore;
     @NonNull
     public final RecyclerView rvGiftRegistryPurchasesProducts;
@@ -27,7 +25,6 @@ public abstract class ListItemGiftRegistryPurchaseBinding extends ViewDataBindin
     public final TextView textViewUserName;
 
     public ListItemGiftRegistryPurchaseBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , View d
         , TextView giftRegistryPurchaseSeeMore
         , RecyclerView rvGiftRegistryPurchasesProducts
         , TextView textViewDate
@@ -37,7 +34,6 @@ public abstract class ListItemGiftRegistryPurchaseBinding extends ViewDataBindin
         , TextView textViewUserName
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.d = d;
         this.giftRegistryPurchaseSeeMore = giftRegistryPurchaseSeeMore;
         this.rvGiftRegistryPurchasesProducts = rvGiftRegistryPurchasesProducts;
         this.textViewDate = textViewDate;

@@ -23,31 +23,29 @@ public class ListItemGiftRegistryPurchaseBindingImpl extends ListItemGiftRegistr
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.d, 1);
-        sViewsWithIds.put(R.id.gift_registry_purchase_see_more, 2);
-        sViewsWithIds.put(R.id.rv_gift_registry_purchases_products, 3);
-        sViewsWithIds.put(R.id.text_view_date, 4);
-        sViewsWithIds.put(R.id.text_view_number_of_items, 5);
-        sViewsWithIds.put(R.id.text_view_order_number, 6);
-        sViewsWithIds.put(R.id.text_view_order_status, 7);
-        sViewsWithIds.put(R.id.text_view_user_name, 8);
+        sViewsWithIds.put(R.id.gift_registry_purchase_see_more, 1);
+        sViewsWithIds.put(R.id.rv_gift_registry_purchases_products, 2);
+        sViewsWithIds.put(R.id.text_view_date, 3);
+        sViewsWithIds.put(R.id.text_view_number_of_items, 4);
+        sViewsWithIds.put(R.id.text_view_order_number, 5);
+        sViewsWithIds.put(R.id.text_view_order_status, 6);
+        sViewsWithIds.put(R.id.text_view_user_name, 7);
     }
     @NonNull
     public final LinearLayout mboundView0;
 
     public ListItemGiftRegistryPurchaseBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ListItemGiftRegistryPurchaseBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (View) bindings[1]
-            , (TextView) bindings[2]
-            , (RecyclerView) bindings[3]
+            , (TextView) bindings[1]
+            , (RecyclerView) bindings[2]
+            , (TextView) bindings[3]
             , (TextView) bindings[4]
             , (TextView) bindings[5]
             , (TextView) bindings[6]
             , (TextView) bindings[7]
-            , (TextView) bindings[8]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -2,7 +2,9 @@ package com.talbedor.android.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -20,16 +22,28 @@ public class ListItemProductMumzReviewBindingImpl extends ListItemProductMumzRev
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.image_view_avatar, 1);
+        sViewsWithIds.put(R.id.text_view_name, 2);
+        sViewsWithIds.put(R.id.text_view_date, 3);
+        sViewsWithIds.put(R.id.text_view_rating, 4);
+        sViewsWithIds.put(R.id.text_view_review, 5);
+        sViewsWithIds.put(R.id.view_divider, 6);
     }
     @NonNull
     public final LinearLayout mboundView0;
 
     public ListItemProductMumzReviewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ListItemProductMumzReviewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (ImageView) bindings[1]
+            , (TextView) bindings[3]
+            , (TextView) bindings[2]
+            , (TextView) bindings[4]
+            , (TextView) bindings[5]
+            , (View) bindings[6]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

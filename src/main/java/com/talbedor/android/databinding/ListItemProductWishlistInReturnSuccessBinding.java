@@ -22,6 +22,8 @@ public abstract class ListItemProductWishlistInReturnSuccessBinding extends View
     @NonNull
     public final ChipGroup chipGroupYallaLowStockCustomLabel;
     @NonNull
+    public final ImageView imageViewProduct;
+    @NonNull
     public final ImageView imageViewYallaLogo;
     @NonNull
     public final LinearLayout layoutProductPrice;
@@ -38,6 +40,7 @@ public abstract class ListItemProductWishlistInReturnSuccessBinding extends View
         , MaterialButton btnAddToCart
         , Chip chipCustomLabel
         , ChipGroup chipGroupYallaLowStockCustomLabel
+        , ImageView imageViewProduct
         , ImageView imageViewYallaLogo
         , LinearLayout layoutProductPrice
         , SimpleDraweeView simpleDraweeProduct
@@ -49,6 +52,7 @@ public abstract class ListItemProductWishlistInReturnSuccessBinding extends View
         this.btnAddToCart = btnAddToCart;
         this.chipCustomLabel = chipCustomLabel;
         this.chipGroupYallaLowStockCustomLabel = chipGroupYallaLowStockCustomLabel;
+        this.imageViewProduct = imageViewProduct;
         this.imageViewYallaLogo = imageViewYallaLogo;
         this.layoutProductPrice = layoutProductPrice;
         this.simpleDraweeProduct = simpleDraweeProduct;

@@ -36,18 +36,20 @@ public class ListItemProductWishlistInReturnSuccessBindingImpl extends ListItemP
         sViewsWithIds.put(R.id.text_view_name, 7);
         sViewsWithIds.put(R.id.text_view_offer, 8);
         sViewsWithIds.put(R.id.view_low_stock_qty, 9);
+        sViewsWithIds.put(R.id.image_view_product, 10);
     }
     @NonNull
     public final LinearLayout mboundView0;
 
     public ListItemProductWishlistInReturnSuccessBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private ListItemProductWishlistInReturnSuccessBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (MaterialButton) bindings[1]
             , (Chip) bindings[2]
             , (ChipGroup) bindings[3]
+            , (ImageView) bindings[10]
             , (ImageView) bindings[4]
             , (LinearLayout) bindings[5]
             , (SimpleDraweeView) bindings[6]

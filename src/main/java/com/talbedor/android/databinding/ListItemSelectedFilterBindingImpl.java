@@ -23,25 +23,19 @@ public class ListItemSelectedFilterBindingImpl extends ListItemSelectedFilterBin
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.from, 1);
-        sViewsWithIds.put(R.id.image_button_remove_filter, 2);
-        sViewsWithIds.put(R.id.on_item_action_listener, 3);
-        sViewsWithIds.put(R.id.text_view_named, 4);
-        sViewsWithIds.put(R.id.to, 5);
+        sViewsWithIds.put(R.id.image_button_remove_filter, 1);
+        sViewsWithIds.put(R.id.text_view_named, 2);
     }
     @NonNull
     public final LinearLayout mboundView0;
 
     public ListItemSelectedFilterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ListItemSelectedFilterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (View) bindings[1]
-            , (ImageView) bindings[2]
-            , (View) bindings[3]
-            , (TextView) bindings[4]
-            , (View) bindings[5]
+            , (ImageView) bindings[1]
+            , (TextView) bindings[2]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

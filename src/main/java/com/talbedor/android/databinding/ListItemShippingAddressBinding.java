@@ -16,8 +16,6 @@ public abstract class ListItemShippingAddressBinding extends ViewDataBinding {
     @NonNull
     public final ImageView imageViewEditAddressIcon;
     @NonNull
-    public final View onItemActionListener;
-    @NonNull
     public final TextView textViewPhone;
     @NonNull
     public final TextView textViewSubTitle;
@@ -28,7 +26,6 @@ public abstract class ListItemShippingAddressBinding extends ViewDataBinding {
         , View defaultTag
         , ImageView imageViewCheck
         , ImageView imageViewEditAddressIcon
-        , View onItemActionListener
         , TextView textViewPhone
         , TextView textViewSubTitle
         , TextView textViewTitle
@@ -37,7 +34,6 @@ public abstract class ListItemShippingAddressBinding extends ViewDataBinding {
         this.defaultTag = defaultTag;
         this.imageViewCheck = imageViewCheck;
         this.imageViewEditAddressIcon = imageViewEditAddressIcon;
-        this.onItemActionListener = onItemActionListener;
         this.textViewPhone = textViewPhone;
         this.textViewSubTitle = textViewSubTitle;
         this.textViewTitle = textViewTitle;

@@ -26,26 +26,24 @@ public class ListItemShippingAddressBindingImpl extends ListItemShippingAddressB
         sViewsWithIds.put(R.id.default_tag, 1);
         sViewsWithIds.put(R.id.image_view_check, 2);
         sViewsWithIds.put(R.id.image_view_edit_address_icon, 3);
-        sViewsWithIds.put(R.id.on_item_action_listener, 4);
-        sViewsWithIds.put(R.id.text_view_phone, 5);
-        sViewsWithIds.put(R.id.text_view_sub_title, 6);
-        sViewsWithIds.put(R.id.text_view_title, 7);
+        sViewsWithIds.put(R.id.text_view_phone, 4);
+        sViewsWithIds.put(R.id.text_view_sub_title, 5);
+        sViewsWithIds.put(R.id.text_view_title, 6);
     }
     @NonNull
     public final LinearLayout mboundView0;
 
     public ListItemShippingAddressBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ListItemShippingAddressBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (View) bindings[1]
             , (ImageView) bindings[2]
             , (ImageView) bindings[3]
-            , (View) bindings[4]
+            , (TextView) bindings[4]
             , (TextView) bindings[5]
             , (TextView) bindings[6]
-            , (TextView) bindings[7]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -10,8 +10,6 @@ import androidx.databinding.ViewDataBinding;
 @SuppressWarnings("WeakerAccess")
 public abstract class ListItemStepTwoRefundTypeBinding extends ViewDataBinding {
     @NonNull
-    public final View bindingAdapter;
-    @NonNull
     public final View checkButton;
     @NonNull
     public final View dev;
@@ -23,7 +21,6 @@ public abstract class ListItemStepTwoRefundTypeBinding extends ViewDataBinding {
     public final TextView refundLabel;
 
     public ListItemStepTwoRefundTypeBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , View bindingAdapter
         , View checkButton
         , View dev
         , TextView label
@@ -31,7 +28,6 @@ public abstract class ListItemStepTwoRefundTypeBinding extends ViewDataBinding {
         , TextView refundLabel
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.bindingAdapter = bindingAdapter;
         this.checkButton = checkButton;
         this.dev = dev;
         this.label = label;

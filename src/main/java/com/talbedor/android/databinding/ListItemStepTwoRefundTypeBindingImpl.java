@@ -23,27 +23,25 @@ public class ListItemStepTwoRefundTypeBindingImpl extends ListItemStepTwoRefundT
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.binding_adapter, 1);
-        sViewsWithIds.put(R.id.check_button, 2);
-        sViewsWithIds.put(R.id.dev, 3);
-        sViewsWithIds.put(R.id.label, 4);
-        sViewsWithIds.put(R.id.payment_method_image, 5);
-        sViewsWithIds.put(R.id.refund_label, 6);
+        sViewsWithIds.put(R.id.check_button, 1);
+        sViewsWithIds.put(R.id.dev, 2);
+        sViewsWithIds.put(R.id.label, 3);
+        sViewsWithIds.put(R.id.payment_method_image, 4);
+        sViewsWithIds.put(R.id.refund_label, 5);
     }
     @NonNull
     public final LinearLayout mboundView0;
 
     public ListItemStepTwoRefundTypeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ListItemStepTwoRefundTypeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (View) bindings[1]
             , (View) bindings[2]
-            , (View) bindings[3]
-            , (TextView) bindings[4]
-            , (ImageView) bindings[5]
-            , (TextView) bindings[6]
+            , (TextView) bindings[3]
+            , (ImageView) bindings[4]
+            , (TextView) bindings[5]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
