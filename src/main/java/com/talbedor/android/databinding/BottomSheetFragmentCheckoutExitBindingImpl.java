@@ -24,12 +24,12 @@ public class BottomSheetFragmentCheckoutExitBindingImpl extends BottomSheetFragm
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.button_continue_checkout, 1);
-        sViewsWithIds.put(R.id.image_view_cancel, 2);
-        sViewsWithIds.put(R.id.image_view_warning, 3);
+        sViewsWithIds.put(R.id.image_view_cancel, 1);
+        sViewsWithIds.put(R.id.image_view_warning, 2);
+        sViewsWithIds.put(R.id.text_view_title, 3);
         sViewsWithIds.put(R.id.text_view_description, 4);
         sViewsWithIds.put(R.id.text_view_go_back, 5);
-        sViewsWithIds.put(R.id.text_view_title, 6);
+        sViewsWithIds.put(R.id.button_continue_checkout, 6);
     }
     @NonNull
     public final LinearLayout mboundView0;
@@ -39,12 +39,12 @@ public class BottomSheetFragmentCheckoutExitBindingImpl extends BottomSheetFragm
     }
     private BottomSheetFragmentCheckoutExitBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (MaterialButton) bindings[1]
+            , (MaterialButton) bindings[6]
+            , (ImageView) bindings[1]
             , (ImageView) bindings[2]
-            , (ImageView) bindings[3]
             , (TextView) bindings[4]
             , (TextView) bindings[5]
-            , (TextView) bindings[6]
+            , (TextView) bindings[3]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -25,11 +25,11 @@ public class BottomSheetFragmentCreateGiftRegistryBindingImpl extends BottomShee
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.button_cancel, 1);
-        sViewsWithIds.put(R.id.button_create_registry, 2);
-        sViewsWithIds.put(R.id.image_view_cancel, 3);
-        sViewsWithIds.put(R.id.switch_button_status, 4);
-        sViewsWithIds.put(R.id.text_view_registry_name, 5);
+        sViewsWithIds.put(R.id.image_view_cancel, 1);
+        sViewsWithIds.put(R.id.text_view_registry_name, 2);
+        sViewsWithIds.put(R.id.switch_button_status, 3);
+        sViewsWithIds.put(R.id.button_cancel, 4);
+        sViewsWithIds.put(R.id.button_create_registry, 5);
     }
     @NonNull
     public final LinearLayout mboundView0;
@@ -39,11 +39,11 @@ public class BottomSheetFragmentCreateGiftRegistryBindingImpl extends BottomShee
     }
     private BottomSheetFragmentCreateGiftRegistryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (MaterialButton) bindings[1]
-            , (MaterialButton) bindings[2]
-            , (ImageView) bindings[3]
-            , (SwitchMaterial) bindings[4]
-            , (TextView) bindings[5]
+            , (MaterialButton) bindings[4]
+            , (MaterialButton) bindings[5]
+            , (ImageView) bindings[1]
+            , (SwitchMaterial) bindings[3]
+            , (TextView) bindings[2]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

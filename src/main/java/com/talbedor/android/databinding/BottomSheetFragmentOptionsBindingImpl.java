@@ -25,13 +25,13 @@ public class BottomSheetFragmentOptionsBindingImpl extends BottomSheetFragmentOp
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.edit_text_option_field, 1);
-        sViewsWithIds.put(R.id.recycler_view, 2);
-        sViewsWithIds.put(R.id.text_input_option_field, 3);
-        sViewsWithIds.put(R.id.text_view_done, 4);
-        sViewsWithIds.put(R.id.text_view_field_option_title, 5);
-        sViewsWithIds.put(R.id.text_view_selected_option, 6);
-        sViewsWithIds.put(R.id.text_view_title, 7);
+        sViewsWithIds.put(R.id.text_view_field_option_title, 1);
+        sViewsWithIds.put(R.id.text_view_title, 2);
+        sViewsWithIds.put(R.id.text_view_done, 3);
+        sViewsWithIds.put(R.id.text_view_selected_option, 4);
+        sViewsWithIds.put(R.id.edit_text_option_field, 5);
+        sViewsWithIds.put(R.id.text_input_option_field, 6);
+        sViewsWithIds.put(R.id.recycler_view, 7);
     }
     @NonNull
     public final LinearLayout mboundView0;
@@ -41,13 +41,13 @@ public class BottomSheetFragmentOptionsBindingImpl extends BottomSheetFragmentOp
     }
     private BottomSheetFragmentOptionsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (EditText) bindings[1]
-            , (RecyclerView) bindings[2]
-            , (TextInputLayout) bindings[3]
+            , (EditText) bindings[5]
+            , (RecyclerView) bindings[7]
+            , (TextInputLayout) bindings[6]
+            , (TextView) bindings[3]
+            , (TextView) bindings[1]
             , (TextView) bindings[4]
-            , (TextView) bindings[5]
-            , (TextView) bindings[6]
-            , (TextView) bindings[7]
+            , (TextView) bindings[2]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -2,6 +2,7 @@ package com.talbedor.android.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -27,40 +28,40 @@ public class BottomSheetFragmentProductDetailsBindingImpl extends BottomSheetFra
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.image_view_dismiss, 1);
-        sViewsWithIds.put(R.id.layout_product_description, 2);
-        sViewsWithIds.put(R.id.linear_layout_footer, 3);
-        sViewsWithIds.put(R.id.linear_layout_locked_button, 4);
-        sViewsWithIds.put(R.id.recycle_view_product_images, 5);
-        sViewsWithIds.put(R.id.text_view_add_to_cart, 6);
-        sViewsWithIds.put(R.id.text_view_current_product_price, 7);
-        sViewsWithIds.put(R.id.text_view_header, 8);
-        sViewsWithIds.put(R.id.text_view_locked_button, 9);
-        sViewsWithIds.put(R.id.text_view_old_price, 10);
-        sViewsWithIds.put(R.id.text_view_product_name, 11);
-        sViewsWithIds.put(R.id.circle_indicator, 12);
+        sViewsWithIds.put(R.id.text_view_product_name, 2);
+        sViewsWithIds.put(R.id.text_view_add_to_cart, 3);
+        sViewsWithIds.put(R.id.text_view_current_product_price, 4);
+        sViewsWithIds.put(R.id.text_view_header, 5);
+        sViewsWithIds.put(R.id.text_view_locked_button, 6);
+        sViewsWithIds.put(R.id.text_view_old_price, 7);
+        sViewsWithIds.put(R.id.layout_product_description, 8);
+        sViewsWithIds.put(R.id.linear_layout_footer, 9);
+        sViewsWithIds.put(R.id.linear_layout_locked_button, 10);
+        sViewsWithIds.put(R.id.circle_indicator, 11);
+        sViewsWithIds.put(R.id.recycle_view_product_images, 12);
     }
     @NonNull
-    public final LinearLayout mboundView0;
+    public final FrameLayout mboundView0;
 
     public BottomSheetFragmentProductDetailsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private BottomSheetFragmentProductDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (CircleIndicator2) bindings[12]
+            , (CircleIndicator2) bindings[11]
             , (ImageView) bindings[1]
-            , (LinearLayout) bindings[2]
-            , (LinearLayout) bindings[3]
-            , (LinearLayout) bindings[4]
-            , (RecyclerView) bindings[5]
+            , (LinearLayout) bindings[8]
+            , (LinearLayout) bindings[9]
+            , (LinearLayout) bindings[10]
+            , (RecyclerView) bindings[12]
+            , (TextView) bindings[3]
+            , (TextView) bindings[4]
+            , (TextView) bindings[5]
             , (TextView) bindings[6]
             , (TextView) bindings[7]
-            , (TextView) bindings[8]
-            , (TextView) bindings[9]
-            , (TextView) bindings[10]
-            , (TextView) bindings[11]
+            , (TextView) bindings[2]
             );
-        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

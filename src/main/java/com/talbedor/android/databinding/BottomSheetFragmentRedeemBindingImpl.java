@@ -25,11 +25,11 @@ public class BottomSheetFragmentRedeemBindingImpl extends BottomSheetFragmentRed
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.button_redeem_to_wallet, 1);
-        sViewsWithIds.put(R.id.edittext_gift_card_code, 2);
-        sViewsWithIds.put(R.id.image_view_cancel, 3);
-        sViewsWithIds.put(R.id.text_view_gift_card_code_error, 4);
-        sViewsWithIds.put(R.id.text_view_gift_card_code_hint, 5);
+        sViewsWithIds.put(R.id.image_view_cancel, 1);
+        sViewsWithIds.put(R.id.text_view_gift_card_code_error, 2);
+        sViewsWithIds.put(R.id.text_view_gift_card_code_hint, 3);
+        sViewsWithIds.put(R.id.edittext_gift_card_code, 4);
+        sViewsWithIds.put(R.id.button_redeem_to_wallet, 5);
     }
     @NonNull
     public final LinearLayout mboundView0;
@@ -39,11 +39,11 @@ public class BottomSheetFragmentRedeemBindingImpl extends BottomSheetFragmentRed
     }
     private BottomSheetFragmentRedeemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (MaterialButton) bindings[1]
-            , (EditText) bindings[2]
-            , (ImageView) bindings[3]
-            , (TextView) bindings[4]
-            , (TextView) bindings[5]
+            , (MaterialButton) bindings[5]
+            , (EditText) bindings[4]
+            , (ImageView) bindings[1]
+            , (TextView) bindings[2]
+            , (TextView) bindings[3]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -2,8 +2,8 @@ package com.talbedor.android.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -25,11 +25,11 @@ public class BottomSheetFreeGiftBindingImpl extends BottomSheetFreeGiftBinding  
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.image_view_dismiss, 1);
-        sViewsWithIds.put(R.id.recycle_view, 2);
-        sViewsWithIds.put(R.id.text_view_header, 3);
+        sViewsWithIds.put(R.id.text_view_header, 2);
+        sViewsWithIds.put(R.id.recycle_view, 3);
     }
     @NonNull
-    public final LinearLayout mboundView0;
+    public final FrameLayout mboundView0;
 
     public BottomSheetFreeGiftBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
@@ -37,10 +37,10 @@ public class BottomSheetFreeGiftBindingImpl extends BottomSheetFreeGiftBinding  
     private BottomSheetFreeGiftBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[1]
-            , (RecyclerView) bindings[2]
-            , (TextView) bindings[3]
+            , (RecyclerView) bindings[3]
+            , (TextView) bindings[2]
             );
-        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -1,12 +1,13 @@
 package com.talbedor.android.databinding;
 
 import android.view.View;
-import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
+
+import com.mukesh.OtpView;
 
 @SuppressWarnings("WeakerAccess")
 public abstract class BottomSheetOtpVerificationBinding extends ViewDataBinding {
@@ -21,7 +22,7 @@ public abstract class BottomSheetOtpVerificationBinding extends ViewDataBinding 
     @NonNull
     public final TextView otpTimer;
     @NonNull
-    public final EditText otpView;
+    public final OtpView otpView;
     @NonNull
     public final TextView phoneNum;
     @NonNull
@@ -33,7 +34,7 @@ public abstract class BottomSheetOtpVerificationBinding extends ViewDataBinding 
         , ImageView imageViewCancel
         , TextView otpMessages
         , TextView otpTimer
-        , EditText otpView
+        , OtpView otpView
         , TextView phoneNum
         , View resendOtp
     ) {

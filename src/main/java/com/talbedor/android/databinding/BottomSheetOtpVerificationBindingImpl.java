@@ -2,7 +2,6 @@ package com.talbedor.android.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -12,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.mukesh.OtpView;
 import com.talbedor.android.R;
 
 @SuppressWarnings({"unchecked","deprecation"})
@@ -24,14 +24,14 @@ public class BottomSheetOtpVerificationBindingImpl extends BottomSheetOtpVerific
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.attempts_warning, 1);
+        sViewsWithIds.put(R.id.image_view_cancel, 1);
         sViewsWithIds.put(R.id.attempts_warning_msg, 2);
-        sViewsWithIds.put(R.id.image_view_cancel, 3);
-        sViewsWithIds.put(R.id.otp_messages, 4);
-        sViewsWithIds.put(R.id.otp_timer, 5);
-        sViewsWithIds.put(R.id.otp_view, 6);
-        sViewsWithIds.put(R.id.phone_num, 7);
-        sViewsWithIds.put(R.id.resend_otp, 8);
+        sViewsWithIds.put(R.id.otp_messages, 3);
+        sViewsWithIds.put(R.id.otp_timer, 4);
+        sViewsWithIds.put(R.id.phone_num, 5);
+        sViewsWithIds.put(R.id.attempts_warning, 6);
+        sViewsWithIds.put(R.id.resend_otp, 7);
+        sViewsWithIds.put(R.id.otp_view, 8);
     }
     @NonNull
     public final LinearLayout mboundView0;
@@ -41,14 +41,14 @@ public class BottomSheetOtpVerificationBindingImpl extends BottomSheetOtpVerific
     }
     private BottomSheetOtpVerificationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (View) bindings[1]
+            , (View) bindings[6]
             , (TextView) bindings[2]
-            , (ImageView) bindings[3]
+            , (ImageView) bindings[1]
+            , (TextView) bindings[3]
             , (TextView) bindings[4]
+            , (OtpView) bindings[8]
             , (TextView) bindings[5]
-            , (EditText) bindings[6]
-            , (TextView) bindings[7]
-            , (View) bindings[8]
+            , (View) bindings[7]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -23,8 +23,8 @@ public class BottomSheetOtpWarningBindingImpl extends BottomSheetOtpWarningBindi
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.blocked_message, 1);
-        sViewsWithIds.put(R.id.image_view_cancel, 2);
+        sViewsWithIds.put(R.id.image_view_cancel, 1);
+        sViewsWithIds.put(R.id.blocked_message, 2);
         sViewsWithIds.put(R.id.label_otp_exhausted_message, 3);
     }
     @NonNull
@@ -35,8 +35,8 @@ public class BottomSheetOtpWarningBindingImpl extends BottomSheetOtpWarningBindi
     }
     private BottomSheetOtpWarningBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (TextView) bindings[1]
-            , (ImageView) bindings[2]
+            , (TextView) bindings[2]
+            , (ImageView) bindings[1]
             , (TextView) bindings[3]
             );
         this.mboundView0 = (LinearLayout) bindings[0];

@@ -24,9 +24,9 @@ public class BottomSheetProductBundleOptionsBindingImpl extends BottomSheetProdu
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.image_view_close, 1);
-        sViewsWithIds.put(R.id.recyclerview_bundle_options, 2);
-        sViewsWithIds.put(R.id.text_view_title, 3);
+        sViewsWithIds.put(R.id.text_view_title, 1);
+        sViewsWithIds.put(R.id.image_view_close, 2);
+        sViewsWithIds.put(R.id.recyclerview_bundle_options, 3);
     }
     @NonNull
     public final LinearLayout mboundView0;
@@ -36,9 +36,9 @@ public class BottomSheetProductBundleOptionsBindingImpl extends BottomSheetProdu
     }
     private BottomSheetProductBundleOptionsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (ImageView) bindings[1]
-            , (RecyclerView) bindings[2]
-            , (TextView) bindings[3]
+            , (ImageView) bindings[2]
+            , (RecyclerView) bindings[3]
+            , (TextView) bindings[1]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

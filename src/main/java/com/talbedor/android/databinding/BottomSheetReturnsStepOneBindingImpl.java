@@ -25,10 +25,10 @@ public class BottomSheetReturnsStepOneBindingImpl extends BottomSheetReturnsStep
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.button_continue, 1);
-        sViewsWithIds.put(R.id.image_view_cancel, 2);
-        sViewsWithIds.put(R.id.label_return_step, 3);
-        sViewsWithIds.put(R.id.recycle_view, 4);
+        sViewsWithIds.put(R.id.image_view_cancel, 1);
+        sViewsWithIds.put(R.id.label_return_step, 2);
+        sViewsWithIds.put(R.id.recycle_view, 3);
+        sViewsWithIds.put(R.id.button_continue, 4);
     }
     @NonNull
     public final LinearLayout mboundView0;
@@ -38,10 +38,10 @@ public class BottomSheetReturnsStepOneBindingImpl extends BottomSheetReturnsStep
     }
     private BottomSheetReturnsStepOneBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (MaterialButton) bindings[1]
-            , (ImageView) bindings[2]
-            , (TextView) bindings[3]
-            , (RecyclerView) bindings[4]
+            , (MaterialButton) bindings[4]
+            , (ImageView) bindings[1]
+            , (TextView) bindings[2]
+            , (RecyclerView) bindings[3]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -26,22 +26,22 @@ public class BottomSheetReturnsStepTwoBindingImpl extends BottomSheetReturnsStep
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.button_confirm, 1);
-        sViewsWithIds.put(R.id.button_refund_container, 2);
-        sViewsWithIds.put(R.id.detailed_address, 3);
-        sViewsWithIds.put(R.id.image_view_back, 4);
-        sViewsWithIds.put(R.id.items_count, 5);
-        sViewsWithIds.put(R.id.label_pickup_date, 6);
-        sViewsWithIds.put(R.id.label_return_step, 7);
-        sViewsWithIds.put(R.id.nested_scroll_view, 8);
-        sViewsWithIds.put(R.id.order_total, 9);
-        sViewsWithIds.put(R.id.phone, 10);
-        sViewsWithIds.put(R.id.pickup_date_error_message, 11);
+        sViewsWithIds.put(R.id.detailed_address, 1);
+        sViewsWithIds.put(R.id.items_count, 2);
+        sViewsWithIds.put(R.id.label_pickup_date, 3);
+        sViewsWithIds.put(R.id.label_return_step, 4);
+        sViewsWithIds.put(R.id.order_total, 5);
+        sViewsWithIds.put(R.id.phone, 6);
+        sViewsWithIds.put(R.id.text_view_value, 7);
+        sViewsWithIds.put(R.id.total_refund, 8);
+        sViewsWithIds.put(R.id.image_view_back, 9);
+        sViewsWithIds.put(R.id.pickup_date_error_message, 10);
+        sViewsWithIds.put(R.id.nested_scroll_view, 11);
         sViewsWithIds.put(R.id.recycler_pickup_date, 12);
         sViewsWithIds.put(R.id.recycler_view_details, 13);
         sViewsWithIds.put(R.id.recycler_view_refund_type, 14);
-        sViewsWithIds.put(R.id.text_view_value, 15);
-        sViewsWithIds.put(R.id.total_refund, 16);
+        sViewsWithIds.put(R.id.button_confirm, 15);
+        sViewsWithIds.put(R.id.button_refund_container, 16);
     }
     @NonNull
     public final LinearLayout mboundView0;
@@ -51,22 +51,22 @@ public class BottomSheetReturnsStepTwoBindingImpl extends BottomSheetReturnsStep
     }
     private BottomSheetReturnsStepTwoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (MaterialButton) bindings[1]
-            , (MaterialButton) bindings[2]
+            , (MaterialButton) bindings[15]
+            , (MaterialButton) bindings[16]
+            , (TextView) bindings[1]
+            , (ImageView) bindings[9]
+            , (TextView) bindings[2]
             , (TextView) bindings[3]
-            , (ImageView) bindings[4]
+            , (TextView) bindings[4]
+            , (NestedScrollView) bindings[11]
             , (TextView) bindings[5]
             , (TextView) bindings[6]
-            , (TextView) bindings[7]
-            , (NestedScrollView) bindings[8]
-            , (TextView) bindings[9]
-            , (TextView) bindings[10]
-            , (View) bindings[11]
+            , (View) bindings[10]
             , (RecyclerView) bindings[12]
             , (RecyclerView) bindings[13]
             , (RecyclerView) bindings[14]
-            , (TextView) bindings[15]
-            , (TextView) bindings[16]
+            , (TextView) bindings[7]
+            , (TextView) bindings[8]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

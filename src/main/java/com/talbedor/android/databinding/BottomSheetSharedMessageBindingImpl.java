@@ -25,10 +25,10 @@ public class BottomSheetSharedMessageBindingImpl extends BottomSheetSharedMessag
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.image_view_dismiss, 1);
-        sViewsWithIds.put(R.id.material_button_done, 2);
-        sViewsWithIds.put(R.id.material_button_view_contact_list, 3);
-        sViewsWithIds.put(R.id.text_view_message, 4);
-        sViewsWithIds.put(R.id.text_view_registry_shared_with_contacts, 5);
+        sViewsWithIds.put(R.id.text_view_message, 2);
+        sViewsWithIds.put(R.id.text_view_registry_shared_with_contacts, 3);
+        sViewsWithIds.put(R.id.material_button_done, 4);
+        sViewsWithIds.put(R.id.material_button_view_contact_list, 5);
     }
     @NonNull
     public final LinearLayout mboundView0;
@@ -39,10 +39,10 @@ public class BottomSheetSharedMessageBindingImpl extends BottomSheetSharedMessag
     private BottomSheetSharedMessageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[1]
-            , (MaterialButton) bindings[2]
-            , (MaterialButton) bindings[3]
-            , (TextView) bindings[4]
-            , (TextView) bindings[5]
+            , (MaterialButton) bindings[4]
+            , (MaterialButton) bindings[5]
+            , (TextView) bindings[2]
+            , (TextView) bindings[3]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -26,12 +26,12 @@ public class BottomSheetSharingRegistryWithContactsBindingImpl extends BottomShe
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.edit_text_search, 1);
-        sViewsWithIds.put(R.id.image_view_clear_text, 2);
-        sViewsWithIds.put(R.id.image_view_dismiss, 3);
-        sViewsWithIds.put(R.id.material_button_share_registry, 4);
+        sViewsWithIds.put(R.id.image_view_clear_text, 1);
+        sViewsWithIds.put(R.id.image_view_dismiss, 2);
+        sViewsWithIds.put(R.id.text_view_error, 3);
+        sViewsWithIds.put(R.id.edit_text_search, 4);
         sViewsWithIds.put(R.id.recycler_view_contacts, 5);
-        sViewsWithIds.put(R.id.text_view_error, 6);
+        sViewsWithIds.put(R.id.material_button_share_registry, 6);
     }
     @NonNull
     public final LinearLayout mboundView0;
@@ -41,12 +41,12 @@ public class BottomSheetSharingRegistryWithContactsBindingImpl extends BottomShe
     }
     private BottomSheetSharingRegistryWithContactsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (EditText) bindings[1]
+            , (EditText) bindings[4]
+            , (ImageView) bindings[1]
             , (ImageView) bindings[2]
-            , (ImageView) bindings[3]
-            , (MaterialButton) bindings[4]
+            , (MaterialButton) bindings[6]
             , (RecyclerView) bindings[5]
-            , (TextView) bindings[6]
+            , (TextView) bindings[3]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -25,8 +25,8 @@ public class BottomSheetSubReasonsBindingImpl extends BottomSheetSubReasonsBindi
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.image_view_cancel, 1);
-        sViewsWithIds.put(R.id.recycle_view, 2);
-        sViewsWithIds.put(R.id.tv_return_reason_name, 3);
+        sViewsWithIds.put(R.id.tv_return_reason_name, 2);
+        sViewsWithIds.put(R.id.recycle_view, 3);
     }
     @NonNull
     public final LinearLayout mboundView0;
@@ -37,8 +37,8 @@ public class BottomSheetSubReasonsBindingImpl extends BottomSheetSubReasonsBindi
     private BottomSheetSubReasonsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[1]
-            , (RecyclerView) bindings[2]
-            , (TextView) bindings[3]
+            , (RecyclerView) bindings[3]
+            , (TextView) bindings[2]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

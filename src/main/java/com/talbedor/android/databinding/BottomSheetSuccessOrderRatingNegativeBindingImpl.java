@@ -25,11 +25,11 @@ public class BottomSheetSuccessOrderRatingNegativeBindingImpl extends BottomShee
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.button_submit, 1);
-        sViewsWithIds.put(R.id.image_view_cancel, 2);
-        sViewsWithIds.put(R.id.recyclerview_options, 3);
-        sViewsWithIds.put(R.id.text_view_submit_error, 4);
-        sViewsWithIds.put(R.id.view_shadow, 5);
+        sViewsWithIds.put(R.id.image_view_cancel, 1);
+        sViewsWithIds.put(R.id.text_view_submit_error, 2);
+        sViewsWithIds.put(R.id.view_shadow, 3);
+        sViewsWithIds.put(R.id.recyclerview_options, 4);
+        sViewsWithIds.put(R.id.button_submit, 5);
     }
     @NonNull
     public final LinearLayout mboundView0;
@@ -39,11 +39,11 @@ public class BottomSheetSuccessOrderRatingNegativeBindingImpl extends BottomShee
     }
     private BottomSheetSuccessOrderRatingNegativeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (MaterialButton) bindings[1]
-            , (ImageView) bindings[2]
-            , (RecyclerView) bindings[3]
-            , (TextView) bindings[4]
-            , (View) bindings[5]
+            , (MaterialButton) bindings[5]
+            , (ImageView) bindings[1]
+            , (RecyclerView) bindings[4]
+            , (TextView) bindings[2]
+            , (View) bindings[3]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

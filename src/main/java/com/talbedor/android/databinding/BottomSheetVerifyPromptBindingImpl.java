@@ -24,9 +24,9 @@ public class BottomSheetVerifyPromptBindingImpl extends BottomSheetVerifyPromptB
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.btn_send_o_t_p, 1);
-        sViewsWithIds.put(R.id.image_view_cancel, 2);
-        sViewsWithIds.put(R.id.phone_num, 3);
+        sViewsWithIds.put(R.id.image_view_cancel, 1);
+        sViewsWithIds.put(R.id.phone_num, 2);
+        sViewsWithIds.put(R.id.btn_send_o_t_p, 3);
     }
     @NonNull
     public final LinearLayout mboundView0;
@@ -36,9 +36,9 @@ public class BottomSheetVerifyPromptBindingImpl extends BottomSheetVerifyPromptB
     }
     private BottomSheetVerifyPromptBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (MaterialButton) bindings[1]
-            , (ImageView) bindings[2]
-            , (TextView) bindings[3]
+            , (MaterialButton) bindings[3]
+            , (ImageView) bindings[1]
+            , (TextView) bindings[2]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

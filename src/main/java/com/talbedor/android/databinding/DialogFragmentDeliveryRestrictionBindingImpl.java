@@ -23,10 +23,10 @@ public class DialogFragmentDeliveryRestrictionBindingImpl extends DialogFragment
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.recycler_view_restricted_items, 1);
-        sViewsWithIds.put(R.id.text_view_change_address, 2);
-        sViewsWithIds.put(R.id.text_view_delivery_restricted_message, 3);
-        sViewsWithIds.put(R.id.text_view_remove_items, 4);
+        sViewsWithIds.put(R.id.text_view_change_address, 1);
+        sViewsWithIds.put(R.id.text_view_delivery_restricted_message, 2);
+        sViewsWithIds.put(R.id.text_view_remove_items, 3);
+        sViewsWithIds.put(R.id.recycler_view_restricted_items, 4);
     }
     @NonNull
     public final LinearLayout mboundView0;
@@ -36,10 +36,10 @@ public class DialogFragmentDeliveryRestrictionBindingImpl extends DialogFragment
     }
     private DialogFragmentDeliveryRestrictionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (RecyclerView) bindings[1]
+            , (RecyclerView) bindings[4]
+            , (TextView) bindings[1]
             , (TextView) bindings[2]
             , (TextView) bindings[3]
-            , (TextView) bindings[4]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -25,10 +25,10 @@ public class DialogFragmentWebViewBindingImpl extends DialogFragmentWebViewBindi
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.container, 1);
-        sViewsWithIds.put(R.id.image_view_close, 2);
-        sViewsWithIds.put(R.id.progress_bar, 3);
-        sViewsWithIds.put(R.id.webview, 4);
+        sViewsWithIds.put(R.id.image_view_close, 1);
+        sViewsWithIds.put(R.id.container, 2);
+        sViewsWithIds.put(R.id.webview, 3);
+        sViewsWithIds.put(R.id.progress_bar, 4);
     }
     @NonNull
     public final LinearLayout mboundView0;
@@ -38,10 +38,10 @@ public class DialogFragmentWebViewBindingImpl extends DialogFragmentWebViewBindi
     }
     private DialogFragmentWebViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (FrameLayout) bindings[1]
-            , (ImageView) bindings[2]
-            , (ProgressBar) bindings[3]
-            , (WebView) bindings[4]
+            , (FrameLayout) bindings[2]
+            , (ImageView) bindings[1]
+            , (ProgressBar) bindings[4]
+            , (WebView) bindings[3]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -23,8 +23,8 @@ public class EditTextOptionBindingImpl extends EditTextOptionBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.edit_text_option_field, 1);
-        sViewsWithIds.put(R.id.text_view_hit_option_field, 2);
+        sViewsWithIds.put(R.id.text_view_hit_option_field, 1);
+        sViewsWithIds.put(R.id.edit_text_option_field, 2);
     }
     @NonNull
     public final LinearLayout mboundView0;
@@ -34,8 +34,8 @@ public class EditTextOptionBindingImpl extends EditTextOptionBinding  {
     }
     private EditTextOptionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (EditText) bindings[1]
-            , (TextView) bindings[2]
+            , (EditText) bindings[2]
+            , (TextView) bindings[1]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -23,8 +23,8 @@ public class FragmentCategorizedContentWithDiscriptionBindingImpl extends Fragme
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.container_posts_fragment, 1);
-        sViewsWithIds.put(R.id.text_view_desc, 2);
+        sViewsWithIds.put(R.id.text_view_desc, 1);
+        sViewsWithIds.put(R.id.container_posts_fragment, 2);
     }
     @NonNull
     public final LinearLayout mboundView0;
@@ -34,8 +34,8 @@ public class FragmentCategorizedContentWithDiscriptionBindingImpl extends Fragme
     }
     private FragmentCategorizedContentWithDiscriptionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (FrameLayout) bindings[1]
-            , (TextView) bindings[2]
+            , (FrameLayout) bindings[2]
+            , (TextView) bindings[1]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -24,12 +24,12 @@ public class FragmentCompareProductsBindingImpl extends FragmentCompareProductsB
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.group_data, 1);
-        sViewsWithIds.put(R.id.group_no_data, 2);
-        sViewsWithIds.put(R.id.horizontal_scroll, 3);
-        sViewsWithIds.put(R.id.rcv_products_images, 4);
-        sViewsWithIds.put(R.id.table, 5);
-        sViewsWithIds.put(R.id.tv_clear_all, 6);
+        sViewsWithIds.put(R.id.tv_clear_all, 1);
+        sViewsWithIds.put(R.id.group_data, 2);
+        sViewsWithIds.put(R.id.group_no_data, 3);
+        sViewsWithIds.put(R.id.table, 4);
+        sViewsWithIds.put(R.id.horizontal_scroll, 5);
+        sViewsWithIds.put(R.id.rcv_products_images, 6);
     }
     @NonNull
     public final LinearLayout mboundView0;
@@ -39,12 +39,12 @@ public class FragmentCompareProductsBindingImpl extends FragmentCompareProductsB
     }
     private FragmentCompareProductsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (LinearLayout) bindings[1]
             , (LinearLayout) bindings[2]
-            , (NestedScrollView) bindings[3]
-            , (RecyclerView) bindings[4]
-            , (LinearLayout) bindings[5]
-            , (TextView) bindings[6]
+            , (LinearLayout) bindings[3]
+            , (NestedScrollView) bindings[5]
+            , (RecyclerView) bindings[6]
+            , (LinearLayout) bindings[4]
+            , (TextView) bindings[1]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -23,11 +23,11 @@ public class FragmentConfirmationDeleteAccountBindingImpl extends FragmentConfir
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.edit_text_password, 1);
+        sViewsWithIds.put(R.id.text_view_title, 1);
         sViewsWithIds.put(R.id.text_view_delete, 2);
         sViewsWithIds.put(R.id.text_view_keep, 3);
         sViewsWithIds.put(R.id.text_view_password_error, 4);
-        sViewsWithIds.put(R.id.text_view_title, 5);
+        sViewsWithIds.put(R.id.edit_text_password, 5);
     }
     @NonNull
     public final LinearLayout mboundView0;
@@ -37,11 +37,11 @@ public class FragmentConfirmationDeleteAccountBindingImpl extends FragmentConfir
     }
     private FragmentConfirmationDeleteAccountBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (EditText) bindings[1]
+            , (EditText) bindings[5]
             , (TextView) bindings[2]
             , (TextView) bindings[3]
             , (TextView) bindings[4]
-            , (TextView) bindings[5]
+            , (TextView) bindings[1]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

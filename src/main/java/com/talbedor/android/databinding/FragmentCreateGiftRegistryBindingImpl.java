@@ -24,9 +24,9 @@ public class FragmentCreateGiftRegistryBindingImpl extends FragmentCreateGiftReg
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.button_create_registry, 1);
+        sViewsWithIds.put(R.id.text_view_registry_name, 1);
         sViewsWithIds.put(R.id.switch_button_status, 2);
-        sViewsWithIds.put(R.id.text_view_registry_name, 3);
+        sViewsWithIds.put(R.id.button_create_registry, 3);
     }
     @NonNull
     public final LinearLayout mboundView0;
@@ -36,9 +36,9 @@ public class FragmentCreateGiftRegistryBindingImpl extends FragmentCreateGiftReg
     }
     private FragmentCreateGiftRegistryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (MaterialButton) bindings[1]
+            , (MaterialButton) bindings[3]
             , (SwitchMaterial) bindings[2]
-            , (TextView) bindings[3]
+            , (TextView) bindings[1]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -24,8 +24,8 @@ public class FragmentCustomerReviewsBindingImpl extends FragmentCustomerReviewsB
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.frame_layout_container, 1);
-        sViewsWithIds.put(R.id.image_view_cancel, 2);
+        sViewsWithIds.put(R.id.image_view_cancel, 1);
+        sViewsWithIds.put(R.id.frame_layout_container, 2);
         sViewsWithIds.put(R.id.recycler_view_customer_reviews, 3);
     }
     @NonNull
@@ -36,8 +36,8 @@ public class FragmentCustomerReviewsBindingImpl extends FragmentCustomerReviewsB
     }
     private FragmentCustomerReviewsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (FrameLayout) bindings[1]
-            , (ImageView) bindings[2]
+            , (FrameLayout) bindings[2]
+            , (ImageView) bindings[1]
             , (RecyclerView) bindings[3]
             );
         this.mboundView0 = (LinearLayout) bindings[0];

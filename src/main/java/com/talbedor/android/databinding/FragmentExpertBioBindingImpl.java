@@ -24,16 +24,16 @@ public class FragmentExpertBioBindingImpl extends FragmentExpertBioBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.button_ask, 1);
-        sViewsWithIds.put(R.id.button_facebook, 2);
-        sViewsWithIds.put(R.id.button_instagram, 3);
-        sViewsWithIds.put(R.id.button_twitter, 4);
-        sViewsWithIds.put(R.id.image_view_author, 5);
-        sViewsWithIds.put(R.id.text_size_author_location, 6);
-        sViewsWithIds.put(R.id.text_view_author_bio, 7);
-        sViewsWithIds.put(R.id.text_view_author_name, 8);
-        sViewsWithIds.put(R.id.text_view_author_title, 9);
-        sViewsWithIds.put(R.id.view_vertical_separator, 10);
+        sViewsWithIds.put(R.id.image_view_author, 1);
+        sViewsWithIds.put(R.id.text_view_author_name, 2);
+        sViewsWithIds.put(R.id.text_view_author_title, 3);
+        sViewsWithIds.put(R.id.text_size_author_location, 4);
+        sViewsWithIds.put(R.id.text_view_author_bio, 5);
+        sViewsWithIds.put(R.id.view_vertical_separator, 6);
+        sViewsWithIds.put(R.id.button_ask, 7);
+        sViewsWithIds.put(R.id.button_facebook, 8);
+        sViewsWithIds.put(R.id.button_instagram, 9);
+        sViewsWithIds.put(R.id.button_twitter, 10);
     }
     @NonNull
     public final LinearLayout mboundView0;
@@ -43,16 +43,16 @@ public class FragmentExpertBioBindingImpl extends FragmentExpertBioBinding  {
     }
     private FragmentExpertBioBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (MaterialButton) bindings[1]
-            , (MaterialButton) bindings[2]
-            , (MaterialButton) bindings[3]
-            , (MaterialButton) bindings[4]
-            , (ImageView) bindings[5]
-            , (TextView) bindings[6]
-            , (TextView) bindings[7]
-            , (TextView) bindings[8]
-            , (TextView) bindings[9]
-            , (View) bindings[10]
+            , (MaterialButton) bindings[7]
+            , (MaterialButton) bindings[8]
+            , (MaterialButton) bindings[9]
+            , (MaterialButton) bindings[10]
+            , (ImageView) bindings[1]
+            , (TextView) bindings[4]
+            , (TextView) bindings[5]
+            , (TextView) bindings[2]
+            , (TextView) bindings[3]
+            , (View) bindings[6]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

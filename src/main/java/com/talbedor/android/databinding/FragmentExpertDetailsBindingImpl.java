@@ -28,20 +28,20 @@ public class FragmentExpertDetailsBindingImpl extends FragmentExpertDetailsBindi
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.app_bar_layout, 1);
-        sViewsWithIds.put(R.id.button_ask, 2);
-        sViewsWithIds.put(R.id.button_facebook, 3);
-        sViewsWithIds.put(R.id.button_instagram, 4);
-        sViewsWithIds.put(R.id.button_twitter, 5);
-        sViewsWithIds.put(R.id.image_view_author, 6);
-        sViewsWithIds.put(R.id.tab_layout, 7);
-        sViewsWithIds.put(R.id.text_size_author_location, 8);
-        sViewsWithIds.put(R.id.text_view_articles_value, 9);
-        sViewsWithIds.put(R.id.text_view_author_bio, 10);
-        sViewsWithIds.put(R.id.text_view_author_name, 11);
-        sViewsWithIds.put(R.id.text_view_author_title, 12);
-        sViewsWithIds.put(R.id.text_view_helped_value, 13);
-        sViewsWithIds.put(R.id.view_pager, 14);
-        sViewsWithIds.put(R.id.view_vertical_separator, 15);
+        sViewsWithIds.put(R.id.tab_layout, 2);
+        sViewsWithIds.put(R.id.image_view_author, 3);
+        sViewsWithIds.put(R.id.text_view_author_name, 4);
+        sViewsWithIds.put(R.id.text_view_author_title, 5);
+        sViewsWithIds.put(R.id.text_size_author_location, 6);
+        sViewsWithIds.put(R.id.text_view_articles_value, 7);
+        sViewsWithIds.put(R.id.text_view_author_bio, 8);
+        sViewsWithIds.put(R.id.text_view_helped_value, 9);
+        sViewsWithIds.put(R.id.view_vertical_separator, 10);
+        sViewsWithIds.put(R.id.view_pager, 11);
+        sViewsWithIds.put(R.id.button_ask, 12);
+        sViewsWithIds.put(R.id.button_facebook, 13);
+        sViewsWithIds.put(R.id.button_instagram, 14);
+        sViewsWithIds.put(R.id.button_twitter, 15);
     }
     @NonNull
     public final LinearLayout mboundView0;
@@ -52,20 +52,20 @@ public class FragmentExpertDetailsBindingImpl extends FragmentExpertDetailsBindi
     private FragmentExpertDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (AppBarLayout) bindings[1]
-            , (MaterialButton) bindings[2]
-            , (MaterialButton) bindings[3]
-            , (MaterialButton) bindings[4]
-            , (MaterialButton) bindings[5]
-            , (ImageView) bindings[6]
-            , (TabLayout) bindings[7]
+            , (MaterialButton) bindings[12]
+            , (MaterialButton) bindings[13]
+            , (MaterialButton) bindings[14]
+            , (MaterialButton) bindings[15]
+            , (ImageView) bindings[3]
+            , (TabLayout) bindings[2]
+            , (TextView) bindings[6]
+            , (TextView) bindings[7]
             , (TextView) bindings[8]
+            , (TextView) bindings[4]
+            , (TextView) bindings[5]
             , (TextView) bindings[9]
-            , (TextView) bindings[10]
-            , (TextView) bindings[11]
-            , (TextView) bindings[12]
-            , (TextView) bindings[13]
-            , (ViewPager2) bindings[14]
-            , (View) bindings[15]
+            , (ViewPager2) bindings[11]
+            , (View) bindings[10]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

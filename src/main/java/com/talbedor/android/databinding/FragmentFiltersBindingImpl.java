@@ -25,12 +25,12 @@ public class FragmentFiltersBindingImpl extends FragmentFiltersBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.button_apply, 1);
-        sViewsWithIds.put(R.id.button_clear, 2);
-        sViewsWithIds.put(R.id.layout_container, 3);
-        sViewsWithIds.put(R.id.recycler_view_filters, 4);
-        sViewsWithIds.put(R.id.recycler_view_selected_filters, 5);
-        sViewsWithIds.put(R.id.toolbar, 6);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.layout_container, 2);
+        sViewsWithIds.put(R.id.recycler_view_filters, 3);
+        sViewsWithIds.put(R.id.recycler_view_selected_filters, 4);
+        sViewsWithIds.put(R.id.button_apply, 5);
+        sViewsWithIds.put(R.id.button_clear, 6);
     }
     @NonNull
     public final LinearLayout mboundView0;
@@ -40,12 +40,12 @@ public class FragmentFiltersBindingImpl extends FragmentFiltersBinding  {
     }
     private FragmentFiltersBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (MaterialButton) bindings[1]
-            , (MaterialButton) bindings[2]
-            , (FrameLayout) bindings[3]
+            , (MaterialButton) bindings[5]
+            , (MaterialButton) bindings[6]
+            , (FrameLayout) bindings[2]
+            , (RecyclerView) bindings[3]
             , (RecyclerView) bindings[4]
-            , (RecyclerView) bindings[5]
-            , (MaterialToolbar) bindings[6]
+            , (MaterialToolbar) bindings[1]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -25,13 +25,13 @@ public class FragmentFreeGiftCartBindingImpl extends FragmentFreeGiftCartBinding
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.constraint_layout_collapse_state, 1);
-        sViewsWithIds.put(R.id.constraint_layout_expand_state, 2);
-        sViewsWithIds.put(R.id.frame_layout, 3);
-        sViewsWithIds.put(R.id.frame_layout_items_container, 4);
-        sViewsWithIds.put(R.id.recycle_view, 5);
-        sViewsWithIds.put(R.id.text_view_header_collapse, 6);
-        sViewsWithIds.put(R.id.text_view_header_expand, 7);
+        sViewsWithIds.put(R.id.text_view_header_collapse, 1);
+        sViewsWithIds.put(R.id.text_view_header_expand, 2);
+        sViewsWithIds.put(R.id.constraint_layout_collapse_state, 3);
+        sViewsWithIds.put(R.id.constraint_layout_expand_state, 4);
+        sViewsWithIds.put(R.id.frame_layout, 5);
+        sViewsWithIds.put(R.id.frame_layout_items_container, 6);
+        sViewsWithIds.put(R.id.recycle_view, 7);
     }
     @NonNull
     public final LinearLayout mboundView0;
@@ -41,13 +41,13 @@ public class FragmentFreeGiftCartBindingImpl extends FragmentFreeGiftCartBinding
     }
     private FragmentFreeGiftCartBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (ConstraintLayout) bindings[1]
-            , (ConstraintLayout) bindings[2]
-            , (FrameLayout) bindings[3]
-            , (FrameLayout) bindings[4]
-            , (RecyclerView) bindings[5]
-            , (TextView) bindings[6]
-            , (TextView) bindings[7]
+            , (ConstraintLayout) bindings[3]
+            , (ConstraintLayout) bindings[4]
+            , (FrameLayout) bindings[5]
+            , (FrameLayout) bindings[6]
+            , (RecyclerView) bindings[7]
+            , (TextView) bindings[1]
+            , (TextView) bindings[2]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -27,17 +27,17 @@ public class FragmentGiftRegistryDetailsBindingImpl extends FragmentGiftRegistry
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.button_share_registry, 1);
-        sViewsWithIds.put(R.id.card_view_share_button, 2);
-        sViewsWithIds.put(R.id.image_view_edit_icon, 3);
-        sViewsWithIds.put(R.id.image_view_user_image, 4);
-        sViewsWithIds.put(R.id.tab_layout, 5);
-        sViewsWithIds.put(R.id.text_view_desired_quantity, 6);
-        sViewsWithIds.put(R.id.text_view_guest_view, 7);
-        sViewsWithIds.put(R.id.text_view_owner_name, 8);
-        sViewsWithIds.put(R.id.text_view_shared_contacts_number, 9);
-        sViewsWithIds.put(R.id.text_view_username, 10);
-        sViewsWithIds.put(R.id.view_pager, 11);
+        sViewsWithIds.put(R.id.tab_layout, 1);
+        sViewsWithIds.put(R.id.image_view_user_image, 2);
+        sViewsWithIds.put(R.id.text_view_owner_name, 3);
+        sViewsWithIds.put(R.id.text_view_username, 4);
+        sViewsWithIds.put(R.id.text_view_desired_quantity, 5);
+        sViewsWithIds.put(R.id.text_view_guest_view, 6);
+        sViewsWithIds.put(R.id.text_view_shared_contacts_number, 7);
+        sViewsWithIds.put(R.id.card_view_share_button, 8);
+        sViewsWithIds.put(R.id.image_view_edit_icon, 9);
+        sViewsWithIds.put(R.id.view_pager, 10);
+        sViewsWithIds.put(R.id.button_share_registry, 11);
     }
     @NonNull
     public final LinearLayout mboundView0;
@@ -47,17 +47,17 @@ public class FragmentGiftRegistryDetailsBindingImpl extends FragmentGiftRegistry
     }
     private FragmentGiftRegistryDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (MaterialButton) bindings[1]
-            , (MaterialCardView) bindings[2]
-            , (ImageView) bindings[3]
-            , (ImageView) bindings[4]
-            , (TabLayout) bindings[5]
+            , (MaterialButton) bindings[11]
+            , (MaterialCardView) bindings[8]
+            , (ImageView) bindings[9]
+            , (ImageView) bindings[2]
+            , (TabLayout) bindings[1]
+            , (TextView) bindings[5]
             , (TextView) bindings[6]
+            , (TextView) bindings[3]
             , (TextView) bindings[7]
-            , (TextView) bindings[8]
-            , (TextView) bindings[9]
-            , (TextView) bindings[10]
-            , (ViewPager2) bindings[11]
+            , (TextView) bindings[4]
+            , (ViewPager2) bindings[10]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -22,14 +22,14 @@ public class FragmentGiftRegistryInformationGuestViewBindingImpl extends Fragmen
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.linear_layout_event_date, 1);
-        sViewsWithIds.put(R.id.linear_layout_event_location, 2);
-        sViewsWithIds.put(R.id.linear_layout_gift_registry_privacy, 3);
-        sViewsWithIds.put(R.id.text_view_event_date, 4);
-        sViewsWithIds.put(R.id.text_view_event_location, 5);
-        sViewsWithIds.put(R.id.text_view_gift_registry_privacy_info, 6);
-        sViewsWithIds.put(R.id.text_view_registry_id, 7);
-        sViewsWithIds.put(R.id.text_view_share, 8);
+        sViewsWithIds.put(R.id.text_view_event_date, 1);
+        sViewsWithIds.put(R.id.text_view_event_location, 2);
+        sViewsWithIds.put(R.id.text_view_gift_registry_privacy_info, 3);
+        sViewsWithIds.put(R.id.text_view_registry_id, 4);
+        sViewsWithIds.put(R.id.text_view_share, 5);
+        sViewsWithIds.put(R.id.linear_layout_event_date, 6);
+        sViewsWithIds.put(R.id.linear_layout_event_location, 7);
+        sViewsWithIds.put(R.id.linear_layout_gift_registry_privacy, 8);
     }
     @NonNull
     public final LinearLayout mboundView0;
@@ -39,14 +39,14 @@ public class FragmentGiftRegistryInformationGuestViewBindingImpl extends Fragmen
     }
     private FragmentGiftRegistryInformationGuestViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (LinearLayout) bindings[1]
-            , (LinearLayout) bindings[2]
-            , (LinearLayout) bindings[3]
+            , (LinearLayout) bindings[6]
+            , (LinearLayout) bindings[7]
+            , (LinearLayout) bindings[8]
+            , (TextView) bindings[1]
+            , (TextView) bindings[2]
+            , (TextView) bindings[3]
             , (TextView) bindings[4]
             , (TextView) bindings[5]
-            , (TextView) bindings[6]
-            , (TextView) bindings[7]
-            , (TextView) bindings[8]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

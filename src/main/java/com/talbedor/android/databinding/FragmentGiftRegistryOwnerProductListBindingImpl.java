@@ -23,9 +23,9 @@ public class FragmentGiftRegistryOwnerProductListBindingImpl extends FragmentGif
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.button_add_more_items, 1);
-        sViewsWithIds.put(R.id.layout_header, 2);
-        sViewsWithIds.put(R.id.recycler_view, 3);
+        sViewsWithIds.put(R.id.layout_header, 1);
+        sViewsWithIds.put(R.id.recycler_view, 2);
+        sViewsWithIds.put(R.id.button_add_more_items, 3);
     }
     @NonNull
     public final LinearLayout mboundView0;
@@ -35,9 +35,9 @@ public class FragmentGiftRegistryOwnerProductListBindingImpl extends FragmentGif
     }
     private FragmentGiftRegistryOwnerProductListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (MaterialButton) bindings[1]
-            , (LinearLayout) bindings[2]
-            , (RecyclerView) bindings[3]
+            , (MaterialButton) bindings[3]
+            , (LinearLayout) bindings[1]
+            , (RecyclerView) bindings[2]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

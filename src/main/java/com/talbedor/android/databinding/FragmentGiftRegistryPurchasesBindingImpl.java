@@ -23,8 +23,8 @@ public class FragmentGiftRegistryPurchasesBindingImpl extends FragmentGiftRegist
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.rv_gift_registry_purchases_products, 1);
-        sViewsWithIds.put(R.id.tv_gift_registry_purchases_purchased_number, 2);
+        sViewsWithIds.put(R.id.tv_gift_registry_purchases_purchased_number, 1);
+        sViewsWithIds.put(R.id.rv_gift_registry_purchases_products, 2);
     }
     @NonNull
     public final LinearLayout mboundView0;
@@ -34,8 +34,8 @@ public class FragmentGiftRegistryPurchasesBindingImpl extends FragmentGiftRegist
     }
     private FragmentGiftRegistryPurchasesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (RecyclerView) bindings[1]
-            , (TextView) bindings[2]
+            , (RecyclerView) bindings[2]
+            , (TextView) bindings[1]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

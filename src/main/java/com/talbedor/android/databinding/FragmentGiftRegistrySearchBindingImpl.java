@@ -23,8 +23,8 @@ public class FragmentGiftRegistrySearchBindingImpl extends FragmentGiftRegistryS
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.recycler_view_search_result, 1);
-        sViewsWithIds.put(R.id.text_view_result_for_gift_registry, 2);
+        sViewsWithIds.put(R.id.text_view_result_for_gift_registry, 1);
+        sViewsWithIds.put(R.id.recycler_view_search_result, 2);
     }
     @NonNull
     public final LinearLayout mboundView0;
@@ -34,8 +34,8 @@ public class FragmentGiftRegistrySearchBindingImpl extends FragmentGiftRegistryS
     }
     private FragmentGiftRegistrySearchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (RecyclerView) bindings[1]
-            , (TextView) bindings[2]
+            , (RecyclerView) bindings[2]
+            , (TextView) bindings[1]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

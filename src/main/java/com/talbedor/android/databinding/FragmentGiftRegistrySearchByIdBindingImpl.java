@@ -24,9 +24,9 @@ public class FragmentGiftRegistrySearchByIdBindingImpl extends FragmentGiftRegis
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.button_find_registry, 1);
-        sViewsWithIds.put(R.id.text_input_edit_text_registry_id, 2);
-        sViewsWithIds.put(R.id.text_input_layout_registry_id, 3);
+        sViewsWithIds.put(R.id.text_input_edit_text_registry_id, 1);
+        sViewsWithIds.put(R.id.text_input_layout_registry_id, 2);
+        sViewsWithIds.put(R.id.button_find_registry, 3);
     }
     @NonNull
     public final LinearLayout mboundView0;
@@ -36,9 +36,9 @@ public class FragmentGiftRegistrySearchByIdBindingImpl extends FragmentGiftRegis
     }
     private FragmentGiftRegistrySearchByIdBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (MaterialButton) bindings[1]
-            , (TextView) bindings[2]
-            , (TextInputLayout) bindings[3]
+            , (MaterialButton) bindings[3]
+            , (TextView) bindings[1]
+            , (TextInputLayout) bindings[2]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

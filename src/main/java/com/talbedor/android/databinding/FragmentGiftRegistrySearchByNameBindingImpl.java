@@ -24,10 +24,10 @@ public class FragmentGiftRegistrySearchByNameBindingImpl extends FragmentGiftReg
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.button_find_registry, 1);
-        sViewsWithIds.put(R.id.text_input_edit_text_first_name, 2);
-        sViewsWithIds.put(R.id.text_input_edit_text_last_name, 3);
-        sViewsWithIds.put(R.id.text_input_layout_last_name, 4);
+        sViewsWithIds.put(R.id.text_input_edit_text_first_name, 1);
+        sViewsWithIds.put(R.id.text_input_edit_text_last_name, 2);
+        sViewsWithIds.put(R.id.text_input_layout_last_name, 3);
+        sViewsWithIds.put(R.id.button_find_registry, 4);
     }
     @NonNull
     public final LinearLayout mboundView0;
@@ -37,10 +37,10 @@ public class FragmentGiftRegistrySearchByNameBindingImpl extends FragmentGiftReg
     }
     private FragmentGiftRegistrySearchByNameBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (MaterialButton) bindings[1]
+            , (MaterialButton) bindings[4]
+            , (TextView) bindings[1]
             , (TextView) bindings[2]
-            , (TextView) bindings[3]
-            , (TextInputLayout) bindings[4]
+            , (TextInputLayout) bindings[3]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

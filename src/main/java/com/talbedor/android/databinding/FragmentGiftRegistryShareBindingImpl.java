@@ -22,16 +22,16 @@ public class FragmentGiftRegistryShareBindingImpl extends FragmentGiftRegistrySh
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.edit_text_email, 1);
-        sViewsWithIds.put(R.id.edit_text_message, 2);
-        sViewsWithIds.put(R.id.empty_error, 3);
-        sViewsWithIds.put(R.id.facebook_btn, 4);
-        sViewsWithIds.put(R.id.full_name, 5);
-        sViewsWithIds.put(R.id.registry_id, 6);
-        sViewsWithIds.put(R.id.send_email_btn, 7);
-        sViewsWithIds.put(R.id.share_facebook, 8);
-        sViewsWithIds.put(R.id.share_twitter, 9);
-        sViewsWithIds.put(R.id.tv_you_can_easily_access, 10);
+        sViewsWithIds.put(R.id.full_name, 1);
+        sViewsWithIds.put(R.id.edit_text_email, 2);
+        sViewsWithIds.put(R.id.edit_text_message, 3);
+        sViewsWithIds.put(R.id.registry_id, 4);
+        sViewsWithIds.put(R.id.tv_you_can_easily_access, 5);
+        sViewsWithIds.put(R.id.empty_error, 6);
+        sViewsWithIds.put(R.id.facebook_btn, 7);
+        sViewsWithIds.put(R.id.send_email_btn, 8);
+        sViewsWithIds.put(R.id.share_facebook, 9);
+        sViewsWithIds.put(R.id.share_twitter, 10);
     }
     @NonNull
     public final LinearLayout mboundView0;
@@ -41,16 +41,16 @@ public class FragmentGiftRegistryShareBindingImpl extends FragmentGiftRegistrySh
     }
     private FragmentGiftRegistryShareBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (TextView) bindings[1]
             , (TextView) bindings[2]
-            , (View) bindings[3]
-            , (View) bindings[4]
-            , (TextView) bindings[5]
-            , (TextView) bindings[6]
+            , (TextView) bindings[3]
+            , (View) bindings[6]
             , (View) bindings[7]
+            , (TextView) bindings[1]
+            , (TextView) bindings[4]
             , (View) bindings[8]
             , (View) bindings[9]
-            , (TextView) bindings[10]
+            , (View) bindings[10]
+            , (TextView) bindings[5]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

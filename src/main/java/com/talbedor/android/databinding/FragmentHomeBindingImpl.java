@@ -24,10 +24,10 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.bottom_navigation_view_home, 1);
+        sViewsWithIds.put(R.id.toolbar, 1);
         sViewsWithIds.put(R.id.drawer_layout, 2);
         sViewsWithIds.put(R.id.toggle_shop, 3);
-        sViewsWithIds.put(R.id.toolbar, 4);
+        sViewsWithIds.put(R.id.bottom_navigation_view_home, 4);
     }
     @NonNull
     public final LinearLayout mboundView0;
@@ -37,10 +37,10 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
     }
     private FragmentHomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (BottomNavigationView) bindings[1]
+            , (BottomNavigationView) bindings[4]
             , (DrawerLayout) bindings[2]
             , (View) bindings[3]
-            , (MaterialToolbar) bindings[4]
+            , (MaterialToolbar) bindings[1]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -24,9 +24,9 @@ public class FragmentNormalFilterBindingImpl extends FragmentNormalFilterBinding
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.recycler_view, 1);
-        sViewsWithIds.put(R.id.text_input_edit_text_search, 2);
-        sViewsWithIds.put(R.id.text_input_layout_search, 3);
+        sViewsWithIds.put(R.id.text_input_edit_text_search, 1);
+        sViewsWithIds.put(R.id.text_input_layout_search, 2);
+        sViewsWithIds.put(R.id.recycler_view, 3);
     }
     @NonNull
     public final LinearLayout mboundView0;
@@ -36,9 +36,9 @@ public class FragmentNormalFilterBindingImpl extends FragmentNormalFilterBinding
     }
     private FragmentNormalFilterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (RecyclerView) bindings[1]
-            , (EditText) bindings[2]
-            , (TextInputLayout) bindings[3]
+            , (RecyclerView) bindings[3]
+            , (EditText) bindings[1]
+            , (TextInputLayout) bindings[2]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -25,10 +25,10 @@ public class FragmentOrderDetailsBindingImpl extends FragmentOrderDetailsBinding
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.button_order_again, 1);
+        sViewsWithIds.put(R.id.toolbar, 1);
         sViewsWithIds.put(R.id.order_again_container, 2);
         sViewsWithIds.put(R.id.recycler_view, 3);
-        sViewsWithIds.put(R.id.toolbar, 4);
+        sViewsWithIds.put(R.id.button_order_again, 4);
     }
     @NonNull
     public final LinearLayout mboundView0;
@@ -38,10 +38,10 @@ public class FragmentOrderDetailsBindingImpl extends FragmentOrderDetailsBinding
     }
     private FragmentOrderDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (MaterialButton) bindings[1]
+            , (MaterialButton) bindings[4]
             , (FrameLayout) bindings[2]
             , (RecyclerView) bindings[3]
-            , (MaterialToolbar) bindings[4]
+            , (MaterialToolbar) bindings[1]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

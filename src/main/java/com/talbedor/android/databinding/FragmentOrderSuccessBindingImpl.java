@@ -27,11 +27,11 @@ public class FragmentOrderSuccessBindingImpl extends FragmentOrderSuccessBinding
         sIncludes = new ViewDataBinding.IncludedLayouts(7);
         sIncludes.setIncludes(0, new String[] {"view_success_order_user_rate_feedback"}, new int[] {1}, new int[] {R.layout.view_success_order_user_rate_feedback});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.button_continue_shopping, 2);
-        sViewsWithIds.put(R.id.button_update_your_location, 3);
+        sViewsWithIds.put(R.id.toolbar, 2);
+        sViewsWithIds.put(R.id.text_view_order_id, 3);
         sViewsWithIds.put(R.id.card_view_update_location_container, 4);
-        sViewsWithIds.put(R.id.text_view_order_id, 5);
-        sViewsWithIds.put(R.id.toolbar, 6);
+        sViewsWithIds.put(R.id.button_continue_shopping, 5);
+        sViewsWithIds.put(R.id.button_update_your_location, 6);
     }
     @NonNull
     public final LinearLayout mboundView0;
@@ -41,12 +41,12 @@ public class FragmentOrderSuccessBindingImpl extends FragmentOrderSuccessBinding
     }
     private FragmentOrderSuccessBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (MaterialButton) bindings[2]
-            , (MaterialButton) bindings[3]
+            , (MaterialButton) bindings[5]
+            , (MaterialButton) bindings[6]
             , (MaterialCardView) bindings[4]
             , (ViewSuccessOrderUserRateFeedbackBinding) bindings[1]
-            , (TextView) bindings[5]
-            , (MaterialToolbar) bindings[6]
+            , (TextView) bindings[3]
+            , (MaterialToolbar) bindings[2]
             );
         setContainedBinding(this.rateBarLayout);
         this.mboundView0 = (LinearLayout) bindings[0];

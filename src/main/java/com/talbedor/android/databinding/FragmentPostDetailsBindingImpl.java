@@ -26,20 +26,20 @@ public class FragmentPostDetailsBindingImpl extends FragmentPostDetailsBinding  
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.button_share, 1);
-        sViewsWithIds.put(R.id.chip_group_tags, 2);
-        sViewsWithIds.put(R.id.image_view_author, 3);
-        sViewsWithIds.put(R.id.image_view_author2, 4);
-        sViewsWithIds.put(R.id.image_view_thumbnail, 5);
-        sViewsWithIds.put(R.id.loading, 6);
-        sViewsWithIds.put(R.id.loading2, 7);
-        sViewsWithIds.put(R.id.text_view_author_bio, 8);
-        sViewsWithIds.put(R.id.text_view_author_name, 9);
-        sViewsWithIds.put(R.id.text_view_author_name2, 10);
-        sViewsWithIds.put(R.id.text_view_date, 11);
-        sViewsWithIds.put(R.id.text_view_title, 12);
-        sViewsWithIds.put(R.id.text_view_topic, 13);
-        sViewsWithIds.put(R.id.web_view_content, 14);
+        sViewsWithIds.put(R.id.image_view_author, 1);
+        sViewsWithIds.put(R.id.image_view_author2, 2);
+        sViewsWithIds.put(R.id.image_view_thumbnail, 3);
+        sViewsWithIds.put(R.id.text_view_author_name, 4);
+        sViewsWithIds.put(R.id.text_view_author_name2, 5);
+        sViewsWithIds.put(R.id.text_view_title, 6);
+        sViewsWithIds.put(R.id.text_view_author_bio, 7);
+        sViewsWithIds.put(R.id.text_view_date, 8);
+        sViewsWithIds.put(R.id.text_view_topic, 9);
+        sViewsWithIds.put(R.id.chip_group_tags, 10);
+        sViewsWithIds.put(R.id.loading, 11);
+        sViewsWithIds.put(R.id.loading2, 12);
+        sViewsWithIds.put(R.id.web_view_content, 13);
+        sViewsWithIds.put(R.id.button_share, 14);
     }
     @NonNull
     public final LinearLayout mboundView0;
@@ -49,20 +49,20 @@ public class FragmentPostDetailsBindingImpl extends FragmentPostDetailsBinding  
     }
     private FragmentPostDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (MaterialButton) bindings[1]
-            , (ChipGroup) bindings[2]
+            , (MaterialButton) bindings[14]
+            , (ChipGroup) bindings[10]
+            , (ImageView) bindings[1]
+            , (ImageView) bindings[2]
             , (ImageView) bindings[3]
-            , (ImageView) bindings[4]
-            , (ImageView) bindings[5]
-            , (View) bindings[6]
-            , (View) bindings[7]
+            , (View) bindings[11]
+            , (View) bindings[12]
+            , (TextView) bindings[7]
+            , (TextView) bindings[4]
+            , (TextView) bindings[5]
             , (TextView) bindings[8]
+            , (TextView) bindings[6]
             , (TextView) bindings[9]
-            , (TextView) bindings[10]
-            , (TextView) bindings[11]
-            , (TextView) bindings[12]
-            , (TextView) bindings[13]
-            , (WebView) bindings[14]
+            , (WebView) bindings[13]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

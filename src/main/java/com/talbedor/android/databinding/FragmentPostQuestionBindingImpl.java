@@ -26,14 +26,14 @@ public class FragmentPostQuestionBindingImpl extends FragmentPostQuestionBinding
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.checkbox_post_anonymously, 1);
-        sViewsWithIds.put(R.id.chips_scroll_view, 2);
-        sViewsWithIds.put(R.id.chips_topics, 3);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.edit_text_title, 2);
+        sViewsWithIds.put(R.id.text_view_title_error, 3);
         sViewsWithIds.put(R.id.edit_text_question, 4);
-        sViewsWithIds.put(R.id.edit_text_title, 5);
-        sViewsWithIds.put(R.id.text_view_title_error, 6);
-        sViewsWithIds.put(R.id.text_view_topic_error, 7);
-        sViewsWithIds.put(R.id.toolbar, 8);
+        sViewsWithIds.put(R.id.text_view_topic_error, 5);
+        sViewsWithIds.put(R.id.checkbox_post_anonymously, 6);
+        sViewsWithIds.put(R.id.chips_scroll_view, 7);
+        sViewsWithIds.put(R.id.chips_topics, 8);
     }
     @NonNull
     public final LinearLayout mboundView0;
@@ -43,14 +43,14 @@ public class FragmentPostQuestionBindingImpl extends FragmentPostQuestionBinding
     }
     private FragmentPostQuestionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (CheckBox) bindings[1]
-            , (Chip) bindings[2]
-            , (ChipGroup) bindings[3]
+            , (CheckBox) bindings[6]
+            , (Chip) bindings[7]
+            , (ChipGroup) bindings[8]
             , (TextView) bindings[4]
+            , (TextView) bindings[2]
+            , (TextView) bindings[3]
             , (TextView) bindings[5]
-            , (TextView) bindings[6]
-            , (TextView) bindings[7]
-            , (MaterialToolbar) bindings[8]
+            , (MaterialToolbar) bindings[1]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -24,9 +24,9 @@ public class FragmentPostsSearchSuggestionsBindingImpl extends FragmentPostsSear
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.recycler_view, 1);
+        sViewsWithIds.put(R.id.toolbar, 1);
         sViewsWithIds.put(R.id.text_input_edit_text_search, 2);
-        sViewsWithIds.put(R.id.toolbar, 3);
+        sViewsWithIds.put(R.id.recycler_view, 3);
     }
     @NonNull
     public final LinearLayout mboundView0;
@@ -36,9 +36,9 @@ public class FragmentPostsSearchSuggestionsBindingImpl extends FragmentPostsSear
     }
     private FragmentPostsSearchSuggestionsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (RecyclerView) bindings[1]
+            , (RecyclerView) bindings[3]
             , (EditText) bindings[2]
-            , (MaterialToolbar) bindings[3]
+            , (MaterialToolbar) bindings[1]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

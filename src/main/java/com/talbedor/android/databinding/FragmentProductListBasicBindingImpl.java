@@ -25,12 +25,12 @@ public class FragmentProductListBasicBindingImpl extends FragmentProductListBasi
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.divider, 1);
-        sViewsWithIds.put(R.id.image_view_cancel, 2);
-        sViewsWithIds.put(R.id.layout_container, 3);
-        sViewsWithIds.put(R.id.recycler_view, 4);
-        sViewsWithIds.put(R.id.similar_items_empty, 5);
-        sViewsWithIds.put(R.id.text_view_recommendation_title, 6);
+        sViewsWithIds.put(R.id.image_view_cancel, 1);
+        sViewsWithIds.put(R.id.text_view_recommendation_title, 2);
+        sViewsWithIds.put(R.id.divider, 3);
+        sViewsWithIds.put(R.id.similar_items_empty, 4);
+        sViewsWithIds.put(R.id.layout_container, 5);
+        sViewsWithIds.put(R.id.recycler_view, 6);
     }
     @NonNull
     public final LinearLayout mboundView0;
@@ -40,12 +40,12 @@ public class FragmentProductListBasicBindingImpl extends FragmentProductListBasi
     }
     private FragmentProductListBasicBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (View) bindings[1]
-            , (ImageView) bindings[2]
-            , (FrameLayout) bindings[3]
-            , (RecyclerView) bindings[4]
-            , (View) bindings[5]
-            , (TextView) bindings[6]
+            , (View) bindings[3]
+            , (ImageView) bindings[1]
+            , (FrameLayout) bindings[5]
+            , (RecyclerView) bindings[6]
+            , (View) bindings[4]
+            , (TextView) bindings[2]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -24,18 +24,18 @@ public class FragmentQuestionDetailsBindingImpl extends FragmentQuestionDetailsB
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.button_follow, 1);
-        sViewsWithIds.put(R.id.button_like, 2);
-        sViewsWithIds.put(R.id.button_share, 3);
-        sViewsWithIds.put(R.id.image_view_author, 4);
+        sViewsWithIds.put(R.id.image_view_author, 1);
+        sViewsWithIds.put(R.id.text_view_author_name, 2);
+        sViewsWithIds.put(R.id.text_view_author_title, 3);
+        sViewsWithIds.put(R.id.text_view_question_title, 4);
         sViewsWithIds.put(R.id.text_view_answer_content, 5);
-        sViewsWithIds.put(R.id.text_view_author_name, 6);
-        sViewsWithIds.put(R.id.text_view_author_title, 7);
-        sViewsWithIds.put(R.id.text_view_date, 8);
-        sViewsWithIds.put(R.id.text_view_question_content, 9);
-        sViewsWithIds.put(R.id.text_view_question_date, 10);
-        sViewsWithIds.put(R.id.text_view_question_info, 11);
-        sViewsWithIds.put(R.id.text_view_question_title, 12);
+        sViewsWithIds.put(R.id.text_view_date, 6);
+        sViewsWithIds.put(R.id.text_view_question_content, 7);
+        sViewsWithIds.put(R.id.text_view_question_date, 8);
+        sViewsWithIds.put(R.id.text_view_question_info, 9);
+        sViewsWithIds.put(R.id.button_follow, 10);
+        sViewsWithIds.put(R.id.button_like, 11);
+        sViewsWithIds.put(R.id.button_share, 12);
     }
     @NonNull
     public final LinearLayout mboundView0;
@@ -45,18 +45,18 @@ public class FragmentQuestionDetailsBindingImpl extends FragmentQuestionDetailsB
     }
     private FragmentQuestionDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (MaterialButton) bindings[1]
-            , (MaterialButton) bindings[2]
-            , (MaterialButton) bindings[3]
-            , (ImageView) bindings[4]
+            , (MaterialButton) bindings[10]
+            , (MaterialButton) bindings[11]
+            , (MaterialButton) bindings[12]
+            , (ImageView) bindings[1]
             , (TextView) bindings[5]
+            , (TextView) bindings[2]
+            , (TextView) bindings[3]
             , (TextView) bindings[6]
             , (TextView) bindings[7]
             , (TextView) bindings[8]
             , (TextView) bindings[9]
-            , (TextView) bindings[10]
-            , (TextView) bindings[11]
-            , (TextView) bindings[12]
+            , (TextView) bindings[4]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -24,11 +24,11 @@ public class FragmentResetPasswordBindingImpl extends FragmentResetPasswordBindi
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.button_confirm_password, 1);
-        sViewsWithIds.put(R.id.edit_text_confirm_password, 2);
-        sViewsWithIds.put(R.id.edit_text_new_password, 3);
-        sViewsWithIds.put(R.id.text_input_confirm_password, 4);
-        sViewsWithIds.put(R.id.text_input_new_password, 5);
+        sViewsWithIds.put(R.id.edit_text_confirm_password, 1);
+        sViewsWithIds.put(R.id.edit_text_new_password, 2);
+        sViewsWithIds.put(R.id.text_input_confirm_password, 3);
+        sViewsWithIds.put(R.id.text_input_new_password, 4);
+        sViewsWithIds.put(R.id.button_confirm_password, 5);
     }
     @NonNull
     public final LinearLayout mboundView0;
@@ -38,11 +38,11 @@ public class FragmentResetPasswordBindingImpl extends FragmentResetPasswordBindi
     }
     private FragmentResetPasswordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (MaterialButton) bindings[1]
+            , (MaterialButton) bindings[5]
+            , (TextView) bindings[1]
             , (TextView) bindings[2]
-            , (TextView) bindings[3]
+            , (TextInputLayout) bindings[3]
             , (TextInputLayout) bindings[4]
-            , (TextInputLayout) bindings[5]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -23,9 +23,9 @@ public class FragmentReturnRequestDetailsBindingImpl extends FragmentReturnReque
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.recycler_view, 1);
-        sViewsWithIds.put(R.id.toolbar, 2);
-        sViewsWithIds.put(R.id.return_num, 3);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.return_num, 2);
+        sViewsWithIds.put(R.id.recycler_view, 3);
     }
     @NonNull
     public final LinearLayout mboundView0;
@@ -35,9 +35,9 @@ public class FragmentReturnRequestDetailsBindingImpl extends FragmentReturnReque
     }
     private FragmentReturnRequestDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (RecyclerView) bindings[1]
-            , (MaterialToolbar) bindings[3]
+            , (RecyclerView) bindings[3]
             , (MaterialToolbar) bindings[2]
+            , (MaterialToolbar) bindings[1]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -25,11 +25,11 @@ public class FragmentReturnRequestSuccessBindingImpl extends FragmentReturnReque
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.button_continue, 1);
-        sViewsWithIds.put(R.id.button_return_details, 2);
-        sViewsWithIds.put(R.id.container_wishlist, 3);
-        sViewsWithIds.put(R.id.recycler_view, 4);
-        sViewsWithIds.put(R.id.return_id, 5);
+        sViewsWithIds.put(R.id.return_id, 1);
+        sViewsWithIds.put(R.id.container_wishlist, 2);
+        sViewsWithIds.put(R.id.recycler_view, 3);
+        sViewsWithIds.put(R.id.button_continue, 4);
+        sViewsWithIds.put(R.id.button_return_details, 5);
     }
     @NonNull
     public final LinearLayout mboundView0;
@@ -39,11 +39,11 @@ public class FragmentReturnRequestSuccessBindingImpl extends FragmentReturnReque
     }
     private FragmentReturnRequestSuccessBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (MaterialButton) bindings[1]
-            , (MaterialButton) bindings[2]
-            , (FrameLayout) bindings[3]
-            , (RecyclerView) bindings[4]
-            , (TextView) bindings[5]
+            , (MaterialButton) bindings[4]
+            , (MaterialButton) bindings[5]
+            , (FrameLayout) bindings[2]
+            , (RecyclerView) bindings[3]
+            , (TextView) bindings[1]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -24,9 +24,9 @@ public class FragmentReturnsBindingImpl extends FragmentReturnsBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.container, 1);
-        sViewsWithIds.put(R.id.recycler_view, 2);
-        sViewsWithIds.put(R.id.toolbar, 3);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.container, 2);
+        sViewsWithIds.put(R.id.recycler_view, 3);
     }
     @NonNull
     public final LinearLayout mboundView0;
@@ -36,9 +36,9 @@ public class FragmentReturnsBindingImpl extends FragmentReturnsBinding  {
     }
     private FragmentReturnsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (FrameLayout) bindings[1]
-            , (RecyclerView) bindings[2]
-            , (MaterialToolbar) bindings[3]
+            , (FrameLayout) bindings[2]
+            , (RecyclerView) bindings[3]
+            , (MaterialToolbar) bindings[1]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

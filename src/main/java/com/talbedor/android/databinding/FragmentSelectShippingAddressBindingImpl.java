@@ -23,10 +23,10 @@ public class FragmentSelectShippingAddressBindingImpl extends FragmentSelectShip
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.button_add_new_address, 1);
-        sViewsWithIds.put(R.id.button_cancel, 2);
-        sViewsWithIds.put(R.id.button_done, 3);
-        sViewsWithIds.put(R.id.recycler_view, 4);
+        sViewsWithIds.put(R.id.recycler_view, 1);
+        sViewsWithIds.put(R.id.button_add_new_address, 2);
+        sViewsWithIds.put(R.id.button_cancel, 3);
+        sViewsWithIds.put(R.id.button_done, 4);
     }
     @NonNull
     public final LinearLayout mboundView0;
@@ -36,10 +36,10 @@ public class FragmentSelectShippingAddressBindingImpl extends FragmentSelectShip
     }
     private FragmentSelectShippingAddressBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (MaterialButton) bindings[1]
             , (MaterialButton) bindings[2]
             , (MaterialButton) bindings[3]
-            , (RecyclerView) bindings[4]
+            , (MaterialButton) bindings[4]
+            , (RecyclerView) bindings[1]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

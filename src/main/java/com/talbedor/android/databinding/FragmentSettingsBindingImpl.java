@@ -25,14 +25,14 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.button_next, 1);
-        sViewsWithIds.put(R.id.image_view_country_step, 2);
-        sViewsWithIds.put(R.id.image_view_currency_step, 3);
-        sViewsWithIds.put(R.id.image_view_language_step, 4);
-        sViewsWithIds.put(R.id.radio_group_settings, 5);
-        sViewsWithIds.put(R.id.text_view_setting_title, 6);
-        sViewsWithIds.put(R.id.view_first, 7);
-        sViewsWithIds.put(R.id.view_second, 8);
+        sViewsWithIds.put(R.id.view_first, 1);
+        sViewsWithIds.put(R.id.view_second, 2);
+        sViewsWithIds.put(R.id.text_view_setting_title, 3);
+        sViewsWithIds.put(R.id.image_view_country_step, 4);
+        sViewsWithIds.put(R.id.image_view_currency_step, 5);
+        sViewsWithIds.put(R.id.image_view_language_step, 6);
+        sViewsWithIds.put(R.id.radio_group_settings, 7);
+        sViewsWithIds.put(R.id.button_next, 8);
     }
     @NonNull
     public final LinearLayout mboundView0;
@@ -42,14 +42,14 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding  {
     }
     private FragmentSettingsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (MaterialButton) bindings[1]
-            , (TextView) bindings[2]
-            , (TextView) bindings[3]
+            , (MaterialButton) bindings[8]
             , (TextView) bindings[4]
-            , (RadioGroup) bindings[5]
+            , (TextView) bindings[5]
             , (TextView) bindings[6]
-            , (ImageView) bindings[7]
-            , (ImageView) bindings[8]
+            , (RadioGroup) bindings[7]
+            , (TextView) bindings[3]
+            , (ImageView) bindings[1]
+            , (ImageView) bindings[2]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -23,8 +23,8 @@ public class ItemProductCustomOptionsListBindingImpl extends ItemProductCustomOp
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.recycler_view, 1);
-        sViewsWithIds.put(R.id.text_view_title, 2);
+        sViewsWithIds.put(R.id.text_view_title, 1);
+        sViewsWithIds.put(R.id.recycler_view, 2);
     }
     @NonNull
     public final LinearLayout mboundView0;
@@ -34,8 +34,8 @@ public class ItemProductCustomOptionsListBindingImpl extends ItemProductCustomOp
     }
     private ItemProductCustomOptionsListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (RecyclerView) bindings[1]
-            , (TextView) bindings[2]
+            , (RecyclerView) bindings[2]
+            , (TextView) bindings[1]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

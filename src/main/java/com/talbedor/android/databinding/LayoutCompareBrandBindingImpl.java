@@ -23,8 +23,8 @@ public class LayoutCompareBrandBindingImpl extends LayoutCompareBrandBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.tv_brand_name, 1);
-        sViewsWithIds.put(R.id.img_brand_logo, 2);
+        sViewsWithIds.put(R.id.img_brand_logo, 1);
+        sViewsWithIds.put(R.id.tv_brand_name, 2);
     }
     @NonNull
     public final LinearLayout mboundView0;
@@ -34,8 +34,8 @@ public class LayoutCompareBrandBindingImpl extends LayoutCompareBrandBinding  {
     }
     private LayoutCompareBrandBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (ImageView) bindings[2]
-            , (TextView) bindings[1]
+            , (ImageView) bindings[1]
+            , (TextView) bindings[2]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -25,10 +25,10 @@ public class LayoutCompareProductBindingImpl extends LayoutCompareProductBinding
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.img_product, 1);
-        sViewsWithIds.put(R.id.text_view_product_sale, 2);
-        sViewsWithIds.put(R.id.tv_product_name, 3);
-        sViewsWithIds.put(R.id.btn_add_to_cart, 4);
-        sViewsWithIds.put(R.id.text_view_custom_lable, 5);
+        sViewsWithIds.put(R.id.tv_product_name, 2);
+        sViewsWithIds.put(R.id.text_view_product_sale, 3);
+        sViewsWithIds.put(R.id.text_view_custom_lable, 4);
+        sViewsWithIds.put(R.id.btn_add_to_cart, 5);
     }
     @NonNull
     public final LinearLayout mboundView0;
@@ -38,11 +38,11 @@ public class LayoutCompareProductBindingImpl extends LayoutCompareProductBinding
     }
     private LayoutCompareProductBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (MaterialButton) bindings[4]
+            , (MaterialButton) bindings[5]
             , (ImageView) bindings[1]
-            , (TextView) bindings[5]
-            , (TextView) bindings[2]
+            , (TextView) bindings[4]
             , (TextView) bindings[3]
+            , (TextView) bindings[2]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -24,8 +24,8 @@ public class LayoutCompareRatingBindingImpl extends LayoutCompareRatingBinding  
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tv_reviews, 1);
-        sViewsWithIds.put(R.id.rating_bar, 2);
-        sViewsWithIds.put(R.id.tv_review_rate, 3);
+        sViewsWithIds.put(R.id.tv_review_rate, 2);
+        sViewsWithIds.put(R.id.rating_bar, 3);
     }
     @NonNull
     public final LinearLayout mboundView0;
@@ -35,8 +35,8 @@ public class LayoutCompareRatingBindingImpl extends LayoutCompareRatingBinding  
     }
     private LayoutCompareRatingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (RatingBar) bindings[2]
-            , (TextView) bindings[3]
+            , (RatingBar) bindings[3]
+            , (TextView) bindings[2]
             , (TextView) bindings[1]
             );
         this.mboundView0 = (LinearLayout) bindings[0];

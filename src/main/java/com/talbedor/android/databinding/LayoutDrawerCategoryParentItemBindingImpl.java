@@ -25,8 +25,8 @@ public class LayoutDrawerCategoryParentItemBindingImpl extends LayoutDrawerCateg
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.image_view_icon, 1);
-        sViewsWithIds.put(R.id.text_view_title, 2);
+        sViewsWithIds.put(R.id.text_view_title, 1);
+        sViewsWithIds.put(R.id.image_view_icon, 2);
     }
     @NonNull
     public final LinearLayout mboundView0;
@@ -36,8 +36,8 @@ public class LayoutDrawerCategoryParentItemBindingImpl extends LayoutDrawerCateg
     }
     private LayoutDrawerCategoryParentItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (ImageView) bindings[1]
-            , (TextView) bindings[2]
+            , (ImageView) bindings[2]
+            , (TextView) bindings[1]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

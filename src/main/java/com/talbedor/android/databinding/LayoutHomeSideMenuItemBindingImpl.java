@@ -24,10 +24,10 @@ public class LayoutHomeSideMenuItemBindingImpl extends LayoutHomeSideMenuItemBin
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.constraint_layout_drawer_item_container, 1);
-        sViewsWithIds.put(R.id.image_view_icon, 2);
-        sViewsWithIds.put(R.id.text_view_item, 3);
-        sViewsWithIds.put(R.id.text_view_new, 4);
+        sViewsWithIds.put(R.id.text_view_item, 1);
+        sViewsWithIds.put(R.id.text_view_new, 2);
+        sViewsWithIds.put(R.id.constraint_layout_drawer_item_container, 3);
+        sViewsWithIds.put(R.id.image_view_icon, 4);
     }
     @NonNull
     public final LinearLayout mboundView0;
@@ -37,10 +37,10 @@ public class LayoutHomeSideMenuItemBindingImpl extends LayoutHomeSideMenuItemBin
     }
     private LayoutHomeSideMenuItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (ConstraintLayout) bindings[1]
-            , (ImageView) bindings[2]
-            , (TextView) bindings[3]
-            , (TextView) bindings[4]
+            , (ConstraintLayout) bindings[3]
+            , (ImageView) bindings[4]
+            , (TextView) bindings[1]
+            , (TextView) bindings[2]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

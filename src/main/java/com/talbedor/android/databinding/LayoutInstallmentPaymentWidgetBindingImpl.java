@@ -23,15 +23,15 @@ public class LayoutInstallmentPaymentWidgetBindingImpl extends LayoutInstallment
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.constraint_layout_tabby_widget, 1);
-        sViewsWithIds.put(R.id.constraint_layout_tamara_widget, 2);
-        sViewsWithIds.put(R.id.linear_layout_tamara_tabby_widget, 3);
-        sViewsWithIds.put(R.id.material_card_view_tabby, 4);
-        sViewsWithIds.put(R.id.material_card_view_tamara, 5);
-        sViewsWithIds.put(R.id.text_view_tabby_message, 6);
-        sViewsWithIds.put(R.id.text_view_tabby_msg, 7);
-        sViewsWithIds.put(R.id.text_view_tamara_message, 8);
-        sViewsWithIds.put(R.id.text_view_tamara_msg, 9);
+        sViewsWithIds.put(R.id.text_view_tabby_message, 1);
+        sViewsWithIds.put(R.id.text_view_tabby_msg, 2);
+        sViewsWithIds.put(R.id.text_view_tamara_message, 3);
+        sViewsWithIds.put(R.id.text_view_tamara_msg, 4);
+        sViewsWithIds.put(R.id.constraint_layout_tabby_widget, 5);
+        sViewsWithIds.put(R.id.constraint_layout_tamara_widget, 6);
+        sViewsWithIds.put(R.id.linear_layout_tamara_tabby_widget, 7);
+        sViewsWithIds.put(R.id.material_card_view_tabby, 8);
+        sViewsWithIds.put(R.id.material_card_view_tamara, 9);
     }
     @NonNull
     public final LinearLayout mboundView0;
@@ -41,15 +41,15 @@ public class LayoutInstallmentPaymentWidgetBindingImpl extends LayoutInstallment
     }
     private LayoutInstallmentPaymentWidgetBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (ConstraintLayout) bindings[1]
-            , (ConstraintLayout) bindings[2]
-            , (LinearLayout) bindings[3]
-            , (View) bindings[4]
-            , (View) bindings[5]
-            , (TextView) bindings[6]
-            , (TextView) bindings[7]
-            , (TextView) bindings[8]
-            , (TextView) bindings[9]
+            , (ConstraintLayout) bindings[5]
+            , (ConstraintLayout) bindings[6]
+            , (LinearLayout) bindings[7]
+            , (View) bindings[8]
+            , (View) bindings[9]
+            , (TextView) bindings[1]
+            , (TextView) bindings[2]
+            , (TextView) bindings[3]
+            , (TextView) bindings[4]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -23,8 +23,8 @@ public class LayoutProductImagesSliderBindingImpl extends LayoutProductImagesSli
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.out_of_stock_overlay, 1);
-        sViewsWithIds.put(R.id.recycler_view_product_images_slider, 2);
-        sViewsWithIds.put(R.id.layout_custom_label, 3);
+        sViewsWithIds.put(R.id.layout_custom_label, 2);
+        sViewsWithIds.put(R.id.recycler_view_product_images_slider, 3);
     }
     @NonNull
     public final LinearLayout mboundView0;
@@ -34,9 +34,9 @@ public class LayoutProductImagesSliderBindingImpl extends LayoutProductImagesSli
     }
     private LayoutProductImagesSliderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (bindings[3] != null) ? LayoutCustomLabelBinding.bind((View) bindings[3]) : null
+            , (bindings[2] != null) ? LayoutCustomLabelBinding.bind((View) bindings[2]) : null
             , (View) bindings[1]
-            , (ViewPager2) bindings[2]
+            , (ViewPager2) bindings[3]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

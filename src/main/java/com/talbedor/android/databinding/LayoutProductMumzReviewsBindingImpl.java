@@ -25,12 +25,12 @@ public class LayoutProductMumzReviewsBindingImpl extends LayoutProductMumzReview
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.constraint_layout_mumz_reviews, 1);
-        sViewsWithIds.put(R.id.rating_bar_mumz_reviews, 2);
-        sViewsWithIds.put(R.id.recycler_view_mumz_reviews, 3);
-        sViewsWithIds.put(R.id.text_view_mumz_reviews_count, 4);
-        sViewsWithIds.put(R.id.text_view_mumz_reviews_rating, 5);
-        sViewsWithIds.put(R.id.text_view_mumz_reviews_see_more, 6);
+        sViewsWithIds.put(R.id.text_view_mumz_reviews_count, 1);
+        sViewsWithIds.put(R.id.text_view_mumz_reviews_rating, 2);
+        sViewsWithIds.put(R.id.text_view_mumz_reviews_see_more, 3);
+        sViewsWithIds.put(R.id.constraint_layout_mumz_reviews, 4);
+        sViewsWithIds.put(R.id.rating_bar_mumz_reviews, 5);
+        sViewsWithIds.put(R.id.recycler_view_mumz_reviews, 6);
     }
     @NonNull
     public final LinearLayout mboundView0;
@@ -40,12 +40,12 @@ public class LayoutProductMumzReviewsBindingImpl extends LayoutProductMumzReview
     }
     private LayoutProductMumzReviewsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (ConstraintLayout) bindings[1]
-            , (RatingBar) bindings[2]
-            , (RecyclerView) bindings[3]
-            , (TextView) bindings[4]
-            , (TextView) bindings[5]
-            , (TextView) bindings[6]
+            , (ConstraintLayout) bindings[4]
+            , (RatingBar) bindings[5]
+            , (RecyclerView) bindings[6]
+            , (TextView) bindings[1]
+            , (TextView) bindings[2]
+            , (TextView) bindings[3]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

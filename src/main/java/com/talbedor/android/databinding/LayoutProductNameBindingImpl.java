@@ -22,9 +22,9 @@ public class LayoutProductNameBindingImpl extends LayoutProductNameBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.explore_brand, 1);
-        sViewsWithIds.put(R.id.out_of_stock_message, 2);
-        sViewsWithIds.put(R.id.text_view_product_title, 3);
+        sViewsWithIds.put(R.id.text_view_product_title, 1);
+        sViewsWithIds.put(R.id.explore_brand, 2);
+        sViewsWithIds.put(R.id.out_of_stock_message, 3);
     }
     @NonNull
     public final LinearLayout mboundView0;
@@ -34,9 +34,9 @@ public class LayoutProductNameBindingImpl extends LayoutProductNameBinding  {
     }
     private LayoutProductNameBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (View) bindings[1]
             , (View) bindings[2]
-            , (TextView) bindings[3]
+            , (View) bindings[3]
+            , (TextView) bindings[1]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

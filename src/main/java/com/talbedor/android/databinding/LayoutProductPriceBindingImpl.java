@@ -23,9 +23,9 @@ public class LayoutProductPriceBindingImpl extends LayoutProductPriceBinding  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.discount_flag, 1);
-        sViewsWithIds.put(R.id.special_price_cont, 2);
-        sViewsWithIds.put(R.id.text_view_price, 3);
-        sViewsWithIds.put(R.id.tv_special_price, 4);
+        sViewsWithIds.put(R.id.text_view_price, 2);
+        sViewsWithIds.put(R.id.tv_special_price, 3);
+        sViewsWithIds.put(R.id.special_price_cont, 4);
     }
     @NonNull
     public final LinearLayout mboundView0;
@@ -36,9 +36,9 @@ public class LayoutProductPriceBindingImpl extends LayoutProductPriceBinding  {
     private LayoutProductPriceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[1]
-            , (View) bindings[2]
+            , (View) bindings[4]
+            , (TextView) bindings[2]
             , (TextView) bindings[3]
-            , (TextView) bindings[4]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

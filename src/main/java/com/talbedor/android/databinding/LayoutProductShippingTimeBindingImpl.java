@@ -24,13 +24,13 @@ public class LayoutProductShippingTimeBindingImpl extends LayoutProductShippingT
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.address_cont, 1);
-        sViewsWithIds.put(R.id.image_tooltip_alt, 2);
-        sViewsWithIds.put(R.id.layout_yalla_alt, 3);
-        sViewsWithIds.put(R.id.shipping_time_container_alt, 4);
-        sViewsWithIds.put(R.id.text_view_city, 5);
-        sViewsWithIds.put(R.id.text_view_ship_to_city_alt, 6);
-        sViewsWithIds.put(R.id.text_view_shipping_time_alt, 7);
+        sViewsWithIds.put(R.id.image_tooltip_alt, 1);
+        sViewsWithIds.put(R.id.text_view_city, 2);
+        sViewsWithIds.put(R.id.text_view_ship_to_city_alt, 3);
+        sViewsWithIds.put(R.id.text_view_shipping_time_alt, 4);
+        sViewsWithIds.put(R.id.address_cont, 5);
+        sViewsWithIds.put(R.id.layout_yalla_alt, 6);
+        sViewsWithIds.put(R.id.shipping_time_container_alt, 7);
     }
     @NonNull
     public final LinearLayout mboundView0;
@@ -40,13 +40,13 @@ public class LayoutProductShippingTimeBindingImpl extends LayoutProductShippingT
     }
     private LayoutProductShippingTimeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (View) bindings[1]
-            , (ImageView) bindings[2]
-            , (LinearLayout) bindings[3]
-            , (FrameLayout) bindings[4]
-            , (TextView) bindings[5]
-            , (TextView) bindings[6]
-            , (TextView) bindings[7]
+            , (View) bindings[5]
+            , (ImageView) bindings[1]
+            , (LinearLayout) bindings[6]
+            , (FrameLayout) bindings[7]
+            , (TextView) bindings[2]
+            , (TextView) bindings[3]
+            , (TextView) bindings[4]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

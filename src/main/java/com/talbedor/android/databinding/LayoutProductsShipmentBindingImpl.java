@@ -22,8 +22,8 @@ public class LayoutProductsShipmentBindingImpl extends LayoutProductsShipmentBin
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.products_recycler_view, 1);
-        sViewsWithIds.put(R.id.return_items, 2);
+        sViewsWithIds.put(R.id.return_items, 1);
+        sViewsWithIds.put(R.id.products_recycler_view, 2);
     }
     @NonNull
     public final LinearLayout mboundView0;
@@ -33,8 +33,8 @@ public class LayoutProductsShipmentBindingImpl extends LayoutProductsShipmentBin
     }
     private LayoutProductsShipmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (RecyclerView) bindings[1]
-            , (View) bindings[2]
+            , (RecyclerView) bindings[2]
+            , (View) bindings[1]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

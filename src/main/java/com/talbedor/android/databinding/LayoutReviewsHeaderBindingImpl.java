@@ -23,9 +23,9 @@ public class LayoutReviewsHeaderBindingImpl extends LayoutReviewsHeaderBinding  
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.rating_bar_overall, 1);
-        sViewsWithIds.put(R.id.textview_reviews_count, 2);
-        sViewsWithIds.put(R.id.textview_reviews_rating, 3);
+        sViewsWithIds.put(R.id.textview_reviews_count, 1);
+        sViewsWithIds.put(R.id.textview_reviews_rating, 2);
+        sViewsWithIds.put(R.id.rating_bar_overall, 3);
     }
     @NonNull
     public final LinearLayout mboundView0;
@@ -35,9 +35,9 @@ public class LayoutReviewsHeaderBindingImpl extends LayoutReviewsHeaderBinding  
     }
     private LayoutReviewsHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (RatingBar) bindings[1]
+            , (RatingBar) bindings[3]
+            , (TextView) bindings[1]
             , (TextView) bindings[2]
-            , (TextView) bindings[3]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

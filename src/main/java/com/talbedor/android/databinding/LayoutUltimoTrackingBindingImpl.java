@@ -23,9 +23,9 @@ public class LayoutUltimoTrackingBindingImpl extends LayoutUltimoTrackingBinding
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.close, 1);
-        sViewsWithIds.put(R.id.more_details, 2);
-        sViewsWithIds.put(R.id.order_status_label, 3);
+        sViewsWithIds.put(R.id.order_status_label, 1);
+        sViewsWithIds.put(R.id.close, 2);
+        sViewsWithIds.put(R.id.more_details, 3);
         sViewsWithIds.put(R.id.recycler_view_tracking, 4);
     }
     @NonNull
@@ -36,9 +36,9 @@ public class LayoutUltimoTrackingBindingImpl extends LayoutUltimoTrackingBinding
     }
     private LayoutUltimoTrackingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (View) bindings[1]
             , (View) bindings[2]
-            , (TextView) bindings[3]
+            , (View) bindings[3]
+            , (TextView) bindings[1]
             , (RecyclerView) bindings[4]
             );
         this.mboundView0 = (LinearLayout) bindings[0];

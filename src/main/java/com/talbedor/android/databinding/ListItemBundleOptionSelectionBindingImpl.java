@@ -22,9 +22,9 @@ public class ListItemBundleOptionSelectionBindingImpl extends ListItemBundleOpti
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.text_view_content, 1);
-        sViewsWithIds.put(R.id.text_view_option_error, 2);
-        sViewsWithIds.put(R.id.text_view_title, 3);
+        sViewsWithIds.put(R.id.text_view_title, 1);
+        sViewsWithIds.put(R.id.text_view_content, 2);
+        sViewsWithIds.put(R.id.text_view_option_error, 3);
     }
     @NonNull
     public final LinearLayout mboundView0;
@@ -34,9 +34,9 @@ public class ListItemBundleOptionSelectionBindingImpl extends ListItemBundleOpti
     }
     private ListItemBundleOptionSelectionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (TextView) bindings[1]
             , (TextView) bindings[2]
             , (TextView) bindings[3]
+            , (TextView) bindings[1]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -22,8 +22,8 @@ public class ListItemCountryCodeBindingImpl extends ListItemCountryCodeBinding  
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.tv_country_code, 1);
-        sViewsWithIds.put(R.id.tv_country_name, 2);
+        sViewsWithIds.put(R.id.tv_country_name, 1);
+        sViewsWithIds.put(R.id.tv_country_code, 2);
     }
     @NonNull
     public final LinearLayout mboundView0;
@@ -33,8 +33,8 @@ public class ListItemCountryCodeBindingImpl extends ListItemCountryCodeBinding  
     }
     private ListItemCountryCodeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (TextView) bindings[1]
             , (TextView) bindings[2]
+            , (TextView) bindings[1]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -25,18 +25,18 @@ public class ListItemCouponBottomSheetBindingImpl extends ListItemCouponBottomSh
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.button_coupon_action, 1);
-        sViewsWithIds.put(R.id.button_hide_term_and_conditions, 2);
-        sViewsWithIds.put(R.id.button_show_term_and_conditions, 3);
-        sViewsWithIds.put(R.id.card_view, 4);
-        sViewsWithIds.put(R.id.image_view_coupon, 5);
-        sViewsWithIds.put(R.id.linear_layout_term_and_condition, 6);
-        sViewsWithIds.put(R.id.linear_layout_titles, 7);
-        sViewsWithIds.put(R.id.text_view_coupon_code, 8);
-        sViewsWithIds.put(R.id.text_view_coupon_error_message, 9);
-        sViewsWithIds.put(R.id.text_view_coupon_title, 10);
-        sViewsWithIds.put(R.id.text_view_short_description, 11);
-        sViewsWithIds.put(R.id.text_view_terms_and_condition, 12);
+        sViewsWithIds.put(R.id.image_view_coupon, 1);
+        sViewsWithIds.put(R.id.linear_layout_titles, 2);
+        sViewsWithIds.put(R.id.text_view_coupon_title, 3);
+        sViewsWithIds.put(R.id.text_view_coupon_code, 4);
+        sViewsWithIds.put(R.id.text_view_coupon_error_message, 5);
+        sViewsWithIds.put(R.id.text_view_short_description, 6);
+        sViewsWithIds.put(R.id.text_view_terms_and_condition, 7);
+        sViewsWithIds.put(R.id.card_view, 8);
+        sViewsWithIds.put(R.id.linear_layout_term_and_condition, 9);
+        sViewsWithIds.put(R.id.button_coupon_action, 10);
+        sViewsWithIds.put(R.id.button_hide_term_and_conditions, 11);
+        sViewsWithIds.put(R.id.button_show_term_and_conditions, 12);
     }
     @NonNull
     public final LinearLayout mboundView0;
@@ -46,18 +46,18 @@ public class ListItemCouponBottomSheetBindingImpl extends ListItemCouponBottomSh
     }
     private ListItemCouponBottomSheetBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (MaterialButton) bindings[1]
-            , (MaterialButton) bindings[2]
-            , (MaterialButton) bindings[3]
-            , (MaterialCardView) bindings[4]
-            , (ImageView) bindings[5]
-            , (LinearLayout) bindings[6]
-            , (LinearLayout) bindings[7]
-            , (TextView) bindings[8]
-            , (TextView) bindings[9]
-            , (TextView) bindings[10]
-            , (TextView) bindings[11]
-            , (TextView) bindings[12]
+            , (MaterialButton) bindings[10]
+            , (MaterialButton) bindings[11]
+            , (MaterialButton) bindings[12]
+            , (MaterialCardView) bindings[8]
+            , (ImageView) bindings[1]
+            , (LinearLayout) bindings[9]
+            , (LinearLayout) bindings[2]
+            , (TextView) bindings[4]
+            , (TextView) bindings[5]
+            , (TextView) bindings[3]
+            , (TextView) bindings[6]
+            , (TextView) bindings[7]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -24,8 +24,8 @@ public class ListItemCouponProductDetailsBindingImpl extends ListItemCouponProdu
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.image_view_coupon, 1);
-        sViewsWithIds.put(R.id.text_view_coupon_coupon_code, 2);
-        sViewsWithIds.put(R.id.text_view_coupon_title, 3);
+        sViewsWithIds.put(R.id.text_view_coupon_title, 2);
+        sViewsWithIds.put(R.id.text_view_coupon_coupon_code, 3);
     }
     @NonNull
     public final LinearLayout mboundView0;
@@ -36,8 +36,8 @@ public class ListItemCouponProductDetailsBindingImpl extends ListItemCouponProdu
     private ListItemCouponProductDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[1]
-            , (TextView) bindings[2]
             , (TextView) bindings[3]
+            , (TextView) bindings[2]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -24,9 +24,9 @@ public class ListItemExpertBindingImpl extends ListItemExpertBinding  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.image_view_expert, 1);
-        sViewsWithIds.put(R.id.text_view_expert_description, 2);
-        sViewsWithIds.put(R.id.text_view_expert_name, 3);
-        sViewsWithIds.put(R.id.text_view_expert_title, 4);
+        sViewsWithIds.put(R.id.text_view_expert_name, 2);
+        sViewsWithIds.put(R.id.text_view_expert_title, 3);
+        sViewsWithIds.put(R.id.text_view_expert_description, 4);
         sViewsWithIds.put(R.id.container, 5);
     }
     @NonNull
@@ -39,9 +39,9 @@ public class ListItemExpertBindingImpl extends ListItemExpertBinding  {
         super(bindingComponent, root, 0
             , (LinearLayout) bindings[5]
             , (ImageView) bindings[1]
+            , (TextView) bindings[4]
             , (TextView) bindings[2]
             , (TextView) bindings[3]
-            , (TextView) bindings[4]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -24,8 +24,8 @@ public class ListItemFilerNormalChildBindingImpl extends ListItemFilerNormalChil
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.image_view_selected, 1);
-        sViewsWithIds.put(R.id.line, 2);
-        sViewsWithIds.put(R.id.text_view_named, 3);
+        sViewsWithIds.put(R.id.text_view_named, 2);
+        sViewsWithIds.put(R.id.line, 3);
     }
     @NonNull
     public final LinearLayout mboundView0;
@@ -36,8 +36,8 @@ public class ListItemFilerNormalChildBindingImpl extends ListItemFilerNormalChil
     private ListItemFilerNormalChildBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[1]
-            , (View) bindings[2]
-            , (TextView) bindings[3]
+            , (View) bindings[3]
+            , (TextView) bindings[2]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -24,11 +24,11 @@ public class ListItemFilterCategoryBindingImpl extends ListItemFilterCategoryBin
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.image_view_arrow, 1);
-        sViewsWithIds.put(R.id.image_view_selected, 2);
-        sViewsWithIds.put(R.id.line_bottom, 3);
-        sViewsWithIds.put(R.id.recycler_view_sub_categories, 4);
-        sViewsWithIds.put(R.id.text_view_named, 5);
+        sViewsWithIds.put(R.id.image_view_selected, 1);
+        sViewsWithIds.put(R.id.text_view_named, 2);
+        sViewsWithIds.put(R.id.image_view_arrow, 3);
+        sViewsWithIds.put(R.id.line_bottom, 4);
+        sViewsWithIds.put(R.id.recycler_view_sub_categories, 5);
     }
     @NonNull
     public final LinearLayout mboundView0;
@@ -38,11 +38,11 @@ public class ListItemFilterCategoryBindingImpl extends ListItemFilterCategoryBin
     }
     private ListItemFilterCategoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (ImageView) bindings[3]
             , (ImageView) bindings[1]
-            , (ImageView) bindings[2]
-            , (View) bindings[3]
-            , (RecyclerView) bindings[4]
-            , (TextView) bindings[5]
+            , (View) bindings[4]
+            , (RecyclerView) bindings[5]
+            , (TextView) bindings[2]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -24,10 +24,10 @@ public class ListItemFilterPriceBoundaryBindingImpl extends ListItemFilterPriceB
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.text_input_edit_text, 1);
-        sViewsWithIds.put(R.id.text_input_layout, 2);
-        sViewsWithIds.put(R.id.text_view_hint, 3);
-        sViewsWithIds.put(R.id.text_view_title, 4);
+        sViewsWithIds.put(R.id.text_view_title, 1);
+        sViewsWithIds.put(R.id.text_view_hint, 2);
+        sViewsWithIds.put(R.id.text_input_edit_text, 3);
+        sViewsWithIds.put(R.id.text_input_layout, 4);
     }
     @NonNull
     public final LinearLayout mboundView0;
@@ -37,10 +37,10 @@ public class ListItemFilterPriceBoundaryBindingImpl extends ListItemFilterPriceB
     }
     private ListItemFilterPriceBoundaryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (EditText) bindings[1]
-            , (TextInputLayout) bindings[2]
-            , (TextView) bindings[3]
-            , (TextView) bindings[4]
+            , (EditText) bindings[3]
+            , (TextInputLayout) bindings[4]
+            , (TextView) bindings[2]
+            , (TextView) bindings[1]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -24,13 +24,13 @@ public class ListItemFreeGiftBottomSheetBindingImpl extends ListItemFreeGiftBott
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.image_view_product_image, 1);
-        sViewsWithIds.put(R.id.linear_layout_add_to_cart, 2);
-        sViewsWithIds.put(R.id.linear_layout_contaimer, 3);
-        sViewsWithIds.put(R.id.linear_layout_locked_button, 4);
-        sViewsWithIds.put(R.id.text_view_current_product_price, 5);
-        sViewsWithIds.put(R.id.text_view_old_price, 6);
-        sViewsWithIds.put(R.id.text_view_product_name, 7);
-        sViewsWithIds.put(R.id.text_view_unlock_message, 8);
+        sViewsWithIds.put(R.id.text_view_product_name, 2);
+        sViewsWithIds.put(R.id.text_view_current_product_price, 3);
+        sViewsWithIds.put(R.id.text_view_old_price, 4);
+        sViewsWithIds.put(R.id.text_view_unlock_message, 5);
+        sViewsWithIds.put(R.id.linear_layout_add_to_cart, 6);
+        sViewsWithIds.put(R.id.linear_layout_contaimer, 7);
+        sViewsWithIds.put(R.id.linear_layout_locked_button, 8);
     }
     @NonNull
     public final LinearLayout mboundView0;
@@ -41,13 +41,13 @@ public class ListItemFreeGiftBottomSheetBindingImpl extends ListItemFreeGiftBott
     private ListItemFreeGiftBottomSheetBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[1]
-            , (LinearLayout) bindings[2]
-            , (LinearLayout) bindings[3]
-            , (LinearLayout) bindings[4]
+            , (LinearLayout) bindings[6]
+            , (LinearLayout) bindings[7]
+            , (LinearLayout) bindings[8]
+            , (TextView) bindings[3]
+            , (TextView) bindings[4]
+            , (TextView) bindings[2]
             , (TextView) bindings[5]
-            , (TextView) bindings[6]
-            , (TextView) bindings[7]
-            , (TextView) bindings[8]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -24,14 +24,14 @@ public class ListItemFreeGiftFragmentBindingImpl extends ListItemFreeGiftFragmen
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.card_view_container, 1);
-        sViewsWithIds.put(R.id.image_view_product_image, 2);
-        sViewsWithIds.put(R.id.linear_layout_add_to_cart, 3);
-        sViewsWithIds.put(R.id.linear_layout_locked_button, 4);
-        sViewsWithIds.put(R.id.text_view_current_product_price, 5);
-        sViewsWithIds.put(R.id.text_view_old_price, 6);
-        sViewsWithIds.put(R.id.text_view_product_name, 7);
-        sViewsWithIds.put(R.id.text_view_unlock_message, 8);
+        sViewsWithIds.put(R.id.image_view_product_image, 1);
+        sViewsWithIds.put(R.id.text_view_product_name, 2);
+        sViewsWithIds.put(R.id.text_view_current_product_price, 3);
+        sViewsWithIds.put(R.id.text_view_old_price, 4);
+        sViewsWithIds.put(R.id.text_view_unlock_message, 5);
+        sViewsWithIds.put(R.id.card_view_container, 6);
+        sViewsWithIds.put(R.id.linear_layout_add_to_cart, 7);
+        sViewsWithIds.put(R.id.linear_layout_locked_button, 8);
     }
     @NonNull
     public final LinearLayout mboundView0;
@@ -41,14 +41,14 @@ public class ListItemFreeGiftFragmentBindingImpl extends ListItemFreeGiftFragmen
     }
     private ListItemFreeGiftFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (MaterialCardView) bindings[1]
-            , (ImageView) bindings[2]
-            , (LinearLayout) bindings[3]
-            , (LinearLayout) bindings[4]
+            , (MaterialCardView) bindings[6]
+            , (ImageView) bindings[1]
+            , (LinearLayout) bindings[7]
+            , (LinearLayout) bindings[8]
+            , (TextView) bindings[3]
+            , (TextView) bindings[4]
+            , (TextView) bindings[2]
             , (TextView) bindings[5]
-            , (TextView) bindings[6]
-            , (TextView) bindings[7]
-            , (TextView) bindings[8]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

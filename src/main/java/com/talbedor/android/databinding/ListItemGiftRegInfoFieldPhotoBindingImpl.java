@@ -24,9 +24,9 @@ public class ListItemGiftRegInfoFieldPhotoBindingImpl extends ListItemGiftRegInf
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.button_add_photo, 1);
-        sViewsWithIds.put(R.id.image_view_photo, 2);
-        sViewsWithIds.put(R.id.text_view_hint, 3);
+        sViewsWithIds.put(R.id.image_view_photo, 1);
+        sViewsWithIds.put(R.id.text_view_hint, 2);
+        sViewsWithIds.put(R.id.button_add_photo, 3);
     }
     @NonNull
     public final LinearLayout mboundView0;
@@ -36,9 +36,9 @@ public class ListItemGiftRegInfoFieldPhotoBindingImpl extends ListItemGiftRegInf
     }
     private ListItemGiftRegInfoFieldPhotoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (MaterialButton) bindings[1]
-            , (ImageView) bindings[2]
-            , (TextView) bindings[3]
+            , (MaterialButton) bindings[3]
+            , (ImageView) bindings[1]
+            , (TextView) bindings[2]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

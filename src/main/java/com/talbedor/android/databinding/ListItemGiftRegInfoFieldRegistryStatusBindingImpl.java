@@ -23,9 +23,9 @@ public class ListItemGiftRegInfoFieldRegistryStatusBindingImpl extends ListItemG
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.switch_privacy, 1);
-        sViewsWithIds.put(R.id.text_view_description, 2);
-        sViewsWithIds.put(R.id.text_view_hint, 3);
+        sViewsWithIds.put(R.id.text_view_description, 1);
+        sViewsWithIds.put(R.id.text_view_hint, 2);
+        sViewsWithIds.put(R.id.switch_privacy, 3);
     }
     @NonNull
     public final LinearLayout mboundView0;
@@ -35,9 +35,9 @@ public class ListItemGiftRegInfoFieldRegistryStatusBindingImpl extends ListItemG
     }
     private ListItemGiftRegInfoFieldRegistryStatusBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (SwitchMaterial) bindings[1]
+            , (SwitchMaterial) bindings[3]
+            , (TextView) bindings[1]
             , (TextView) bindings[2]
-            , (TextView) bindings[3]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -23,13 +23,13 @@ public class ListItemGiftRegInfoFieldShippingAddressAltBindingImpl extends ListI
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.button_add, 1);
-        sViewsWithIds.put(R.id.button_edit, 2);
-        sViewsWithIds.put(R.id.button_phone, 3);
-        sViewsWithIds.put(R.id.group_no_address, 4);
-        sViewsWithIds.put(R.id.layout_address, 5);
-        sViewsWithIds.put(R.id.text_view_address, 6);
-        sViewsWithIds.put(R.id.text_view_address_description, 7);
+        sViewsWithIds.put(R.id.text_view_address, 1);
+        sViewsWithIds.put(R.id.text_view_address_description, 2);
+        sViewsWithIds.put(R.id.group_no_address, 3);
+        sViewsWithIds.put(R.id.layout_address, 4);
+        sViewsWithIds.put(R.id.button_add, 5);
+        sViewsWithIds.put(R.id.button_edit, 6);
+        sViewsWithIds.put(R.id.button_phone, 7);
     }
     @NonNull
     public final LinearLayout mboundView0;
@@ -39,13 +39,13 @@ public class ListItemGiftRegInfoFieldShippingAddressAltBindingImpl extends ListI
     }
     private ListItemGiftRegInfoFieldShippingAddressAltBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (MaterialButton) bindings[1]
-            , (MaterialButton) bindings[2]
-            , (MaterialButton) bindings[3]
+            , (MaterialButton) bindings[5]
+            , (MaterialButton) bindings[6]
+            , (MaterialButton) bindings[7]
+            , (LinearLayout) bindings[3]
             , (LinearLayout) bindings[4]
-            , (LinearLayout) bindings[5]
-            , (TextView) bindings[6]
-            , (TextView) bindings[7]
+            , (TextView) bindings[1]
+            , (TextView) bindings[2]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -23,9 +23,9 @@ public class ListItemGiftRegInfoFieldTextBindingImpl extends ListItemGiftRegInfo
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.text_input_edit_text, 1);
-        sViewsWithIds.put(R.id.text_input_layout, 2);
-        sViewsWithIds.put(R.id.text_view_hint, 3);
+        sViewsWithIds.put(R.id.text_view_hint, 1);
+        sViewsWithIds.put(R.id.text_input_edit_text, 2);
+        sViewsWithIds.put(R.id.text_input_layout, 3);
     }
     @NonNull
     public final LinearLayout mboundView0;
@@ -35,9 +35,9 @@ public class ListItemGiftRegInfoFieldTextBindingImpl extends ListItemGiftRegInfo
     }
     private ListItemGiftRegInfoFieldTextBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (TextInputLayout) bindings[1]
             , (TextInputLayout) bindings[2]
-            , (TextView) bindings[3]
+            , (TextInputLayout) bindings[3]
+            , (TextView) bindings[1]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

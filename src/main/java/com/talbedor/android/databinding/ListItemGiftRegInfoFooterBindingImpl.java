@@ -23,9 +23,9 @@ public class ListItemGiftRegInfoFooterBindingImpl extends ListItemGiftRegInfoFoo
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.button_delete, 1);
-        sViewsWithIds.put(R.id.button_save, 2);
-        sViewsWithIds.put(R.id.text_view_contact, 3);
+        sViewsWithIds.put(R.id.text_view_contact, 1);
+        sViewsWithIds.put(R.id.button_delete, 2);
+        sViewsWithIds.put(R.id.button_save, 3);
     }
     @NonNull
     public final LinearLayout mboundView0;
@@ -35,9 +35,9 @@ public class ListItemGiftRegInfoFooterBindingImpl extends ListItemGiftRegInfoFoo
     }
     private ListItemGiftRegInfoFooterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (MaterialButton) bindings[1]
             , (MaterialButton) bindings[2]
-            , (TextView) bindings[3]
+            , (MaterialButton) bindings[3]
+            , (TextView) bindings[1]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -24,14 +24,14 @@ public class ListItemGiftRegistryGuestProductBindingImpl extends ListItemGiftReg
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.button_add_to_cart, 1);
-        sViewsWithIds.put(R.id.image_view_product, 2);
-        sViewsWithIds.put(R.id.text_view_product_name, 3);
-        sViewsWithIds.put(R.id.text_view_product_options, 4);
-        sViewsWithIds.put(R.id.text_view_product_price, 5);
-        sViewsWithIds.put(R.id.text_view_product_sale, 6);
-        sViewsWithIds.put(R.id.text_view_purchased, 7);
-        sViewsWithIds.put(R.id.text_view_purchased_quantity, 8);
+        sViewsWithIds.put(R.id.image_view_product, 1);
+        sViewsWithIds.put(R.id.text_view_product_name, 2);
+        sViewsWithIds.put(R.id.text_view_product_options, 3);
+        sViewsWithIds.put(R.id.text_view_product_price, 4);
+        sViewsWithIds.put(R.id.text_view_product_sale, 5);
+        sViewsWithIds.put(R.id.text_view_purchased, 6);
+        sViewsWithIds.put(R.id.text_view_purchased_quantity, 7);
+        sViewsWithIds.put(R.id.button_add_to_cart, 8);
     }
     @NonNull
     public final LinearLayout mboundView0;
@@ -41,14 +41,14 @@ public class ListItemGiftRegistryGuestProductBindingImpl extends ListItemGiftReg
     }
     private ListItemGiftRegistryGuestProductBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (Button) bindings[1]
-            , (ImageView) bindings[2]
+            , (Button) bindings[8]
+            , (ImageView) bindings[1]
+            , (TextView) bindings[2]
             , (TextView) bindings[3]
             , (TextView) bindings[4]
             , (TextView) bindings[5]
             , (TextView) bindings[6]
             , (TextView) bindings[7]
-            , (TextView) bindings[8]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -22,9 +22,9 @@ public class ListItemGiftRegistryOrderProductBindingImpl extends ListItemGiftReg
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.text_view_item_quantity, 1);
-        sViewsWithIds.put(R.id.text_view_product_options, 2);
-        sViewsWithIds.put(R.id.text_view_item_name, 3);
+        sViewsWithIds.put(R.id.text_view_item_name, 1);
+        sViewsWithIds.put(R.id.text_view_item_quantity, 2);
+        sViewsWithIds.put(R.id.text_view_product_options, 3);
         sViewsWithIds.put(R.id.text_view_product_price, 4);
     }
     @NonNull
@@ -35,9 +35,9 @@ public class ListItemGiftRegistryOrderProductBindingImpl extends ListItemGiftReg
     }
     private ListItemGiftRegistryOrderProductBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (TextView) bindings[3]
             , (TextView) bindings[1]
             , (TextView) bindings[2]
+            , (TextView) bindings[3]
             , (TextView) bindings[4]
             );
         this.mboundView0 = (LinearLayout) bindings[0];

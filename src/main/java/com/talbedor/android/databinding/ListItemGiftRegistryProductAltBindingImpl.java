@@ -26,26 +26,26 @@ public class ListItemGiftRegistryProductAltBindingImpl extends ListItemGiftRegis
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.auto_complete_text_view_desired_quantity, 1);
-        sViewsWithIds.put(R.id.button_cancel, 2);
-        sViewsWithIds.put(R.id.button_save, 3);
-        sViewsWithIds.put(R.id.edit_item_container, 4);
-        sViewsWithIds.put(R.id.image_view_delete_item_icon, 5);
-        sViewsWithIds.put(R.id.image_view_edit_item_icon, 6);
-        sViewsWithIds.put(R.id.text_view_decrease_desired_quantity, 7);
-        sViewsWithIds.put(R.id.text_view_desired_error, 8);
-        sViewsWithIds.put(R.id.text_view_increase_desired_quantity, 9);
-        sViewsWithIds.put(R.id.text_view_options, 10);
-        sViewsWithIds.put(R.id.text_view_out_of_stock_label, 11);
-        sViewsWithIds.put(R.id.text_view_product_name, 12);
-        sViewsWithIds.put(R.id.text_view_product_price, 13);
-        sViewsWithIds.put(R.id.text_view_product_sale, 14);
-        sViewsWithIds.put(R.id.text_view_qty, 15);
-        sViewsWithIds.put(R.id.image_view_product, 16);
-        sViewsWithIds.put(R.id.image_view_yalla, 17);
-        sViewsWithIds.put(R.id.imageview_favorite, 18);
-        sViewsWithIds.put(R.id.text_view_custom_label, 19);
-        sViewsWithIds.put(R.id.view_low_stock, 20);
+        sViewsWithIds.put(R.id.image_view_product, 1);
+        sViewsWithIds.put(R.id.image_view_yalla, 2);
+        sViewsWithIds.put(R.id.imageview_favorite, 3);
+        sViewsWithIds.put(R.id.text_view_product_name, 4);
+        sViewsWithIds.put(R.id.auto_complete_text_view_desired_quantity, 5);
+        sViewsWithIds.put(R.id.text_view_decrease_desired_quantity, 6);
+        sViewsWithIds.put(R.id.text_view_desired_error, 7);
+        sViewsWithIds.put(R.id.text_view_increase_desired_quantity, 8);
+        sViewsWithIds.put(R.id.text_view_options, 9);
+        sViewsWithIds.put(R.id.text_view_out_of_stock_label, 10);
+        sViewsWithIds.put(R.id.text_view_product_price, 11);
+        sViewsWithIds.put(R.id.text_view_product_sale, 12);
+        sViewsWithIds.put(R.id.text_view_qty, 13);
+        sViewsWithIds.put(R.id.edit_item_container, 14);
+        sViewsWithIds.put(R.id.image_view_delete_item_icon, 15);
+        sViewsWithIds.put(R.id.image_view_edit_item_icon, 16);
+        sViewsWithIds.put(R.id.text_view_custom_label, 17);
+        sViewsWithIds.put(R.id.view_low_stock, 18);
+        sViewsWithIds.put(R.id.button_cancel, 19);
+        sViewsWithIds.put(R.id.button_save, 20);
     }
     @NonNull
     public final LinearLayout mboundView0;
@@ -55,26 +55,26 @@ public class ListItemGiftRegistryProductAltBindingImpl extends ListItemGiftRegis
     }
     private ListItemGiftRegistryProductAltBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (TextView) bindings[1]
-            , (MaterialButton) bindings[2]
-            , (MaterialButton) bindings[3]
-            , (EditText) bindings[4]
-            , (ImageView) bindings[5]
-            , (ImageView) bindings[6]
+            , (TextView) bindings[5]
+            , (MaterialButton) bindings[19]
+            , (MaterialButton) bindings[20]
+            , (EditText) bindings[14]
+            , (ImageView) bindings[15]
             , (ImageView) bindings[16]
-            , (ImageView) bindings[17]
-            , (ImageView) bindings[18]
-            , (Chip) bindings[19]
+            , (ImageView) bindings[1]
+            , (ImageView) bindings[2]
+            , (ImageView) bindings[3]
+            , (Chip) bindings[17]
+            , (TextView) bindings[6]
             , (TextView) bindings[7]
             , (TextView) bindings[8]
             , (TextView) bindings[9]
             , (TextView) bindings[10]
+            , (TextView) bindings[4]
             , (TextView) bindings[11]
             , (TextView) bindings[12]
             , (TextView) bindings[13]
-            , (TextView) bindings[14]
-            , (TextView) bindings[15]
-            , (LinearLayout) bindings[20]
+            , (LinearLayout) bindings[18]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

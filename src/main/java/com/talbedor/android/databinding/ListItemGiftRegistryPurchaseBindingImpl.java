@@ -23,13 +23,13 @@ public class ListItemGiftRegistryPurchaseBindingImpl extends ListItemGiftRegistr
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.gift_registry_purchase_see_more, 1);
-        sViewsWithIds.put(R.id.rv_gift_registry_purchases_products, 2);
+        sViewsWithIds.put(R.id.text_view_user_name, 1);
+        sViewsWithIds.put(R.id.gift_registry_purchase_see_more, 2);
         sViewsWithIds.put(R.id.text_view_date, 3);
         sViewsWithIds.put(R.id.text_view_number_of_items, 4);
         sViewsWithIds.put(R.id.text_view_order_number, 5);
         sViewsWithIds.put(R.id.text_view_order_status, 6);
-        sViewsWithIds.put(R.id.text_view_user_name, 7);
+        sViewsWithIds.put(R.id.rv_gift_registry_purchases_products, 7);
     }
     @NonNull
     public final LinearLayout mboundView0;
@@ -39,13 +39,13 @@ public class ListItemGiftRegistryPurchaseBindingImpl extends ListItemGiftRegistr
     }
     private ListItemGiftRegistryPurchaseBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (TextView) bindings[1]
-            , (RecyclerView) bindings[2]
+            , (TextView) bindings[2]
+            , (RecyclerView) bindings[7]
             , (TextView) bindings[3]
             , (TextView) bindings[4]
             , (TextView) bindings[5]
             , (TextView) bindings[6]
-            , (TextView) bindings[7]
+            , (TextView) bindings[1]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

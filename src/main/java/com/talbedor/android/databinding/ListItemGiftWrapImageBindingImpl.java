@@ -24,9 +24,9 @@ public class ListItemGiftWrapImageBindingImpl extends ListItemGiftWrapImageBindi
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.container_wrap, 1);
-        sViewsWithIds.put(R.id.ic_wrap, 2);
-        sViewsWithIds.put(R.id.text_view_selection, 3);
+        sViewsWithIds.put(R.id.ic_wrap, 1);
+        sViewsWithIds.put(R.id.text_view_selection, 2);
+        sViewsWithIds.put(R.id.container_wrap, 3);
     }
     @NonNull
     public final LinearLayout mboundView0;
@@ -36,9 +36,9 @@ public class ListItemGiftWrapImageBindingImpl extends ListItemGiftWrapImageBindi
     }
     private ListItemGiftWrapImageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (FrameLayout) bindings[1]
-            , (ImageView) bindings[2]
-            , (TextView) bindings[3]
+            , (FrameLayout) bindings[3]
+            , (ImageView) bindings[1]
+            , (TextView) bindings[2]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

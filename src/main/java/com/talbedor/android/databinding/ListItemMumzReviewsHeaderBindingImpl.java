@@ -23,9 +23,9 @@ public class ListItemMumzReviewsHeaderBindingImpl extends ListItemMumzReviewsHea
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.rating_bar_mumz_reviews, 1);
-        sViewsWithIds.put(R.id.text_view_mumz_reviews_count, 2);
-        sViewsWithIds.put(R.id.text_view_mumz_reviews_rating, 3);
+        sViewsWithIds.put(R.id.text_view_mumz_reviews_count, 1);
+        sViewsWithIds.put(R.id.text_view_mumz_reviews_rating, 2);
+        sViewsWithIds.put(R.id.rating_bar_mumz_reviews, 3);
     }
     @NonNull
     public final LinearLayout mboundView0;
@@ -35,9 +35,9 @@ public class ListItemMumzReviewsHeaderBindingImpl extends ListItemMumzReviewsHea
     }
     private ListItemMumzReviewsHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (RatingBar) bindings[1]
+            , (RatingBar) bindings[3]
+            , (TextView) bindings[1]
             , (TextView) bindings[2]
-            , (TextView) bindings[3]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

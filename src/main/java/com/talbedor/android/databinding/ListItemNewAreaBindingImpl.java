@@ -22,9 +22,9 @@ public class ListItemNewAreaBindingImpl extends ListItemNewAreaBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.divider, 1);
-        sViewsWithIds.put(R.id.selected, 2);
-        sViewsWithIds.put(R.id.tv_area_name, 3);
+        sViewsWithIds.put(R.id.tv_area_name, 1);
+        sViewsWithIds.put(R.id.divider, 2);
+        sViewsWithIds.put(R.id.selected, 3);
     }
     @NonNull
     public final LinearLayout mboundView0;
@@ -34,9 +34,9 @@ public class ListItemNewAreaBindingImpl extends ListItemNewAreaBinding  {
     }
     private ListItemNewAreaBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (View) bindings[1]
             , (View) bindings[2]
-            , (TextView) bindings[3]
+            , (View) bindings[3]
+            , (TextView) bindings[1]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -25,12 +25,12 @@ public class ListItemOrderDetailsHeaderBindingImpl extends ListItemOrderDetailsH
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.image_view_invoice, 1);
-        sViewsWithIds.put(R.id.invoice_status, 2);
-        sViewsWithIds.put(R.id.loader, 3);
-        sViewsWithIds.put(R.id.order_status, 4);
-        sViewsWithIds.put(R.id.order_status_container, 5);
-        sViewsWithIds.put(R.id.text_view_order_amount, 6);
-        sViewsWithIds.put(R.id.text_view_order_number, 7);
+        sViewsWithIds.put(R.id.order_status, 2);
+        sViewsWithIds.put(R.id.text_view_order_amount, 3);
+        sViewsWithIds.put(R.id.text_view_order_number, 4);
+        sViewsWithIds.put(R.id.invoice_status, 5);
+        sViewsWithIds.put(R.id.loader, 6);
+        sViewsWithIds.put(R.id.order_status_container, 7);
     }
     @NonNull
     public final LinearLayout mboundView0;
@@ -41,12 +41,12 @@ public class ListItemOrderDetailsHeaderBindingImpl extends ListItemOrderDetailsH
     private ListItemOrderDetailsHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[1]
-            , (View) bindings[2]
-            , (View) bindings[3]
+            , (View) bindings[5]
+            , (View) bindings[6]
+            , (TextView) bindings[2]
+            , (FrameLayout) bindings[7]
+            , (TextView) bindings[3]
             , (TextView) bindings[4]
-            , (FrameLayout) bindings[5]
-            , (TextView) bindings[6]
-            , (TextView) bindings[7]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

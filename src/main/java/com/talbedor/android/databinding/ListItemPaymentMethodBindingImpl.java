@@ -23,8 +23,8 @@ public class ListItemPaymentMethodBindingImpl extends ListItemPaymentMethodBindi
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.card_masked_number, 1);
-        sViewsWithIds.put(R.id.payment_method_image, 2);
+        sViewsWithIds.put(R.id.payment_method_image, 1);
+        sViewsWithIds.put(R.id.card_masked_number, 2);
     }
     @NonNull
     public final LinearLayout mboundView0;
@@ -34,8 +34,8 @@ public class ListItemPaymentMethodBindingImpl extends ListItemPaymentMethodBindi
     }
     private ListItemPaymentMethodBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (TextView) bindings[1]
-            , (ImageView) bindings[2]
+            , (TextView) bindings[2]
+            , (ImageView) bindings[1]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

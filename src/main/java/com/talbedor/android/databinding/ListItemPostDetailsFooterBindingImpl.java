@@ -24,8 +24,8 @@ public class ListItemPostDetailsFooterBindingImpl extends ListItemPostDetailsFoo
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.image_view_author2, 1);
-        sViewsWithIds.put(R.id.text_view_author_bio, 2);
-        sViewsWithIds.put(R.id.text_view_author_name2, 3);
+        sViewsWithIds.put(R.id.text_view_author_name2, 2);
+        sViewsWithIds.put(R.id.text_view_author_bio, 3);
         sViewsWithIds.put(R.id.text_view_likes_count, 4);
     }
     @NonNull
@@ -37,8 +37,8 @@ public class ListItemPostDetailsFooterBindingImpl extends ListItemPostDetailsFoo
     private ListItemPostDetailsFooterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[1]
-            , (TextView) bindings[2]
             , (TextView) bindings[3]
+            , (TextView) bindings[2]
             , (TextView) bindings[4]
             );
         this.mboundView0 = (LinearLayout) bindings[0];

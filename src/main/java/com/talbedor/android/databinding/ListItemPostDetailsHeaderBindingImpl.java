@@ -24,12 +24,12 @@ public class ListItemPostDetailsHeaderBindingImpl extends ListItemPostDetailsHea
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.button_share, 1);
-        sViewsWithIds.put(R.id.image_view_author, 2);
-        sViewsWithIds.put(R.id.image_view_thumbnail, 3);
-        sViewsWithIds.put(R.id.text_view_author_name, 4);
+        sViewsWithIds.put(R.id.image_view_author, 1);
+        sViewsWithIds.put(R.id.image_view_thumbnail, 2);
+        sViewsWithIds.put(R.id.text_view_author_name, 3);
+        sViewsWithIds.put(R.id.text_view_title, 4);
         sViewsWithIds.put(R.id.text_view_date, 5);
-        sViewsWithIds.put(R.id.text_view_title, 6);
+        sViewsWithIds.put(R.id.button_share, 6);
     }
     @NonNull
     public final LinearLayout mboundView0;
@@ -39,12 +39,12 @@ public class ListItemPostDetailsHeaderBindingImpl extends ListItemPostDetailsHea
     }
     private ListItemPostDetailsHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (MaterialButton) bindings[1]
+            , (MaterialButton) bindings[6]
+            , (ImageView) bindings[1]
             , (ImageView) bindings[2]
-            , (ImageView) bindings[3]
-            , (TextView) bindings[4]
+            , (TextView) bindings[3]
             , (TextView) bindings[5]
-            , (TextView) bindings[6]
+            , (TextView) bindings[4]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

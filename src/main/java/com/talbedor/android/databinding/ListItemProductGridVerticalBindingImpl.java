@@ -26,20 +26,20 @@ public class ListItemProductGridVerticalBindingImpl extends ListItemProductGridV
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.chip_custom_label, 1);
-        sViewsWithIds.put(R.id.chip_group_yalla_low_stock_custom_label, 2);
-        sViewsWithIds.put(R.id.image_view_add_to_cart, 3);
-        sViewsWithIds.put(R.id.image_view_success_atc, 4);
-        sViewsWithIds.put(R.id.image_view_yalla_logo, 5);
-        sViewsWithIds.put(R.id.imageview_favorite, 6);
-        sViewsWithIds.put(R.id.layout_product_price, 7);
-        sViewsWithIds.put(R.id.lottie_progress_atc, 8);
-        sViewsWithIds.put(R.id.simple_drawee_product, 9);
-        sViewsWithIds.put(R.id.text_view_name, 10);
-        sViewsWithIds.put(R.id.text_view_offer, 11);
-        sViewsWithIds.put(R.id.view_divider_bottom, 12);
-        sViewsWithIds.put(R.id.view_divider_end, 13);
-        sViewsWithIds.put(R.id.view_low_stock_qty, 14);
+        sViewsWithIds.put(R.id.image_view_add_to_cart, 1);
+        sViewsWithIds.put(R.id.image_view_success_atc, 2);
+        sViewsWithIds.put(R.id.image_view_yalla_logo, 3);
+        sViewsWithIds.put(R.id.imageview_favorite, 4);
+        sViewsWithIds.put(R.id.simple_drawee_product, 5);
+        sViewsWithIds.put(R.id.text_view_name, 6);
+        sViewsWithIds.put(R.id.text_view_offer, 7);
+        sViewsWithIds.put(R.id.chip_custom_label, 8);
+        sViewsWithIds.put(R.id.chip_group_yalla_low_stock_custom_label, 9);
+        sViewsWithIds.put(R.id.layout_product_price, 10);
+        sViewsWithIds.put(R.id.view_divider_bottom, 11);
+        sViewsWithIds.put(R.id.view_divider_end, 12);
+        sViewsWithIds.put(R.id.view_low_stock_qty, 13);
+        sViewsWithIds.put(R.id.lottie_progress_atc, 14);
     }
     @NonNull
     public final LinearLayout mboundView0;
@@ -49,20 +49,20 @@ public class ListItemProductGridVerticalBindingImpl extends ListItemProductGridV
     }
     private ListItemProductGridVerticalBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (Chip) bindings[1]
-            , (ChipGroup) bindings[2]
+            , (Chip) bindings[8]
+            , (ChipGroup) bindings[9]
+            , (ImageView) bindings[1]
+            , (ImageView) bindings[2]
             , (ImageView) bindings[3]
             , (ImageView) bindings[4]
+            , (LinearLayout) bindings[10]
+            , (LottieAnimationView) bindings[14]
             , (ImageView) bindings[5]
-            , (ImageView) bindings[6]
-            , (LinearLayout) bindings[7]
-            , (LottieAnimationView) bindings[8]
-            , (ImageView) bindings[9]
-            , (TextView) bindings[10]
-            , (TextView) bindings[11]
+            , (TextView) bindings[6]
+            , (TextView) bindings[7]
+            , (View) bindings[11]
             , (View) bindings[12]
-            , (View) bindings[13]
-            , (LinearLayout) bindings[14]
+            , (LinearLayout) bindings[13]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -28,25 +28,25 @@ public class ListItemProductInReturnBindingImpl extends ListItemProductInReturnB
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.button_remove, 1);
-        sViewsWithIds.put(R.id.image_view_product_image, 2);
-        sViewsWithIds.put(R.id.label_qty, 3);
-        sViewsWithIds.put(R.id.recycler_view_options, 4);
-        sViewsWithIds.put(R.id.recycler_view_quantity_list, 5);
-        sViewsWithIds.put(R.id.recycler_view_uploaded_images, 6);
-        sViewsWithIds.put(R.id.return_comment, 7);
-        sViewsWithIds.put(R.id.return_comment_container, 8);
-        sViewsWithIds.put(R.id.return_information_container, 9);
-        sViewsWithIds.put(R.id.return_message, 10);
-        sViewsWithIds.put(R.id.return_reason_container, 11);
-        sViewsWithIds.put(R.id.select_item, 12);
-        sViewsWithIds.put(R.id.select_return_reason, 13);
-        sViewsWithIds.put(R.id.text_view_product_name, 14);
-        sViewsWithIds.put(R.id.text_view_product_price, 15);
-        sViewsWithIds.put(R.id.text_view_product_quantity, 16);
-        sViewsWithIds.put(R.id.upload_image, 17);
-        sViewsWithIds.put(R.id.upload_image_container, 18);
-        sViewsWithIds.put(R.id.upload_images_error_message, 19);
+        sViewsWithIds.put(R.id.image_view_product_image, 1);
+        sViewsWithIds.put(R.id.upload_image, 2);
+        sViewsWithIds.put(R.id.upload_image_container, 3);
+        sViewsWithIds.put(R.id.text_view_product_name, 4);
+        sViewsWithIds.put(R.id.label_qty, 5);
+        sViewsWithIds.put(R.id.return_message, 6);
+        sViewsWithIds.put(R.id.select_return_reason, 7);
+        sViewsWithIds.put(R.id.text_view_product_price, 8);
+        sViewsWithIds.put(R.id.text_view_product_quantity, 9);
+        sViewsWithIds.put(R.id.upload_images_error_message, 10);
+        sViewsWithIds.put(R.id.return_comment, 11);
+        sViewsWithIds.put(R.id.return_comment_container, 12);
+        sViewsWithIds.put(R.id.return_reason_container, 13);
+        sViewsWithIds.put(R.id.select_item, 14);
+        sViewsWithIds.put(R.id.recycler_view_options, 15);
+        sViewsWithIds.put(R.id.recycler_view_quantity_list, 16);
+        sViewsWithIds.put(R.id.recycler_view_uploaded_images, 17);
+        sViewsWithIds.put(R.id.return_information_container, 18);
+        sViewsWithIds.put(R.id.button_remove, 19);
     }
     @NonNull
     public final LinearLayout mboundView0;
@@ -56,25 +56,25 @@ public class ListItemProductInReturnBindingImpl extends ListItemProductInReturnB
     }
     private ListItemProductInReturnBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (MaterialButton) bindings[1]
+            , (MaterialButton) bindings[19]
+            , (ImageView) bindings[1]
+            , (TextView) bindings[5]
+            , (RecyclerView) bindings[15]
+            , (RecyclerView) bindings[16]
+            , (RecyclerView) bindings[17]
+            , (EditText) bindings[11]
+            , (TextInputLayout) bindings[12]
+            , (FrameLayout) bindings[18]
+            , (TextView) bindings[6]
+            , (TextInputLayout) bindings[13]
+            , (View) bindings[14]
+            , (TextView) bindings[7]
+            , (TextView) bindings[4]
+            , (TextView) bindings[8]
+            , (TextView) bindings[9]
             , (ImageView) bindings[2]
-            , (TextView) bindings[3]
-            , (RecyclerView) bindings[4]
-            , (RecyclerView) bindings[5]
-            , (RecyclerView) bindings[6]
-            , (EditText) bindings[7]
-            , (TextInputLayout) bindings[8]
-            , (FrameLayout) bindings[9]
+            , (ImageView) bindings[3]
             , (TextView) bindings[10]
-            , (TextInputLayout) bindings[11]
-            , (View) bindings[12]
-            , (TextView) bindings[13]
-            , (TextView) bindings[14]
-            , (TextView) bindings[15]
-            , (TextView) bindings[16]
-            , (ImageView) bindings[17]
-            , (ImageView) bindings[18]
-            , (TextView) bindings[19]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

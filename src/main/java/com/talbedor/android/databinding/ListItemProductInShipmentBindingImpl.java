@@ -25,8 +25,8 @@ public class ListItemProductInShipmentBindingImpl extends ListItemProductInShipm
         sViewsWithIds.put(R.id.cancel_message, 1);
         sViewsWithIds.put(R.id.cancel_overlay, 2);
         sViewsWithIds.put(R.id.line_i, 3);
-        sViewsWithIds.put(R.id.recycler_view_options, 4);
-        sViewsWithIds.put(R.id.similar_items, 5);
+        sViewsWithIds.put(R.id.similar_items, 4);
+        sViewsWithIds.put(R.id.recycler_view_options, 5);
     }
     @NonNull
     public final LinearLayout mboundView0;
@@ -39,8 +39,8 @@ public class ListItemProductInShipmentBindingImpl extends ListItemProductInShipm
             , (View) bindings[1]
             , (View) bindings[2]
             , (View) bindings[3]
-            , (RecyclerView) bindings[4]
-            , (View) bindings[5]
+            , (RecyclerView) bindings[5]
+            , (View) bindings[4]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -27,16 +27,16 @@ public class ListItemProductWishlistInReturnSuccessBindingImpl extends ListItemP
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.btn_add_to_cart, 1);
-        sViewsWithIds.put(R.id.chip_custom_label, 2);
-        sViewsWithIds.put(R.id.chip_group_yalla_low_stock_custom_label, 3);
-        sViewsWithIds.put(R.id.image_view_yalla_logo, 4);
-        sViewsWithIds.put(R.id.layout_product_price, 5);
-        sViewsWithIds.put(R.id.simple_drawee_product, 6);
-        sViewsWithIds.put(R.id.text_view_name, 7);
-        sViewsWithIds.put(R.id.text_view_offer, 8);
+        sViewsWithIds.put(R.id.image_view_yalla_logo, 1);
+        sViewsWithIds.put(R.id.simple_drawee_product, 2);
+        sViewsWithIds.put(R.id.image_view_product, 3);
+        sViewsWithIds.put(R.id.text_view_name, 4);
+        sViewsWithIds.put(R.id.text_view_offer, 5);
+        sViewsWithIds.put(R.id.chip_custom_label, 6);
+        sViewsWithIds.put(R.id.chip_group_yalla_low_stock_custom_label, 7);
+        sViewsWithIds.put(R.id.layout_product_price, 8);
         sViewsWithIds.put(R.id.view_low_stock_qty, 9);
-        sViewsWithIds.put(R.id.image_view_product, 10);
+        sViewsWithIds.put(R.id.btn_add_to_cart, 10);
     }
     @NonNull
     public final LinearLayout mboundView0;
@@ -46,15 +46,15 @@ public class ListItemProductWishlistInReturnSuccessBindingImpl extends ListItemP
     }
     private ListItemProductWishlistInReturnSuccessBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (MaterialButton) bindings[1]
-            , (Chip) bindings[2]
-            , (ChipGroup) bindings[3]
-            , (ImageView) bindings[10]
-            , (ImageView) bindings[4]
-            , (LinearLayout) bindings[5]
-            , (SimpleDraweeView) bindings[6]
-            , (TextView) bindings[7]
-            , (TextView) bindings[8]
+            , (MaterialButton) bindings[10]
+            , (Chip) bindings[6]
+            , (ChipGroup) bindings[7]
+            , (ImageView) bindings[3]
+            , (ImageView) bindings[1]
+            , (LinearLayout) bindings[8]
+            , (SimpleDraweeView) bindings[2]
+            , (TextView) bindings[4]
+            , (TextView) bindings[5]
             , (LinearLayout) bindings[9]
             );
         this.mboundView0 = (LinearLayout) bindings[0];

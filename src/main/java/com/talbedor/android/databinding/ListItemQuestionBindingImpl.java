@@ -24,15 +24,15 @@ public class ListItemQuestionBindingImpl extends ListItemQuestionBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.button_follow, 1);
-        sViewsWithIds.put(R.id.button_like, 2);
-        sViewsWithIds.put(R.id.image_view_author, 3);
+        sViewsWithIds.put(R.id.image_view_author, 1);
+        sViewsWithIds.put(R.id.text_view_author_name, 2);
+        sViewsWithIds.put(R.id.text_view_author_title, 3);
         sViewsWithIds.put(R.id.text_view_answer_content, 4);
-        sViewsWithIds.put(R.id.text_view_author_name, 5);
-        sViewsWithIds.put(R.id.text_view_author_title, 6);
-        sViewsWithIds.put(R.id.text_view_date, 7);
-        sViewsWithIds.put(R.id.text_view_question_content, 8);
-        sViewsWithIds.put(R.id.text_view_question_info, 9);
+        sViewsWithIds.put(R.id.text_view_date, 5);
+        sViewsWithIds.put(R.id.text_view_question_content, 6);
+        sViewsWithIds.put(R.id.text_view_question_info, 7);
+        sViewsWithIds.put(R.id.button_follow, 8);
+        sViewsWithIds.put(R.id.button_like, 9);
     }
     @NonNull
     public final LinearLayout mboundView0;
@@ -42,15 +42,15 @@ public class ListItemQuestionBindingImpl extends ListItemQuestionBinding  {
     }
     private ListItemQuestionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (MaterialButton) bindings[1]
-            , (MaterialButton) bindings[2]
-            , (ImageView) bindings[3]
+            , (MaterialButton) bindings[8]
+            , (MaterialButton) bindings[9]
+            , (ImageView) bindings[1]
             , (TextView) bindings[4]
+            , (TextView) bindings[2]
+            , (TextView) bindings[3]
             , (TextView) bindings[5]
             , (TextView) bindings[6]
             , (TextView) bindings[7]
-            , (TextView) bindings[8]
-            , (TextView) bindings[9]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -24,8 +24,8 @@ public class ListItemRestrictedProductBindingImpl extends ListItemRestrictedProd
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.image_view_product_image, 1);
-        sViewsWithIds.put(R.id.separate_line, 2);
-        sViewsWithIds.put(R.id.text_view_product_name, 3);
+        sViewsWithIds.put(R.id.text_view_product_name, 2);
+        sViewsWithIds.put(R.id.separate_line, 3);
     }
     @NonNull
     public final LinearLayout mboundView0;
@@ -36,8 +36,8 @@ public class ListItemRestrictedProductBindingImpl extends ListItemRestrictedProd
     private ListItemRestrictedProductBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[1]
-            , (View) bindings[2]
-            , (TextView) bindings[3]
+            , (View) bindings[3]
+            , (TextView) bindings[2]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

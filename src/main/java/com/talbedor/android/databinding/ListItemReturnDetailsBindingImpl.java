@@ -23,11 +23,11 @@ public class ListItemReturnDetailsBindingImpl extends ListItemReturnDetailsBindi
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.btn_track, 1);
-        sViewsWithIds.put(R.id.txt_order_date, 2);
-        sViewsWithIds.put(R.id.txt_order_num, 3);
-        sViewsWithIds.put(R.id.txt_order_status, 4);
-        sViewsWithIds.put(R.id.txt_refund_type, 5);
+        sViewsWithIds.put(R.id.txt_order_date, 1);
+        sViewsWithIds.put(R.id.txt_order_num, 2);
+        sViewsWithIds.put(R.id.txt_order_status, 3);
+        sViewsWithIds.put(R.id.txt_refund_type, 4);
+        sViewsWithIds.put(R.id.btn_track, 5);
     }
     @NonNull
     public final LinearLayout mboundView0;
@@ -37,11 +37,11 @@ public class ListItemReturnDetailsBindingImpl extends ListItemReturnDetailsBindi
     }
     private ListItemReturnDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (MaterialButton) bindings[1]
+            , (MaterialButton) bindings[5]
+            , (TextView) bindings[1]
             , (TextView) bindings[2]
             , (TextView) bindings[3]
             , (TextView) bindings[4]
-            , (TextView) bindings[5]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -23,15 +23,15 @@ public class ListItemReturnItemBindingImpl extends ListItemReturnItemBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.btn_arrow, 1);
-        sViewsWithIds.put(R.id.comment, 2);
-        sViewsWithIds.put(R.id.img_order, 3);
-        sViewsWithIds.put(R.id.text_view_item_condition, 4);
-        sViewsWithIds.put(R.id.text_view_item_condition_label, 5);
-        sViewsWithIds.put(R.id.txt_comment, 6);
-        sViewsWithIds.put(R.id.txt_order_name, 7);
-        sViewsWithIds.put(R.id.txt_order_qty, 8);
-        sViewsWithIds.put(R.id.txt_return_reason, 9);
+        sViewsWithIds.put(R.id.img_order, 1);
+        sViewsWithIds.put(R.id.txt_order_name, 2);
+        sViewsWithIds.put(R.id.text_view_item_condition, 3);
+        sViewsWithIds.put(R.id.text_view_item_condition_label, 4);
+        sViewsWithIds.put(R.id.txt_comment, 5);
+        sViewsWithIds.put(R.id.txt_order_qty, 6);
+        sViewsWithIds.put(R.id.txt_return_reason, 7);
+        sViewsWithIds.put(R.id.btn_arrow, 8);
+        sViewsWithIds.put(R.id.comment, 9);
     }
     @NonNull
     public final LinearLayout mboundView0;
@@ -41,15 +41,15 @@ public class ListItemReturnItemBindingImpl extends ListItemReturnItemBinding  {
     }
     private ListItemReturnItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (ImageView) bindings[8]
+            , (View) bindings[9]
             , (ImageView) bindings[1]
-            , (View) bindings[2]
-            , (ImageView) bindings[3]
+            , (TextView) bindings[3]
             , (TextView) bindings[4]
             , (TextView) bindings[5]
+            , (TextView) bindings[2]
             , (TextView) bindings[6]
             , (TextView) bindings[7]
-            , (TextView) bindings[8]
-            , (TextView) bindings[9]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

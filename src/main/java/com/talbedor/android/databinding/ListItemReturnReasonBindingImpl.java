@@ -23,10 +23,10 @@ public class ListItemReturnReasonBindingImpl extends ListItemReturnReasonBinding
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.divider, 1);
-        sViewsWithIds.put(R.id.image_arrow_down, 2);
-        sViewsWithIds.put(R.id.tv_return_reason_name, 3);
-        sViewsWithIds.put(R.id.tv_sub_reason_name, 4);
+        sViewsWithIds.put(R.id.tv_return_reason_name, 1);
+        sViewsWithIds.put(R.id.tv_sub_reason_name, 2);
+        sViewsWithIds.put(R.id.divider, 3);
+        sViewsWithIds.put(R.id.image_arrow_down, 4);
     }
     @NonNull
     public final LinearLayout mboundView0;
@@ -36,10 +36,10 @@ public class ListItemReturnReasonBindingImpl extends ListItemReturnReasonBinding
     }
     private ListItemReturnReasonBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (View) bindings[1]
-            , (ImageView) bindings[2]
-            , (TextView) bindings[3]
-            , (TextView) bindings[4]
+            , (View) bindings[3]
+            , (ImageView) bindings[4]
+            , (TextView) bindings[1]
+            , (TextView) bindings[2]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -23,12 +23,12 @@ public class ListItemShipmentsPreviewBindingImpl extends ListItemShipmentsPrevie
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.items_recycler_view, 1);
-        sViewsWithIds.put(R.id.order_id, 2);
-        sViewsWithIds.put(R.id.shipment_delivery_est, 3);
-        sViewsWithIds.put(R.id.shipment_status, 4);
-        sViewsWithIds.put(R.id.tracker_recycler_view, 5);
-        sViewsWithIds.put(R.id.tracking_point, 6);
+        sViewsWithIds.put(R.id.order_id, 1);
+        sViewsWithIds.put(R.id.shipment_delivery_est, 2);
+        sViewsWithIds.put(R.id.shipment_status, 3);
+        sViewsWithIds.put(R.id.tracking_point, 4);
+        sViewsWithIds.put(R.id.items_recycler_view, 5);
+        sViewsWithIds.put(R.id.tracker_recycler_view, 6);
     }
     @NonNull
     public final LinearLayout mboundView0;
@@ -38,12 +38,12 @@ public class ListItemShipmentsPreviewBindingImpl extends ListItemShipmentsPrevie
     }
     private ListItemShipmentsPreviewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (RecyclerView) bindings[1]
-            , (TextView) bindings[2]
-            , (TextView) bindings[3]
-            , (View) bindings[4]
             , (RecyclerView) bindings[5]
-            , (View) bindings[6]
+            , (TextView) bindings[1]
+            , (TextView) bindings[2]
+            , (View) bindings[3]
+            , (RecyclerView) bindings[6]
+            , (View) bindings[4]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -23,9 +23,9 @@ public class ListItemShipmentsTypesBindingImpl extends ListItemShipmentsTypesBin
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.item_shipment, 1);
-        sViewsWithIds.put(R.id.return_items, 2);
-        sViewsWithIds.put(R.id.shipments_count, 3);
+        sViewsWithIds.put(R.id.shipments_count, 1);
+        sViewsWithIds.put(R.id.item_shipment, 2);
+        sViewsWithIds.put(R.id.return_items, 3);
         sViewsWithIds.put(R.id.shipments_recycler_view, 4);
     }
     @NonNull
@@ -36,9 +36,9 @@ public class ListItemShipmentsTypesBindingImpl extends ListItemShipmentsTypesBin
     }
     private ListItemShipmentsTypesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (View) bindings[1]
             , (View) bindings[2]
-            , (TextView) bindings[3]
+            , (View) bindings[3]
+            , (TextView) bindings[1]
             , (RecyclerView) bindings[4]
             );
         this.mboundView0 = (LinearLayout) bindings[0];

@@ -23,12 +23,12 @@ public class ListItemShippingAddressBindingImpl extends ListItemShippingAddressB
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.default_tag, 1);
-        sViewsWithIds.put(R.id.image_view_check, 2);
-        sViewsWithIds.put(R.id.image_view_edit_address_icon, 3);
+        sViewsWithIds.put(R.id.image_view_check, 1);
+        sViewsWithIds.put(R.id.text_view_sub_title, 2);
+        sViewsWithIds.put(R.id.text_view_title, 3);
         sViewsWithIds.put(R.id.text_view_phone, 4);
-        sViewsWithIds.put(R.id.text_view_sub_title, 5);
-        sViewsWithIds.put(R.id.text_view_title, 6);
+        sViewsWithIds.put(R.id.default_tag, 5);
+        sViewsWithIds.put(R.id.image_view_edit_address_icon, 6);
     }
     @NonNull
     public final LinearLayout mboundView0;
@@ -38,12 +38,12 @@ public class ListItemShippingAddressBindingImpl extends ListItemShippingAddressB
     }
     private ListItemShippingAddressBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (View) bindings[1]
-            , (ImageView) bindings[2]
-            , (ImageView) bindings[3]
+            , (View) bindings[5]
+            , (ImageView) bindings[1]
+            , (ImageView) bindings[6]
             , (TextView) bindings[4]
-            , (TextView) bindings[5]
-            , (TextView) bindings[6]
+            , (TextView) bindings[2]
+            , (TextView) bindings[3]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -23,11 +23,11 @@ public class ListItemStepTwoRefundTypeBindingImpl extends ListItemStepTwoRefundT
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.check_button, 1);
-        sViewsWithIds.put(R.id.dev, 2);
-        sViewsWithIds.put(R.id.label, 3);
-        sViewsWithIds.put(R.id.payment_method_image, 4);
-        sViewsWithIds.put(R.id.refund_label, 5);
+        sViewsWithIds.put(R.id.payment_method_image, 1);
+        sViewsWithIds.put(R.id.label, 2);
+        sViewsWithIds.put(R.id.refund_label, 3);
+        sViewsWithIds.put(R.id.check_button, 4);
+        sViewsWithIds.put(R.id.dev, 5);
     }
     @NonNull
     public final LinearLayout mboundView0;
@@ -37,11 +37,11 @@ public class ListItemStepTwoRefundTypeBindingImpl extends ListItemStepTwoRefundT
     }
     private ListItemStepTwoRefundTypeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (View) bindings[1]
-            , (View) bindings[2]
+            , (View) bindings[4]
+            , (View) bindings[5]
+            , (TextView) bindings[2]
+            , (ImageView) bindings[1]
             , (TextView) bindings[3]
-            , (ImageView) bindings[4]
-            , (TextView) bindings[5]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

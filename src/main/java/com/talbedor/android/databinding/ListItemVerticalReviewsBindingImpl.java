@@ -22,11 +22,11 @@ public class ListItemVerticalReviewsBindingImpl extends ListItemVerticalReviewsB
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.div, 1);
-        sViewsWithIds.put(R.id.text_view_reviewer_name, 2);
-        sViewsWithIds.put(R.id.textview_reviewer_message, 3);
-        sViewsWithIds.put(R.id.textview_reviews_date, 4);
-        sViewsWithIds.put(R.id.textview_reviews_rating, 5);
+        sViewsWithIds.put(R.id.text_view_reviewer_name, 1);
+        sViewsWithIds.put(R.id.textview_reviewer_message, 2);
+        sViewsWithIds.put(R.id.textview_reviews_date, 3);
+        sViewsWithIds.put(R.id.textview_reviews_rating, 4);
+        sViewsWithIds.put(R.id.div, 5);
     }
     @NonNull
     public final LinearLayout mboundView0;
@@ -36,11 +36,11 @@ public class ListItemVerticalReviewsBindingImpl extends ListItemVerticalReviewsB
     }
     private ListItemVerticalReviewsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (View) bindings[1]
+            , (View) bindings[5]
+            , (TextView) bindings[1]
             , (TextView) bindings[2]
             , (TextView) bindings[3]
             , (TextView) bindings[4]
-            , (TextView) bindings[5]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -24,14 +24,14 @@ public class ListItemWalletTransactionBindingImpl extends ListItemWalletTransact
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.constraint_layout_row, 1);
-        sViewsWithIds.put(R.id.constraint_layout_transaction_details, 2);
-        sViewsWithIds.put(R.id.image_view_arrow, 3);
-        sViewsWithIds.put(R.id.text_view_balance, 4);
-        sViewsWithIds.put(R.id.text_view_change, 5);
-        sViewsWithIds.put(R.id.text_view_date, 6);
-        sViewsWithIds.put(R.id.text_view_expiry_date, 7);
-        sViewsWithIds.put(R.id.text_view_transaction_note, 8);
+        sViewsWithIds.put(R.id.text_view_balance, 1);
+        sViewsWithIds.put(R.id.text_view_change, 2);
+        sViewsWithIds.put(R.id.text_view_date, 3);
+        sViewsWithIds.put(R.id.text_view_expiry_date, 4);
+        sViewsWithIds.put(R.id.text_view_transaction_note, 5);
+        sViewsWithIds.put(R.id.constraint_layout_row, 6);
+        sViewsWithIds.put(R.id.constraint_layout_transaction_details, 7);
+        sViewsWithIds.put(R.id.image_view_arrow, 8);
     }
     @NonNull
     public final LinearLayout mboundView0;
@@ -41,14 +41,14 @@ public class ListItemWalletTransactionBindingImpl extends ListItemWalletTransact
     }
     private ListItemWalletTransactionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (ConstraintLayout) bindings[1]
-            , (ConstraintLayout) bindings[2]
-            , (ImageView) bindings[3]
+            , (ConstraintLayout) bindings[6]
+            , (ConstraintLayout) bindings[7]
+            , (ImageView) bindings[8]
+            , (TextView) bindings[1]
+            , (TextView) bindings[2]
+            , (TextView) bindings[3]
             , (TextView) bindings[4]
             , (TextView) bindings[5]
-            , (TextView) bindings[6]
-            , (TextView) bindings[7]
-            , (TextView) bindings[8]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -24,15 +24,15 @@ public class ListItemWishlistProductAltBindingImpl extends ListItemWishlistProdu
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.button_add_to_cart, 1);
-        sViewsWithIds.put(R.id.button_remove_item, 2);
-        sViewsWithIds.put(R.id.image_view_product, 3);
-        sViewsWithIds.put(R.id.image_view_yalla, 4);
-        sViewsWithIds.put(R.id.text_view_low_price, 5);
-        sViewsWithIds.put(R.id.text_view_product_name, 6);
-        sViewsWithIds.put(R.id.text_view_product_price, 7);
-        sViewsWithIds.put(R.id.text_view_product_sale, 8);
-        sViewsWithIds.put(R.id.view_low_stock, 9);
+        sViewsWithIds.put(R.id.image_view_product, 1);
+        sViewsWithIds.put(R.id.image_view_yalla, 2);
+        sViewsWithIds.put(R.id.text_view_product_name, 3);
+        sViewsWithIds.put(R.id.text_view_low_price, 4);
+        sViewsWithIds.put(R.id.text_view_product_price, 5);
+        sViewsWithIds.put(R.id.text_view_product_sale, 6);
+        sViewsWithIds.put(R.id.view_low_stock, 7);
+        sViewsWithIds.put(R.id.button_add_to_cart, 8);
+        sViewsWithIds.put(R.id.button_remove_item, 9);
     }
     @NonNull
     public final LinearLayout mboundView0;
@@ -42,15 +42,15 @@ public class ListItemWishlistProductAltBindingImpl extends ListItemWishlistProdu
     }
     private ListItemWishlistProductAltBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (MaterialButton) bindings[1]
-            , (MaterialButton) bindings[2]
-            , (ImageView) bindings[3]
-            , (ImageView) bindings[4]
+            , (MaterialButton) bindings[8]
+            , (MaterialButton) bindings[9]
+            , (ImageView) bindings[1]
+            , (ImageView) bindings[2]
+            , (TextView) bindings[4]
+            , (TextView) bindings[3]
             , (TextView) bindings[5]
             , (TextView) bindings[6]
-            , (TextView) bindings[7]
-            , (TextView) bindings[8]
-            , (View) bindings[9]
+            , (View) bindings[7]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

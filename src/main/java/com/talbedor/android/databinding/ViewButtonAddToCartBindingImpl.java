@@ -25,10 +25,10 @@ public class ViewButtonAddToCartBindingImpl extends ViewButtonAddToCartBinding  
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.lottie_progress_atc, 1);
-        sViewsWithIds.put(R.id.view_background_lottie_progress_atc, 2);
-        sViewsWithIds.put(R.id.text_view_add_to_cart, 3);
-        sViewsWithIds.put(R.id.ic_success_atc, 4);
+        sViewsWithIds.put(R.id.ic_success_atc, 1);
+        sViewsWithIds.put(R.id.text_view_add_to_cart, 2);
+        sViewsWithIds.put(R.id.lottie_progress_atc, 3);
+        sViewsWithIds.put(R.id.view_background_lottie_progress_atc, 4);
     }
     @NonNull
     public final LinearLayout mboundView0;
@@ -38,10 +38,10 @@ public class ViewButtonAddToCartBindingImpl extends ViewButtonAddToCartBinding  
     }
     private ViewButtonAddToCartBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (ImageView) bindings[4]
-            , (LottieAnimationView) bindings[1]
-            , (TextView) bindings[3]
-            , (ProgressBar) bindings[2]
+            , (ImageView) bindings[1]
+            , (LottieAnimationView) bindings[3]
+            , (TextView) bindings[2]
+            , (ProgressBar) bindings[4]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
