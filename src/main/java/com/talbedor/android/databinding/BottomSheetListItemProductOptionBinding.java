@@ -10,13 +10,13 @@ public abstract class BottomSheetListItemProductOptionBinding extends ViewDataBi
     @NonNull
     public final ListItemBundleOptionSelectionBinding bundleOptionsSelection;
     @NonNull
-    public final BottomSheetFragmentOptionsBinding productCustomEditTextOption;
+    public final ItemProductCustomEditTextOptionBinding productCustomEditTextOption;
     @NonNull
     public final ItemProductCustomOptionsListBinding productCustomOptionsList;
 
     public BottomSheetListItemProductOptionBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ListItemBundleOptionSelectionBinding bundleOptionsSelection
-        , BottomSheetFragmentOptionsBinding productCustomEditTextOption
+        , ItemProductCustomEditTextOptionBinding productCustomEditTextOption
         , ItemProductCustomOptionsListBinding productCustomOptionsList
     ) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -21,7 +21,7 @@ public class BottomSheetListItemProductOptionBindingImpl extends BottomSheetList
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(4);
-        sIncludes.setIncludes(0, new String[] {"bottom_sheet_fragment_options", "list_item_bundle_option_selection", "item_product_custom_options_list"}, new int[] {1, 2, 3}, new int[] {R.layout.bottom_sheet_fragment_options, R.layout.list_item_bundle_option_selection, R.layout.item_product_custom_options_list});
+        sIncludes.setIncludes(0, new String[] {"list_item_bundle_option_selection", "item_product_custom_options_list", "item_product_custom_edit_text_option"}, new int[] {1, 2, 3}, new int[] {R.layout.list_item_bundle_option_selection, R.layout.item_product_custom_options_list, R.layout.item_product_custom_edit_text_option});
         sViewsWithIds = null;
     }
     @NonNull
@@ -32,9 +32,9 @@ public class BottomSheetListItemProductOptionBindingImpl extends BottomSheetList
     }
     private BottomSheetListItemProductOptionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 3
-            , (ListItemBundleOptionSelectionBinding) bindings[2]
-            , (BottomSheetFragmentOptionsBinding) bindings[1]
-            , (ItemProductCustomOptionsListBinding) bindings[3]
+            , (ListItemBundleOptionSelectionBinding) bindings[1]
+            , (ItemProductCustomEditTextOptionBinding) bindings[3]
+            , (ItemProductCustomOptionsListBinding) bindings[2]
             );
         setContainedBinding(this.bundleOptionsSelection);
         setContainedBinding(this.productCustomEditTextOption);
@@ -50,9 +50,9 @@ public class BottomSheetListItemProductOptionBindingImpl extends BottomSheetList
         synchronized(this) {
                 mDirtyFlags = 0x8L;
         }
-        productCustomEditTextOption.invalidateAll();
         bundleOptionsSelection.invalidateAll();
         productCustomOptionsList.invalidateAll();
+        productCustomEditTextOption.invalidateAll();
         requestRebind();
     }
 
@@ -63,13 +63,13 @@ public class BottomSheetListItemProductOptionBindingImpl extends BottomSheetList
                 return true;
             }
         }
-        if (productCustomEditTextOption.hasPendingBindings()) {
-            return true;
-        }
         if (bundleOptionsSelection.hasPendingBindings()) {
             return true;
         }
         if (productCustomOptionsList.hasPendingBindings()) {
+            return true;
+        }
+        if (productCustomEditTextOption.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -85,15 +85,15 @@ public class BottomSheetListItemProductOptionBindingImpl extends BottomSheetList
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeProductCustomEditTextOption((BottomSheetFragmentOptionsBinding) object, fieldId);
-            case 1 :
                 return onChangeBundleOptionsSelection((ListItemBundleOptionSelectionBinding) object, fieldId);
-            case 2 :
+            case 1 :
                 return onChangeProductCustomOptionsList((ItemProductCustomOptionsListBinding) object, fieldId);
+            case 2 :
+                return onChangeProductCustomEditTextOption((ItemProductCustomEditTextOptionBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeProductCustomEditTextOption(BottomSheetFragmentOptionsBinding ProductCustomEditTextOption, int fieldId) {
+    private boolean onChangeBundleOptionsSelection(ListItemBundleOptionSelectionBinding BundleOptionsSelection, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -102,7 +102,7 @@ public class BottomSheetListItemProductOptionBindingImpl extends BottomSheetList
         }
         return false;
     }
-    private boolean onChangeBundleOptionsSelection(ListItemBundleOptionSelectionBinding BundleOptionsSelection, int fieldId) {
+    private boolean onChangeProductCustomOptionsList(ItemProductCustomOptionsListBinding ProductCustomOptionsList, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -111,7 +111,7 @@ public class BottomSheetListItemProductOptionBindingImpl extends BottomSheetList
         }
         return false;
     }
-    private boolean onChangeProductCustomOptionsList(ItemProductCustomOptionsListBinding ProductCustomOptionsList, int fieldId) {
+    private boolean onChangeProductCustomEditTextOption(ItemProductCustomEditTextOptionBinding ProductCustomEditTextOption, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -126,9 +126,9 @@ public class BottomSheetListItemProductOptionBindingImpl extends BottomSheetList
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(productCustomEditTextOption);
         executeBindingsOn(bundleOptionsSelection);
         executeBindingsOn(productCustomOptionsList);
+        executeBindingsOn(productCustomEditTextOption);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

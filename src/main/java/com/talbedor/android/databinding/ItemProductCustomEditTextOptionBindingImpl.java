@@ -3,12 +3,15 @@ package com.talbedor.android.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
 import com.talbedor.android.R;
 
 @SuppressWarnings({"unchecked","deprecation"})
@@ -20,16 +23,24 @@ public class ItemProductCustomEditTextOptionBindingImpl extends ItemProductCusto
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.text_view_field_option_title, 1);
+        sViewsWithIds.put(R.id.text_view_hint_option_field, 2);
+        sViewsWithIds.put(R.id.edit_text_option_field, 3);
+        sViewsWithIds.put(R.id.text_input_option_field, 4);
     }
     @NonNull
     public final LinearLayout mboundView0;
 
     public ItemProductCustomEditTextOptionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ItemProductCustomEditTextOptionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (TextInputEditText) bindings[3]
+            , (TextInputLayout) bindings[4]
+            , (TextView) bindings[1]
+            , (TextView) bindings[2]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

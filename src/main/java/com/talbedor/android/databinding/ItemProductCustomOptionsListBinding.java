@@ -12,14 +12,18 @@ public abstract class ItemProductCustomOptionsListBinding extends ViewDataBindin
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
+    public final TextView textViewSelectedOption;
+    @NonNull
     public final TextView textViewTitle;
 
     public ItemProductCustomOptionsListBinding(Object _bindingComponent, View _root, int _localFieldCount
         , RecyclerView recyclerView
+        , TextView textViewSelectedOption
         , TextView textViewTitle
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.recyclerView = recyclerView;
+        this.textViewSelectedOption = textViewSelectedOption;
         this.textViewTitle = textViewTitle;
     }
 }

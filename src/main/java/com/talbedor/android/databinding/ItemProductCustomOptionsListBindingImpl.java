@@ -24,17 +24,19 @@ public class ItemProductCustomOptionsListBindingImpl extends ItemProductCustomOp
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.text_view_title, 1);
-        sViewsWithIds.put(R.id.recycler_view, 2);
+        sViewsWithIds.put(R.id.text_view_selected_option, 2);
+        sViewsWithIds.put(R.id.recycler_view, 3);
     }
     @NonNull
     public final LinearLayout mboundView0;
 
     public ItemProductCustomOptionsListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemProductCustomOptionsListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (RecyclerView) bindings[2]
+            , (RecyclerView) bindings[3]
+            , (TextView) bindings[2]
             , (TextView) bindings[1]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
