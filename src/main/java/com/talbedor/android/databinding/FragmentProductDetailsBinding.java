@@ -5,7 +5,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatRatingBar;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -18,7 +17,7 @@ import com.google.android.material.card.MaterialCardView;
 
 public abstract class FragmentProductDetailsBinding extends ViewDataBinding {
 
-    @Nullable
+    @NonNull
     public final Barrier barrier;
     @NonNull
     public final LinearLayout compareContainer;
@@ -34,53 +33,53 @@ public abstract class FragmentProductDetailsBinding extends ViewDataBinding {
      * Each Layout*Binding field is the binding of an included layout. That layout's own views are
      * reached through it, not through this class.
      */
-    @Nullable
+    @NonNull
     public final LayoutInstallmentPaymentWidgetBinding layoutInstallmentPaymentWidget;
-    @Nullable
+    @NonNull
     public final LayoutLimitedStockAndSoldCountBinding layoutLimitedStockAndSoldCount;
-    @Nullable
+    @NonNull
     public final LayoutProductAddToCartBinding layoutProductAddToCart;
-    @Nullable
+    @NonNull
     public final LayoutProductAddToGiftRegistryBinding layoutProductAddToGiftRegistry;
-    @Nullable
+    @NonNull
     public final LayoutProductCompareBinding layoutProductCompare;
-    @Nullable
+    @NonNull
     public final LayoutProductCouponsBinding layoutProductCoupons;
-    @Nullable
+    @NonNull
     public final LayoutProductCustomerReviewsBinding layoutProductCustomerReviews;
-    @Nullable
+    @NonNull
     public final LayoutProductDescriptionBinding layoutProductDescription;
-    @Nullable
+    @NonNull
     public final LayoutDiscountTimerBinding layoutProductDiscountTimer;
-    @Nullable
+    @NonNull
     public final LayoutDyDynamicContentBinding layoutProductDyDynamicContent;
-    @Nullable
+    @NonNull
     public final LayoutDyDynamicContentTimerBinding layoutProductDyDynamicContentTimer;
-    @Nullable
+    @NonNull
     public final LayoutProductEligibilityBinding layoutProductEligibility;
-    @Nullable
+    @NonNull
     public final LayoutProductImagesSliderBinding layoutProductImagesSlider;
     /**
      * The field name and its type differ here: the field is layoutProductInfluencerReviews, but
      * its type is LayoutProductMumzReviewsBinding.
      */
-    @Nullable
+    @NonNull
     public final LayoutProductMumzReviewsBinding layoutProductInfluencerReviews;
-    @Nullable
+    @NonNull
     public final LayoutProductNameBinding layoutProductName;
-    @Nullable
+    @NonNull
     public final ListItemProductNotFoundBinding layoutProductNotFound;
-    @Nullable
+    @NonNull
     public final LayoutProductOptionsBinding layoutProductOptions;
-    @Nullable
+    @NonNull
     public final LayoutProductPriceBinding layoutProductPrice;
-    @Nullable
+    @NonNull
     public final LayoutProductShippingTimeBinding layoutProductShippingTime;
-    @Nullable
+    @NonNull
     public final LayoutProductSocialProofingBinding layoutProductSocialProofing;
-    @Nullable
+    @NonNull
     public final LayoutProductVideoBinding layoutProductVideo;
-    @Nullable
+    @NonNull
     public final LayoutProductWishlistAndShareBinding layoutProductWishlistAndShare;
     /**
      * This field is a MaterialCardView, not a LinearLayout as its name reads, so only card and
@@ -92,7 +91,7 @@ public abstract class FragmentProductDetailsBinding extends ViewDataBinding {
     public final LinearLayout linearLayoutPriceAndShareSection;
     @NonNull
     public final NestedScrollView nestedScrollViewProductDetails;
-    @Nullable
+    @NonNull
     public final PartialPdpShimmerLoaderBinding partialShimmerLoader;
     @NonNull
     public final ConstraintLayout productDetailsContainer;
@@ -116,11 +115,11 @@ public abstract class FragmentProductDetailsBinding extends ViewDataBinding {
     /**
      * A ViewStubProxy's layout is not inflated until requested. Its binding stays null until then.
      */
-    @Nullable
+    @NonNull
     public final ViewStubProxy viewStubCustomersAlsoBought;
-    @Nullable
+    @NonNull
     public final ViewStubProxy viewStubRecommendedSimilarProducts;
-    @Nullable
+    @NonNull
     public final ViewStubProxy viewStubYouMayAlsoLike;
     @NonNull
     public final LinearLayout youMayAlsoLikeContainer;
