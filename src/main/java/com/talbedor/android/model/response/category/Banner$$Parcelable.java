@@ -100,11 +100,11 @@ public class Banner$$Parcelable
             out.writeString(banner$$0.categoryType);
             out.writeString(banner$$0.videoUploadOption);
             // The private list is read through InjectionUtil on every access.
-            if (((List) InjectionUtil.getField(new InjectionUtil.GenericType() {}, com.talbedor.android.model.response.category.Banner.class, banner$$0, "productList")) == null) {
+            if (((List) InjectionUtil.getField(new InjectionUtil.GenericType(), com.talbedor.android.model.response.category.Banner.class, banner$$0, "productList")) == null) {
                 out.writeInt(-1);
             } else {
-                out.writeInt(((List) InjectionUtil.getField(new InjectionUtil.GenericType() {}, com.talbedor.android.model.response.category.Banner.class, banner$$0, "productList")).size());
-                for (com.talbedor.android.model.response.product.Product product$$1 : ((List<com.talbedor.android.model.response.product.Product>) InjectionUtil.getField(new InjectionUtil.GenericType() {}, com.talbedor.android.model.response.category.Banner.class, banner$$0, "productList"))) {
+                out.writeInt(((List) InjectionUtil.getField(new InjectionUtil.GenericType(), com.talbedor.android.model.response.category.Banner.class, banner$$0, "productList")).size());
+                for (com.talbedor.android.model.response.product.Product product$$1 : ((List<com.talbedor.android.model.response.product.Product>) InjectionUtil.getField(new InjectionUtil.GenericType(), com.talbedor.android.model.response.category.Banner.class, banner$$0, "productList"))) {
                     Product$$Parcelable.write(product$$1, out, flags, identityMap$$0);
                 }
             }
@@ -116,11 +116,11 @@ public class Banner$$Parcelable
             out.writeString(banner$$0.video);
             out.writeString(banner$$0.title);
             out.writeInt(((int) InjectionUtil.getField(int.class, com.talbedor.android.model.response.category.Banner.class, banner$$0, "thumbnailResourceId")));
-            if (((List) InjectionUtil.getField(new InjectionUtil.GenericType() {}, com.talbedor.android.model.response.category.Banner.class, banner$$0, "imageScrollableArrayList")) == null) {
+            if (((List) InjectionUtil.getField(new InjectionUtil.GenericType(), com.talbedor.android.model.response.category.Banner.class, banner$$0, "imageScrollableArrayList")) == null) {
                 out.writeInt(-1);
             } else {
-                out.writeInt(((List) InjectionUtil.getField(new InjectionUtil.GenericType() {}, com.talbedor.android.model.response.category.Banner.class, banner$$0, "imageScrollableArrayList")).size());
-                for (com.talbedor.android.model.response.category.ImageScrollable imageScrollable$$1 : ((List<com.talbedor.android.model.response.category.ImageScrollable>) InjectionUtil.getField(new InjectionUtil.GenericType() {}, com.talbedor.android.model.response.category.Banner.class, banner$$0, "imageScrollableArrayList"))) {
+                out.writeInt(((List) InjectionUtil.getField(new InjectionUtil.GenericType(), com.talbedor.android.model.response.category.Banner.class, banner$$0, "imageScrollableArrayList")).size());
+                for (com.talbedor.android.model.response.category.ImageScrollable imageScrollable$$1 : ((List<com.talbedor.android.model.response.category.ImageScrollable>) InjectionUtil.getField(new InjectionUtil.GenericType(), com.talbedor.android.model.response.category.Banner.class, banner$$0, "imageScrollableArrayList"))) {
                     ImageScrollable$$Parcelable.write(imageScrollable$$1, out, flags, identityMap$$0);
                 }
             }

@@ -57,22 +57,22 @@ public class Category$$Parcelable
             parcel$$2 .writeString(((String) org.parceler.InjectionUtil.getField(String.class, Category.class, category$$1, "thumbnail")));
             // A null list is written as -1 and an empty one as 0, so read restores null and empty
             // distinctly.
-            if (((java.util.List<Category> ) org.parceler.InjectionUtil.getField((new org.parceler.InjectionUtil.GenericType<java.util.List<Category> >(){}), Category.class, category$$1, "children")) == null) {
+            if (((java.util.List<Category> ) org.parceler.InjectionUtil.getField((new org.parceler.InjectionUtil.GenericType<java.util.List<Category> >()), Category.class, category$$1, "children")) == null) {
                 parcel$$2 .writeInt((-1));
             } else {
-                parcel$$2 .writeInt(((java.util.List<Category> ) org.parceler.InjectionUtil.getField((new org.parceler.InjectionUtil.GenericType<java.util.List<Category> >(){}), Category.class, category$$1, "children")).size());
-                for (Category category$$2 : ((java.util.List<Category> ) org.parceler.InjectionUtil.getField((new org.parceler.InjectionUtil.GenericType<java.util.List<Category> >(){}), Category.class, category$$1, "children"))) {
+                parcel$$2 .writeInt(((java.util.List<Category> ) org.parceler.InjectionUtil.getField((new org.parceler.InjectionUtil.GenericType<java.util.List<Category> >()), Category.class, category$$1, "children")).size());
+                for (Category category$$2 : ((java.util.List<Category> ) org.parceler.InjectionUtil.getField((new org.parceler.InjectionUtil.GenericType<java.util.List<Category> >()), Category.class, category$$1, "children"))) {
                     // Children recurse with the same identity collection, so a child that occurs
                     // twice is written once.
                     write(category$$2, parcel$$2, flags, identity$$1);
                 }
             }
             parcel$$2 .writeInt(((int) org.parceler.InjectionUtil.getField(java.lang.Integer.TYPE, Category.class, category$$1, "categoryLevel")));
-            if (((java.util.List<Banner> ) org.parceler.InjectionUtil.getField((new org.parceler.InjectionUtil.GenericType<java.util.List<Banner> >(){}), Category.class, category$$1, "topBanners")) == null) {
+            if (((java.util.List<Banner> ) org.parceler.InjectionUtil.getField((new org.parceler.InjectionUtil.GenericType<java.util.List<Banner> >()), Category.class, category$$1, "topBanners")) == null) {
                 parcel$$2 .writeInt((-1));
             } else {
-                parcel$$2 .writeInt(((java.util.List<Banner> ) org.parceler.InjectionUtil.getField((new org.parceler.InjectionUtil.GenericType<java.util.List<Banner> >(){}), Category.class, category$$1, "topBanners")).size());
-                for (Banner banner : ((java.util.List<Banner> ) org.parceler.InjectionUtil.getField((new org.parceler.InjectionUtil.GenericType<java.util.List<Banner> >(){}), Category.class, category$$1, "topBanners"))) {
+                parcel$$2 .writeInt(((java.util.List<Banner> ) org.parceler.InjectionUtil.getField((new org.parceler.InjectionUtil.GenericType<java.util.List<Banner> >()), Category.class, category$$1, "topBanners")).size());
+                for (Banner banner : ((java.util.List<Banner> ) org.parceler.InjectionUtil.getField((new org.parceler.InjectionUtil.GenericType<java.util.List<Banner> >()), Category.class, category$$1, "topBanners"))) {
                     Banner$$Parcelable.write(banner, parcel$$2, flags, identity$$1);
                 }
             }

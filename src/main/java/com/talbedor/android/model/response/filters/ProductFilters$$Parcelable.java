@@ -74,11 +74,11 @@ public class ProductFilters$$Parcelable implements Parcelable, ParcelWrapper<Pro
             parcel$$1.writeString((String) InjectionUtil.getField(String.class, ProductFilters.class, productFilters$$1, "searchQuery"));
             // -1 marks a null list; otherwise the size is written, then each filter through Java
             // serialization, so every Filter must be Serializable.
-            if ((List<Filter<?>>) InjectionUtil.getField(new InjectionUtil.GenericType<List<Filter<?>>>() {}, ProductFilters.class, productFilters$$1, "filters") == null) {
+            if ((List<Filter<?>>) InjectionUtil.getField(new InjectionUtil.GenericType<List<Filter<?>>>(), ProductFilters.class, productFilters$$1, "filters") == null) {
                 parcel$$1.writeInt(-1);
             } else {
-                parcel$$1.writeInt(((List<Filter<?>>) InjectionUtil.getField(new InjectionUtil.GenericType<List<Filter<?>>>() {}, ProductFilters.class, productFilters$$1, "filters")).size());
-                for (Filter<?> filter$$0 : (List<Filter<?>>) InjectionUtil.getField(new InjectionUtil.GenericType<List<Filter<?>>>() {}, ProductFilters.class, productFilters$$1, "filters")) {
+                parcel$$1.writeInt(((List<Filter<?>>) InjectionUtil.getField(new InjectionUtil.GenericType<List<Filter<?>>>(), ProductFilters.class, productFilters$$1, "filters")).size());
+                for (Filter<?> filter$$0 : (List<Filter<?>>) InjectionUtil.getField(new InjectionUtil.GenericType<List<Filter<?>>>(), ProductFilters.class, productFilters$$1, "filters")) {
                     parcel$$1.writeSerializable(filter$$0);
                 }
             }

@@ -35,7 +35,7 @@ public class OrderDetails$$Parcelable implements Parcelable, ParcelWrapper<com.t
       parcel$$0.writeInt(identityCollection$$0.put(orderDetails$$1));
       // orderTotals is private, so it is fetched reflectively by name. Both lists go through Java
       // serialization, so every element must be Serializable for the write to succeed.
-      parcel$$0.writeSerializable(org.parceler.InjectionUtil.getField(new org.parceler.InjectionUtil.GenericType<java.util.ArrayList<com.talbedor.android.model.response.order.BaseOrderItemPrice>>(){}, com.talbedor.android.model.response.order.OrderDetails.class, orderDetails$$1, "orderTotals"));
+      parcel$$0.writeSerializable(org.parceler.InjectionUtil.getField(new org.parceler.InjectionUtil.GenericType<java.util.ArrayList<com.talbedor.android.model.response.order.BaseOrderItemPrice>>(), com.talbedor.android.model.response.order.OrderDetails.class, orderDetails$$1, "orderTotals"));
       parcel$$0.writeSerializable(orderDetails$$1.totalsJsonObjectArrayList);
       parcel$$0.writeString(orderDetails$$1.shippingAddress);
       parcel$$0.writeString(orderDetails$$1.billingAddress);

@@ -63,11 +63,11 @@ public class Product$$Parcelable
             parcel$$1 .writeString(((String) InjectionUtil.getField(String.class, Product.class, product$$1, "image")));
             // A list is written as -1 for null, or as its size followed by each element. An empty
             // list writes 0 and reads back empty, not null.
-            if (((List<String> ) InjectionUtil.getField(new InjectionUtil.GenericType<List<String>>(){}, Product.class, product$$1, "images")) == null) {
+            if (((List<String> ) InjectionUtil.getField(new InjectionUtil.GenericType<List<String>>(), Product.class, product$$1, "images")) == null) {
                 parcel$$1 .writeInt((-1));
             } else {
-                parcel$$1 .writeInt((InjectionUtil.getField(new InjectionUtil.GenericType<List<String>>(){}, Product.class, product$$1, "images").size()));
-                for (String list$$2 : InjectionUtil.getField(new InjectionUtil.GenericType<List<String>>(){}, Product.class, product$$1, "images")) {
+                parcel$$1 .writeInt((InjectionUtil.getField(new InjectionUtil.GenericType<List<String>>(), Product.class, product$$1, "images").size()));
+                for (String list$$2 : InjectionUtil.getField(new InjectionUtil.GenericType<List<String>>(), Product.class, product$$1, "images")) {
                     parcel$$1 .writeString(list$$2);
                 }
             }

@@ -78,11 +78,11 @@ public class ProductDetails$$Parcelable
         parcel$$1 .writeInt(identityMap$$0 .put(productDetails$$1));
         // Lists are written as a count followed by the items. -1 marks a null list, so read
         // restores null rather than an empty list.
-        if (InjectionUtil.getField((new InjectionUtil.GenericType<List<CustomOption>>(){}), com.talbedor.android.model.response.product.ProductDetails.class, productDetails$$1, "customOptions") == null) {
+        if (InjectionUtil.getField((new InjectionUtil.GenericType<List<CustomOption>>()), com.talbedor.android.model.response.product.ProductDetails.class, productDetails$$1, "customOptions") == null) {
             parcel$$1 .writeInt((-1));
         } else {
-            parcel$$1 .writeInt(InjectionUtil.getField((new InjectionUtil.GenericType<List<CustomOption>>(){}), com.talbedor.android.model.response.product.ProductDetails.class, productDetails$$1, "customOptions") .size());
-            for (CustomOption customOption$$iter : InjectionUtil.getField((new InjectionUtil.GenericType<List<CustomOption>>(){}), com.talbedor.android.model.response.product.ProductDetails.class, productDetails$$1, "customOptions") ) {
+            parcel$$1 .writeInt(InjectionUtil.getField((new InjectionUtil.GenericType<List<CustomOption>>()), com.talbedor.android.model.response.product.ProductDetails.class, productDetails$$1, "customOptions") .size());
+            for (CustomOption customOption$$iter : InjectionUtil.getField((new InjectionUtil.GenericType<List<CustomOption>>()), com.talbedor.android.model.response.product.ProductDetails.class, productDetails$$1, "customOptions") ) {
                 // Each custom option must implement Parcelable; otherwise this cast throws
                 // ClassCastException. The same holds for attribute and bundle options below.
                 parcel$$1 .writeParcelable(((Parcelable) customOption$$iter), flags);
@@ -122,11 +122,11 @@ public class ProductDetails$$Parcelable
         // class's class loader.
         parcel$$1 .writeParcelable(InjectionUtil.getField(Brand.class, com.talbedor.android.model.response.product.ProductDetails.class, productDetails$$1, "brand"), flags);
         parcel$$1 .writeFloat(InjectionUtil.getField(float.class, com.talbedor.android.model.response.product.ProductDetails.class, productDetails$$1, "basePrice"));
-        if (InjectionUtil.getField((new InjectionUtil.GenericType<List<String>>(){}), com.talbedor.android.model.response.product.ProductDetails.class, productDetails$$1, "images") == null) {
+        if (InjectionUtil.getField((new InjectionUtil.GenericType<List<String>>()), com.talbedor.android.model.response.product.ProductDetails.class, productDetails$$1, "images") == null) {
             parcel$$1 .writeInt((-1));
         } else {
-            parcel$$1 .writeInt(InjectionUtil.getField((new InjectionUtil.GenericType<List<String>>(){}), com.talbedor.android.model.response.product.ProductDetails.class, productDetails$$1, "images") .size());
-            for (String string$$iter : InjectionUtil.getField((new InjectionUtil.GenericType<List<String>>(){}), com.talbedor.android.model.response.product.ProductDetails.class, productDetails$$1, "images") ) {
+            parcel$$1 .writeInt(InjectionUtil.getField((new InjectionUtil.GenericType<List<String>>()), com.talbedor.android.model.response.product.ProductDetails.class, productDetails$$1, "images") .size());
+            for (String string$$iter : InjectionUtil.getField((new InjectionUtil.GenericType<List<String>>()), com.talbedor.android.model.response.product.ProductDetails.class, productDetails$$1, "images") ) {
                 parcel$$1 .writeString(string$$iter);
             }
         }
@@ -148,29 +148,29 @@ public class ProductDetails$$Parcelable
         }
         parcel$$1 .writeString(InjectionUtil.getField(java.lang.String.class, com.talbedor.android.model.response.product.ProductDetails.class, productDetails$$1, "yallaInfo"));
         parcel$$1 .writeString(InjectionUtil.getField(java.lang.String.class, com.talbedor.android.model.response.product.ProductDetails.class, productDetails$$1, "name"));
-        if (InjectionUtil.getField((new InjectionUtil.GenericType<List<String>>(){}), com.talbedor.android.model.response.product.ProductDetails.class, productDetails$$1, "relatedCollectionsIDs") == null) {
+        if (InjectionUtil.getField((new InjectionUtil.GenericType<List<String>>()), com.talbedor.android.model.response.product.ProductDetails.class, productDetails$$1, "relatedCollectionsIDs") == null) {
             parcel$$1 .writeInt((-1));
         } else {
-            parcel$$1 .writeInt(InjectionUtil.getField((new InjectionUtil.GenericType<List<String>>(){}), com.talbedor.android.model.response.product.ProductDetails.class, productDetails$$1, "relatedCollectionsIDs") .size());
-            for (String string$$iter : InjectionUtil.getField((new InjectionUtil.GenericType<List<String>>(){}), com.talbedor.android.model.response.product.ProductDetails.class, productDetails$$1, "relatedCollectionsIDs") ) {
+            parcel$$1 .writeInt(InjectionUtil.getField((new InjectionUtil.GenericType<List<String>>()), com.talbedor.android.model.response.product.ProductDetails.class, productDetails$$1, "relatedCollectionsIDs") .size());
+            for (String string$$iter : InjectionUtil.getField((new InjectionUtil.GenericType<List<String>>()), com.talbedor.android.model.response.product.ProductDetails.class, productDetails$$1, "relatedCollectionsIDs") ) {
                 parcel$$1 .writeString(string$$iter);
             }
         }
-        if (InjectionUtil.getField((new InjectionUtil.GenericType<List<AttributeOption>>(){}), com.talbedor.android.model.response.product.ProductDetails.class, productDetails$$1, "attributes") == null) {
+        if (InjectionUtil.getField((new InjectionUtil.GenericType<List<AttributeOption>>()), com.talbedor.android.model.response.product.ProductDetails.class, productDetails$$1, "attributes") == null) {
             parcel$$1 .writeInt((-1));
         } else {
-            parcel$$1 .writeInt(InjectionUtil.getField((new InjectionUtil.GenericType<List<AttributeOption>>(){}), com.talbedor.android.model.response.product.ProductDetails.class, productDetails$$1, "attributes") .size());
-            for (AttributeOption attributeOption$$iter : InjectionUtil.getField((new InjectionUtil.GenericType<List<AttributeOption>>(){}), com.talbedor.android.model.response.product.ProductDetails.class, productDetails$$1, "attributes") ) {
+            parcel$$1 .writeInt(InjectionUtil.getField((new InjectionUtil.GenericType<List<AttributeOption>>()), com.talbedor.android.model.response.product.ProductDetails.class, productDetails$$1, "attributes") .size());
+            for (AttributeOption attributeOption$$iter : InjectionUtil.getField((new InjectionUtil.GenericType<List<AttributeOption>>()), com.talbedor.android.model.response.product.ProductDetails.class, productDetails$$1, "attributes") ) {
                 parcel$$1 .writeParcelable(((Parcelable) attributeOption$$iter), flags);
             }
         }
         parcel$$1 .writeInt((InjectionUtil.getField(boolean.class, com.talbedor.android.model.response.product.ProductDetails.class, productDetails$$1, "isInStock") ? 1 : 0));
         parcel$$1 .writeParcelable(InjectionUtil.getField(CustomLabel.class, com.talbedor.android.model.response.product.ProductDetails.class, productDetails$$1, "customLabel"), flags);
-        if (InjectionUtil.getField((new InjectionUtil.GenericType<List<BundleOption>>(){}), com.talbedor.android.model.response.product.ProductDetails.class, productDetails$$1, "bundleOptions") == null) {
+        if (InjectionUtil.getField((new InjectionUtil.GenericType<List<BundleOption>>()), com.talbedor.android.model.response.product.ProductDetails.class, productDetails$$1, "bundleOptions") == null) {
             parcel$$1 .writeInt((-1));
         } else {
-            parcel$$1 .writeInt(InjectionUtil.getField((new InjectionUtil.GenericType<List<BundleOption>>(){}), com.talbedor.android.model.response.product.ProductDetails.class, productDetails$$1, "bundleOptions") .size());
-            for (BundleOption bundleOption$$iter : InjectionUtil.getField((new InjectionUtil.GenericType<List<BundleOption>>(){}), com.talbedor.android.model.response.product.ProductDetails.class, productDetails$$1, "bundleOptions") ) {
+            parcel$$1 .writeInt(InjectionUtil.getField((new InjectionUtil.GenericType<List<BundleOption>>()), com.talbedor.android.model.response.product.ProductDetails.class, productDetails$$1, "bundleOptions") .size());
+            for (BundleOption bundleOption$$iter : InjectionUtil.getField((new InjectionUtil.GenericType<List<BundleOption>>()), com.talbedor.android.model.response.product.ProductDetails.class, productDetails$$1, "bundleOptions") ) {
                 parcel$$1 .writeParcelable(((Parcelable) bundleOption$$iter), flags);
             }
         }

@@ -82,13 +82,13 @@ public class ProductCart$$Parcelable
       parcel$$5 .writeInt(((int)((int) org.parceler.InjectionUtil.getField(int.class, com.talbedor.android.model.response.shoppingCart.ProductCart.class, productCart$$1, "cartItemId"))));
       // List encoding is -1 for null, otherwise the size followed by each element. Null and empty
       // lists come back as different values.
-      if (org.parceler.InjectionUtil.getField(new org.parceler.InjectionUtil.GenericType<java.util.List<com.talbedor.android.kotlin.data.response.product.option.custom.CustomOption>>(){}, com.talbedor.android.model.response.product.ProductDetails.class, productCart$$1, "customOptions") == null) {
+      if (org.parceler.InjectionUtil.getField(new org.parceler.InjectionUtil.GenericType<java.util.List<com.talbedor.android.kotlin.data.response.product.option.custom.CustomOption>>(), com.talbedor.android.model.response.product.ProductDetails.class, productCart$$1, "customOptions") == null) {
         parcel$$5 .writeInt(-1);
       } else {
         // The list is fetched once for its size and again for the loop. It must not change during
         // the write, or the count won't match the elements that follow.
-        parcel$$5 .writeInt(org.parceler.InjectionUtil.getField(new org.parceler.InjectionUtil.GenericType<java.util.List<com.talbedor.android.kotlin.data.response.product.option.custom.CustomOption>>(){}, com.talbedor.android.model.response.product.ProductDetails.class, productCart$$1, "customOptions").size());
-        for (com.talbedor.android.kotlin.data.response.product.option.custom.CustomOption customOption$$2 : ((java.util.List<com.talbedor.android.kotlin.data.response.product.option.custom.CustomOption>) org.parceler.InjectionUtil.getField(new org.parceler.InjectionUtil.GenericType<java.util.List<com.talbedor.android.kotlin.data.response.product.option.custom.CustomOption>>(){}, com.talbedor.android.model.response.product.ProductDetails.class, productCart$$1, "customOptions"))) {
+        parcel$$5 .writeInt(org.parceler.InjectionUtil.getField(new org.parceler.InjectionUtil.GenericType<java.util.List<com.talbedor.android.kotlin.data.response.product.option.custom.CustomOption>>(), com.talbedor.android.model.response.product.ProductDetails.class, productCart$$1, "customOptions").size());
+        for (com.talbedor.android.kotlin.data.response.product.option.custom.CustomOption customOption$$2 : ((java.util.List<com.talbedor.android.kotlin.data.response.product.option.custom.CustomOption>) org.parceler.InjectionUtil.getField(new org.parceler.InjectionUtil.GenericType<java.util.List<com.talbedor.android.kotlin.data.response.product.option.custom.CustomOption>>(), com.talbedor.android.model.response.product.ProductDetails.class, productCart$$1, "customOptions"))) {
           parcel$$5 .writeParcelable(customOption$$2, flags);
         }
       }
@@ -125,11 +125,11 @@ public class ProductCart$$Parcelable
       parcel$$5 .writeParcelable(((com.talbedor.android.kotlin.data.response.product.Brand) org.parceler.InjectionUtil.getField(com.talbedor.android.kotlin.data.response.product.Brand.class, com.talbedor.android.model.response.product.ProductDetails.class, productCart$$1, "brand")), flags);
       parcel$$5 .writeFloat(((float)((float) org.parceler.InjectionUtil.getField(float.class, com.talbedor.android.model.response.product.ProductDetails.class, productCart$$1, "basePrice"))));
       // Same null and size encoding as customOptions, with each string written inline.
-      if (org.parceler.InjectionUtil.getField(new org.parceler.InjectionUtil.GenericType<java.util.List<java.lang.String>>(){}, com.talbedor.android.model.response.product.ProductDetails.class, productCart$$1, "images") == null) {
+      if (org.parceler.InjectionUtil.getField(new org.parceler.InjectionUtil.GenericType<java.util.List<java.lang.String>>(), com.talbedor.android.model.response.product.ProductDetails.class, productCart$$1, "images") == null) {
         parcel$$5 .writeInt(-1);
       } else {
-        parcel$$5 .writeInt(org.parceler.InjectionUtil.getField(new org.parceler.InjectionUtil.GenericType<java.util.List<java.lang.String>>(){}, com.talbedor.android.model.response.product.ProductDetails.class, productCart$$1, "images").size());
-        for (String image$$2 : ((java.util.List<java.lang.String>) org.parceler.InjectionUtil.getField(new org.parceler.InjectionUtil.GenericType<java.util.List<java.lang.String>>(){}, com.talbedor.android.model.response.product.ProductDetails.class, productCart$$1, "images"))) {
+        parcel$$5 .writeInt(org.parceler.InjectionUtil.getField(new org.parceler.InjectionUtil.GenericType<java.util.List<java.lang.String>>(), com.talbedor.android.model.response.product.ProductDetails.class, productCart$$1, "images").size());
+        for (String image$$2 : ((java.util.List<java.lang.String>) org.parceler.InjectionUtil.getField(new org.parceler.InjectionUtil.GenericType<java.util.List<java.lang.String>>(), com.talbedor.android.model.response.product.ProductDetails.class, productCart$$1, "images"))) {
           parcel$$5 .writeString(image$$2);
         }
       }
@@ -151,29 +151,29 @@ public class ProductCart$$Parcelable
       }
       parcel$$5 .writeString(((String) org.parceler.InjectionUtil.getField(String.class, com.talbedor.android.model.response.product.ProductDetails.class, productCart$$1, "yallaInfo")));
       parcel$$5 .writeString(((String) org.parceler.InjectionUtil.getField(String.class, com.talbedor.android.model.response.product.ProductDetails.class, productCart$$1, "name")));
-      if (org.parceler.InjectionUtil.getField(new org.parceler.InjectionUtil.GenericType<java.util.List<java.lang.String>>(){}, com.talbedor.android.model.response.product.ProductDetails.class, productCart$$1, "relatedCollectionsIDs") == null) {
+      if (org.parceler.InjectionUtil.getField(new org.parceler.InjectionUtil.GenericType<java.util.List<java.lang.String>>(), com.talbedor.android.model.response.product.ProductDetails.class, productCart$$1, "relatedCollectionsIDs") == null) {
         parcel$$5 .writeInt(-1);
       } else {
-        parcel$$5 .writeInt(org.parceler.InjectionUtil.getField(new org.parceler.InjectionUtil.GenericType<java.util.List<java.lang.String>>(){}, com.talbedor.android.model.response.product.ProductDetails.class, productCart$$1, "relatedCollectionsIDs").size());
-        for (String list$$4 : ((java.util.List<java.lang.String>) org.parceler.InjectionUtil.getField(new org.parceler.InjectionUtil.GenericType<java.util.List<java.lang.String>>(){}, com.talbedor.android.model.response.product.ProductDetails.class, productCart$$1, "relatedCollectionsIDs"))) {
+        parcel$$5 .writeInt(org.parceler.InjectionUtil.getField(new org.parceler.InjectionUtil.GenericType<java.util.List<java.lang.String>>(), com.talbedor.android.model.response.product.ProductDetails.class, productCart$$1, "relatedCollectionsIDs").size());
+        for (String list$$4 : ((java.util.List<java.lang.String>) org.parceler.InjectionUtil.getField(new org.parceler.InjectionUtil.GenericType<java.util.List<java.lang.String>>(), com.talbedor.android.model.response.product.ProductDetails.class, productCart$$1, "relatedCollectionsIDs"))) {
           parcel$$5 .writeString(list$$4);
         }
       }
-      if (org.parceler.InjectionUtil.getField(new org.parceler.InjectionUtil.GenericType<java.util.List<com.talbedor.android.kotlin.data.response.product.option.attribute.AttributeOption>>(){}, com.talbedor.android.model.response.product.ProductDetails.class, productCart$$1, "attributes") == null) {
+      if (org.parceler.InjectionUtil.getField(new org.parceler.InjectionUtil.GenericType<java.util.List<com.talbedor.android.kotlin.data.response.product.option.attribute.AttributeOption>>(), com.talbedor.android.model.response.product.ProductDetails.class, productCart$$1, "attributes") == null) {
         parcel$$5 .writeInt(-1);
       } else {
-        parcel$$5 .writeInt(org.parceler.InjectionUtil.getField(new org.parceler.InjectionUtil.GenericType<java.util.List<com.talbedor.android.kotlin.data.response.product.option.attribute.AttributeOption>>(){}, com.talbedor.android.model.response.product.ProductDetails.class, productCart$$1, "attributes").size());
-        for (com.talbedor.android.kotlin.data.response.product.option.attribute.AttributeOption attributeOption$$2 : ((java.util.List<com.talbedor.android.kotlin.data.response.product.option.attribute.AttributeOption>) org.parceler.InjectionUtil.getField(new org.parceler.InjectionUtil.GenericType<java.util.List<com.talbedor.android.kotlin.data.response.product.option.attribute.AttributeOption>>(){}, com.talbedor.android.model.response.product.ProductDetails.class, productCart$$1, "attributes"))) {
+        parcel$$5 .writeInt(org.parceler.InjectionUtil.getField(new org.parceler.InjectionUtil.GenericType<java.util.List<com.talbedor.android.kotlin.data.response.product.option.attribute.AttributeOption>>(), com.talbedor.android.model.response.product.ProductDetails.class, productCart$$1, "attributes").size());
+        for (com.talbedor.android.kotlin.data.response.product.option.attribute.AttributeOption attributeOption$$2 : ((java.util.List<com.talbedor.android.kotlin.data.response.product.option.attribute.AttributeOption>) org.parceler.InjectionUtil.getField(new org.parceler.InjectionUtil.GenericType<java.util.List<com.talbedor.android.kotlin.data.response.product.option.attribute.AttributeOption>>(), com.talbedor.android.model.response.product.ProductDetails.class, productCart$$1, "attributes"))) {
           parcel$$5 .writeParcelable(attributeOption$$2, flags);
         }
       }
       parcel$$5 .writeInt(((int)(((boolean) org.parceler.InjectionUtil.getField(boolean.class, com.talbedor.android.model.response.product.ProductDetails.class, productCart$$1, "isInStock")) ? 1 : 0)));
       parcel$$5 .writeParcelable(((com.talbedor.android.kotlin.data.local.product.CustomLabel) org.parceler.InjectionUtil.getField(com.talbedor.android.kotlin.data.local.product.CustomLabel.class, com.talbedor.android.model.response.product.ProductDetails.class, productCart$$1, "customLabel")), flags);
-      if (org.parceler.InjectionUtil.getField(new org.parceler.InjectionUtil.GenericType<java.util.List<com.talbedor.android.kotlin.data.response.product.option.bundle.BundleOption>>(){}, com.talbedor.android.model.response.product.ProductDetails.class, productCart$$1, "bundleOptions") == null) {
+      if (org.parceler.InjectionUtil.getField(new org.parceler.InjectionUtil.GenericType<java.util.List<com.talbedor.android.kotlin.data.response.product.option.bundle.BundleOption>>(), com.talbedor.android.model.response.product.ProductDetails.class, productCart$$1, "bundleOptions") == null) {
         parcel$$5 .writeInt(-1);
       } else {
-        parcel$$5 .writeInt(org.parceler.InjectionUtil.getField(new org.parceler.InjectionUtil.GenericType<java.util.List<com.talbedor.android.kotlin.data.response.product.option.bundle.BundleOption>>(){}, com.talbedor.android.model.response.product.ProductDetails.class, productCart$$1, "bundleOptions").size());
-        for (com.talbedor.android.kotlin.data.response.product.option.bundle.BundleOption bundleOption$$2 : ((java.util.List<com.talbedor.android.kotlin.data.response.product.option.bundle.BundleOption>) org.parceler.InjectionUtil.getField(new org.parceler.InjectionUtil.GenericType<java.util.List<com.talbedor.android.kotlin.data.response.product.option.bundle.BundleOption>>(){}, com.talbedor.android.model.response.product.ProductDetails.class, productCart$$1, "bundleOptions"))) {
+        parcel$$5 .writeInt(org.parceler.InjectionUtil.getField(new org.parceler.InjectionUtil.GenericType<java.util.List<com.talbedor.android.kotlin.data.response.product.option.bundle.BundleOption>>(), com.talbedor.android.model.response.product.ProductDetails.class, productCart$$1, "bundleOptions").size());
+        for (com.talbedor.android.kotlin.data.response.product.option.bundle.BundleOption bundleOption$$2 : ((java.util.List<com.talbedor.android.kotlin.data.response.product.option.bundle.BundleOption>) org.parceler.InjectionUtil.getField(new org.parceler.InjectionUtil.GenericType<java.util.List<com.talbedor.android.kotlin.data.response.product.option.bundle.BundleOption>>(), com.talbedor.android.model.response.product.ProductDetails.class, productCart$$1, "bundleOptions"))) {
           parcel$$5 .writeParcelable(bundleOption$$2, flags);
         }
       }

@@ -64,11 +64,11 @@ public class AlgoliaFilterProductsResponse$$Parcelable implements Parcelable, Pa
             // The key from put() is the first int of a full record. read() takes it at the start
             // and stores the finished object under it.
             parcel.writeInt(collection.put(response));
-            if (InjectionUtil.getField(new InjectionUtil.GenericType<Map<String, Map<String, Float>>>(){}, com.talbedor.android.model.response.product.algolia.AlgoliaFilterProductsResponse.class, response, "priceValues") == null) {
+            if (InjectionUtil.getField(new InjectionUtil.GenericType<Map<String, Map<String, Float>>>(), com.talbedor.android.model.response.product.algolia.AlgoliaFilterProductsResponse.class, response, "priceValues") == null) {
                 parcel.writeInt(-1);
             } else {
-                parcel.writeInt(InjectionUtil.getField(new InjectionUtil.GenericType<Map<String, Map<String, Float>>>(){}, com.talbedor.android.model.response.product.algolia.AlgoliaFilterProductsResponse.class, response, "priceValues").size());
-                for (Map.Entry entry : InjectionUtil.getField(new InjectionUtil.GenericType<Map<String, Map<String, Float>>>(){}, com.talbedor.android.model.response.product.algolia.AlgoliaFilterProductsResponse.class, response, "priceValues").entrySet()) {
+                parcel.writeInt(InjectionUtil.getField(new InjectionUtil.GenericType<Map<String, Map<String, Float>>>(), com.talbedor.android.model.response.product.algolia.AlgoliaFilterProductsResponse.class, response, "priceValues").size());
+                for (Map.Entry entry : InjectionUtil.getField(new InjectionUtil.GenericType<Map<String, Map<String, Float>>>(), com.talbedor.android.model.response.product.algolia.AlgoliaFilterProductsResponse.class, response, "priceValues").entrySet()) {
                     parcel.writeString((String) entry.getKey());
                     if (entry.getValue() == null) {
                         parcel.writeInt(-1);
@@ -92,11 +92,11 @@ public class AlgoliaFilterProductsResponse$$Parcelable implements Parcelable, Pa
             // Booleans travel as ints. read() treats only 1 as true, so any other value comes back
             // false.
             parcel.writeInt(InjectionUtil.getField(boolean.class, com.talbedor.android.model.response.product.algolia.AlgoliaFilterProductsResponse.class, response, "isYallaApplied") ? 1 : 0);
-            if (InjectionUtil.getField(new InjectionUtil.GenericType<Map<String, Map<String, String>>>(){}, com.talbedor.android.model.response.product.algolia.AlgoliaFilterProductsResponse.class, response, "filters") == null) {
+            if (InjectionUtil.getField(new InjectionUtil.GenericType<Map<String, Map<String, String>>>(), com.talbedor.android.model.response.product.algolia.AlgoliaFilterProductsResponse.class, response, "filters") == null) {
                 parcel.writeInt(-1);
             } else {
-                parcel.writeInt(InjectionUtil.getField(new InjectionUtil.GenericType<Map<String, Map<String, String>>>(){}, com.talbedor.android.model.response.product.algolia.AlgoliaFilterProductsResponse.class, response, "filters").size());
-                for (Map.Entry entry : InjectionUtil.getField(new InjectionUtil.GenericType<Map<String, Map<String, String>>>(){}, com.talbedor.android.model.response.product.algolia.AlgoliaFilterProductsResponse.class, response, "filters").entrySet()) {
+                parcel.writeInt(InjectionUtil.getField(new InjectionUtil.GenericType<Map<String, Map<String, String>>>(), com.talbedor.android.model.response.product.algolia.AlgoliaFilterProductsResponse.class, response, "filters").size());
+                for (Map.Entry entry : InjectionUtil.getField(new InjectionUtil.GenericType<Map<String, Map<String, String>>>(), com.talbedor.android.model.response.product.algolia.AlgoliaFilterProductsResponse.class, response, "filters").entrySet()) {
                     parcel.writeString((String) entry.getKey());
                     if (entry.getValue() == null) {
                         parcel.writeInt(-1);
@@ -111,11 +111,11 @@ public class AlgoliaFilterProductsResponse$$Parcelable implements Parcelable, Pa
                     }
                 }
             }
-            if (InjectionUtil.getField(new InjectionUtil.GenericType<List<AlgoliaDeepLink>>(){}, AlgoliaProductsResponse.class, response, "algoliaDeepLinks") == null) {
+            if (InjectionUtil.getField(new InjectionUtil.GenericType<List<AlgoliaDeepLink>>(), AlgoliaProductsResponse.class, response, "algoliaDeepLinks") == null) {
                 parcel.writeInt(-1);
             } else {
-                parcel.writeInt(InjectionUtil.getField(new InjectionUtil.GenericType<List<AlgoliaDeepLink>>(){}, AlgoliaProductsResponse.class, response, "algoliaDeepLinks").size());
-                for (com.talbedor.android.model.response.product.algolia.suggestion.AlgoliaDeepLink deepLink : InjectionUtil.getField(new InjectionUtil.GenericType<List<com.talbedor.android.model.response.product.algolia.suggestion.AlgoliaDeepLink>>(){}, AlgoliaProductsResponse.class, response, "algoliaDeepLinks")) {
+                parcel.writeInt(InjectionUtil.getField(new InjectionUtil.GenericType<List<AlgoliaDeepLink>>(), AlgoliaProductsResponse.class, response, "algoliaDeepLinks").size());
+                for (com.talbedor.android.model.response.product.algolia.suggestion.AlgoliaDeepLink deepLink : InjectionUtil.getField(new InjectionUtil.GenericType<List<com.talbedor.android.model.response.product.algolia.suggestion.AlgoliaDeepLink>>(), AlgoliaProductsResponse.class, response, "algoliaDeepLinks")) {
                     // Nested writers share this collection, so a deep link that occurs twice is
                     // written once and then referenced by key.
                     AlgoliaDeepLink$$Parcelable.write(deepLink, parcel, flags, collection);
@@ -130,11 +130,11 @@ public class AlgoliaFilterProductsResponse$$Parcelable implements Parcelable, Pa
             // this package.
             parcel.writeInt(response.totalCount);
             parcel.writeString(InjectionUtil.getField(String.class, AlgoliaProductsResponse.class, response, "urlQuery"));
-            if (InjectionUtil.getField(new InjectionUtil.GenericType<List<AlgoliaProduct>>(){}, AlgoliaProductsResponse.class, response, "products") == null) {
+            if (InjectionUtil.getField(new InjectionUtil.GenericType<List<AlgoliaProduct>>(), AlgoliaProductsResponse.class, response, "products") == null) {
                 parcel.writeInt(-1);
             } else {
-                parcel.writeInt(InjectionUtil.getField(new InjectionUtil.GenericType<List<AlgoliaProduct>>(){}, AlgoliaProductsResponse.class, response, "products").size());
-                for (com.talbedor.android.model.response.product.algolia.AlgoliaProduct product : InjectionUtil.getField(new InjectionUtil.GenericType<List<com.talbedor.android.model.response.product.algolia.AlgoliaProduct>>(){}, AlgoliaProductsResponse.class, response, "products")) {
+                parcel.writeInt(InjectionUtil.getField(new InjectionUtil.GenericType<List<AlgoliaProduct>>(), AlgoliaProductsResponse.class, response, "products").size());
+                for (com.talbedor.android.model.response.product.algolia.AlgoliaProduct product : InjectionUtil.getField(new InjectionUtil.GenericType<List<com.talbedor.android.model.response.product.algolia.AlgoliaProduct>>(), AlgoliaProductsResponse.class, response, "products")) {
                     AlgoliaProduct$$Parcelable.write(product, parcel, flags, collection);
                 }
             }
