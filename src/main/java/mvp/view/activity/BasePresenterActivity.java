@@ -214,7 +214,7 @@ public abstract class BasePresenterActivity<P extends BasePresenter<V, ? extends
     public abstract C initComponent();
 
     public void onPresenterCreate() throws Exception {
-        presenter.onCreate(this);
+        presenter.onCreate((V) this);
     }
 
     public abstract void inject();

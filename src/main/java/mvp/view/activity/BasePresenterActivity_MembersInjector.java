@@ -2,6 +2,8 @@ package mvp.view.activity;
 
 import dagger.MembersInjector;
 
+import javax.inject.Provider;
+
 import mvp.model.interactor.BaseInteractor;
 import mvp.presenter.BasePresenter;
 import mvp.view.BaseView;
@@ -12,7 +14,32 @@ import mvp.view.utils.navigator.ActivityNavigator;
 public final class BasePresenterActivity_MembersInjector<P extends BasePresenter<V, ? extends BaseInteractor>, V extends BaseView, C>
         implements MembersInjector<BasePresenterActivity<P, V, C>> {
 
-    public BasePresenterActivity_MembersInjector() {
+    private final Provider<ActivityNavigator> navigatorProvider;
+
+    private final Provider<P> presenterProvider;
+
+    private final Provider<KeyboardUtil> keyboardUtilProvider;
+
+    public BasePresenterActivity_MembersInjector(Provider<ActivityNavigator> navigatorProvider,
+            Provider<P> presenterProvider, Provider<KeyboardUtil> keyboardUtilProvider) {
+        this.navigatorProvider = navigatorProvider;
+        this.presenterProvider = presenterProvider;
+        this.keyboardUtilProvider = keyboardUtilProvider;
+    }
+
+    public static <P extends BasePresenter<V, ? extends BaseInteractor>, V extends BaseView, C>
+            MembersInjector<BasePresenterActivity<P, V, C>> create(
+            Provider<ActivityNavigator> navigatorProvider, Provider<P> presenterProvider,
+            Provider<KeyboardUtil> keyboardUtilProvider) {
+        return new BasePresenterActivity_MembersInjector<P, V, C>(navigatorProvider, presenterProvider,
+                keyboardUtilProvider);
+    }
+
+    @Override
+    public void injectMembers(BasePresenterActivity<P, V, C> instance) {
+        injectNavigator(instance, navigatorProvider.get());
+        injectPresenter(instance, presenterProvider.get());
+        injectKeyboardUtil(instance, keyboardUtilProvider.get());
     }
 
     public static <P extends BasePresenter<V, ? extends BaseInteractor>,

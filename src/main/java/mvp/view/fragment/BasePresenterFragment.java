@@ -139,7 +139,7 @@ public abstract class BasePresenterFragment<
     }
 
     public void onPresenterCreate() {
-        presenter.onCreate(this);
+        presenter.onCreate((V) this);
     }
 
     @Override
