@@ -82,9 +82,9 @@ public final class DaggerAllBrandsComponent implements AllBrandsComponent {
    * NullPointerException and leaves the earlier fields already set.
    */
   public final AllBrandsActivity injectAllBrandsActivity(AllBrandsActivity instance) {
-    BasePresenterActivity_MembersInjector.<AllBrandsPresenter>injectNavigator(instance, Preconditions.checkNotNull(applicationComponent.navigator(), "Cannot return null from a non-@Nullable component method"));
-    BasePresenterActivity_MembersInjector.<AllBrandsPresenter>injectPresenter(instance, providePresenterProvider.get());
-    BasePresenterActivity_MembersInjector.<AllBrandsPresenter>injectKeyboardUtil(instance, provideKeyboardUtilProvider.get());
+    BasePresenterActivity_MembersInjector.injectNavigator(instance, Preconditions.checkNotNull(applicationComponent.navigator(), "Cannot return null from a non-@Nullable component method"));
+    BasePresenterActivity_MembersInjector.injectPresenter(instance, providePresenterProvider.get());
+    BasePresenterActivity_MembersInjector.injectKeyboardUtil(instance, provideKeyboardUtilProvider.get());
     BaseActivity_MembersInjector.injectImageProvider(instance, Preconditions.checkNotNull(applicationComponent.imageProvider(), "Cannot return null from a non-@Nullable component method"));
     BaseActivity_MembersInjector.injectTextFormatter(instance, Preconditions.checkNotNull(applicationComponent.textFormatter(), "Cannot return null from a non-@Nullable component method"));
     BaseActivity_MembersInjector.injectAuthorizationSharedPreferences(instance, Preconditions.checkNotNull(applicationComponent.sharedPreferences(), "Cannot return null from a non-@Nullable component method"));

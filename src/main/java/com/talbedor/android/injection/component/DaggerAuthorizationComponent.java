@@ -95,9 +95,9 @@ public final class DaggerAuthorizationComponent implements AuthorizationComponen
    * NullPointerException partway through.
    */
   public final AuthorizationActivity injectAuthorizationActivity(AuthorizationActivity instance) {
-    BasePresenterActivity_MembersInjector.<AuthorizationPresenter>injectNavigator(instance, Preconditions.checkNotNull(applicationComponent.navigator(), "Cannot return null from a non-@Nullable component method"));
-    BasePresenterActivity_MembersInjector.<AuthorizationPresenter>injectPresenter(instance, providePresenterProvider.get());
-    BasePresenterActivity_MembersInjector.<AuthorizationPresenter>injectKeyboardUtil(instance, provideKeyboardUtilProvider.get());
+    BasePresenterActivity_MembersInjector.injectNavigator(instance, Preconditions.checkNotNull(applicationComponent.navigator(), "Cannot return null from a non-@Nullable component method"));
+    BasePresenterActivity_MembersInjector.injectPresenter(instance, providePresenterProvider.get());
+    BasePresenterActivity_MembersInjector.injectKeyboardUtil(instance, provideKeyboardUtilProvider.get());
     BaseActivity_MembersInjector.injectImageProvider(instance, Preconditions.checkNotNull(applicationComponent.imageProvider(), "Cannot return null from a non-@Nullable component method"));
     BaseActivity_MembersInjector.injectTextFormatter(instance, Preconditions.checkNotNull(applicationComponent.textFormatter(), "Cannot return null from a non-@Nullable component method"));
     BaseActivity_MembersInjector.injectAuthorizationSharedPreferences(instance, Preconditions.checkNotNull(applicationComponent.sharedPreferences(), "Cannot return null from a non-@Nullable component method"));
@@ -109,9 +109,9 @@ public final class DaggerAuthorizationComponent implements AuthorizationComponen
    * Fragments receive only presenter, navigator, keyboard util, image provider and text formatter.
    */
   public final SignInFragment injectSignInFragment(SignInFragment instance) {
-    BasePresenterFragment_MembersInjector.<AuthorizationPresenter>injectPresenter(instance, providePresenterProvider.get());
-    BasePresenterFragment_MembersInjector.<AuthorizationPresenter>injectNavigator(instance, Preconditions.checkNotNull(applicationComponent.navigator(), "Cannot return null from a non-@Nullable component method"));
-    BasePresenterFragment_MembersInjector.<AuthorizationPresenter>injectKeyboardUtil(instance, provideKeyboardUtilProvider.get());
+    BasePresenterFragment_MembersInjector.injectPresenter(instance, providePresenterProvider.get());
+    BasePresenterFragment_MembersInjector.injectNavigator(instance, Preconditions.checkNotNull(applicationComponent.navigator(), "Cannot return null from a non-@Nullable component method"));
+    BasePresenterFragment_MembersInjector.injectKeyboardUtil(instance, provideKeyboardUtilProvider.get());
     BaseFragment_MembersInjector.injectImageProvider(instance, Preconditions.checkNotNull(applicationComponent.imageProvider(), "Cannot return null from a non-@Nullable component method"));
     BaseFragment_MembersInjector.injectTextFormatter(instance, Preconditions.checkNotNull(applicationComponent.textFormatter(), "Cannot return null from a non-@Nullable component method"));
     return instance;
@@ -122,9 +122,9 @@ public final class DaggerAuthorizationComponent implements AuthorizationComponen
    * presenter.
    */
   public final SignUpFragment injectSignUpFragment(SignUpFragment instance) {
-    BasePresenterFragment_MembersInjector.<AuthorizationPresenter>injectPresenter(instance, providePresenterProvider.get());
-    BasePresenterFragment_MembersInjector.<AuthorizationPresenter>injectNavigator(instance, Preconditions.checkNotNull(applicationComponent.navigator(), "Cannot return null from a non-@Nullable component method"));
-    BasePresenterFragment_MembersInjector.<AuthorizationPresenter>injectKeyboardUtil(instance, provideKeyboardUtilProvider.get());
+    BasePresenterFragment_MembersInjector.injectPresenter(instance, providePresenterProvider.get());
+    BasePresenterFragment_MembersInjector.injectNavigator(instance, Preconditions.checkNotNull(applicationComponent.navigator(), "Cannot return null from a non-@Nullable component method"));
+    BasePresenterFragment_MembersInjector.injectKeyboardUtil(instance, provideKeyboardUtilProvider.get());
     BaseFragment_MembersInjector.injectImageProvider(instance, Preconditions.checkNotNull(applicationComponent.imageProvider(), "Cannot return null from a non-@Nullable component method"));
     BaseFragment_MembersInjector.injectTextFormatter(instance, Preconditions.checkNotNull(applicationComponent.textFormatter(), "Cannot return null from a non-@Nullable component method"));
     return instance;

@@ -102,9 +102,9 @@ public final class DaggerBannersComponent implements BannersComponent {
    * NullPointerException and leaves the earlier fields set.
    */
   public final BannersActivity injectBannersActivity(BannersActivity instance) {
-    BasePresenterActivity_MembersInjector.<BannersActivityPresenter>injectNavigator(instance, Preconditions.checkNotNull(applicationComponent.navigator(), "Cannot return null from a non-@Nullable component method"));
-    BasePresenterActivity_MembersInjector.<BannersActivityPresenter>injectPresenter(instance, provideHomePresenterProvider.get());
-    BasePresenterActivity_MembersInjector.<BannersActivityPresenter>injectKeyboardUtil(instance, provideKeyboardUtilProvider.get());
+    BasePresenterActivity_MembersInjector.injectNavigator(instance, Preconditions.checkNotNull(applicationComponent.navigator(), "Cannot return null from a non-@Nullable component method"));
+    BasePresenterActivity_MembersInjector.injectPresenter(instance, provideHomePresenterProvider.get());
+    BasePresenterActivity_MembersInjector.injectKeyboardUtil(instance, provideKeyboardUtilProvider.get());
     BaseActivity_MembersInjector.injectImageProvider(instance, Preconditions.checkNotNull(applicationComponent.imageProvider(), "Cannot return null from a non-@Nullable component method"));
     BaseActivity_MembersInjector.injectTextFormatter(instance, Preconditions.checkNotNull(applicationComponent.textFormatter(), "Cannot return null from a non-@Nullable component method"));
     BaseActivity_MembersInjector.injectAuthorizationSharedPreferences(instance, Preconditions.checkNotNull(applicationComponent.sharedPreferences(), "Cannot return null from a non-@Nullable component method"));
@@ -116,9 +116,9 @@ public final class DaggerBannersComponent implements BannersComponent {
    * shared preferences.
    */
   public final BannerImageFragment injectBannerImageFragment(BannerImageFragment instance) {
-    BasePresenterFragment_MembersInjector.<BannersFragmentPresenter>injectPresenter(instance, provideBannersPresenterProvider.get());
-    BasePresenterFragment_MembersInjector.<BannersFragmentPresenter>injectNavigator(instance, Preconditions.checkNotNull(applicationComponent.navigator(), "Cannot return null from a non-@Nullable component method"));
-    BasePresenterFragment_MembersInjector.<BannersFragmentPresenter>injectKeyboardUtil(instance, provideKeyboardUtilProvider.get());
+    BasePresenterFragment_MembersInjector.injectPresenter(instance, provideBannersPresenterProvider.get());
+    BasePresenterFragment_MembersInjector.injectNavigator(instance, Preconditions.checkNotNull(applicationComponent.navigator(), "Cannot return null from a non-@Nullable component method"));
+    BasePresenterFragment_MembersInjector.injectKeyboardUtil(instance, provideKeyboardUtilProvider.get());
     BaseFragment_MembersInjector.injectImageProvider(instance, Preconditions.checkNotNull(applicationComponent.imageProvider(), "Cannot return null from a non-@Nullable component method"));
     BaseFragment_MembersInjector.injectTextFormatter(instance, Preconditions.checkNotNull(applicationComponent.textFormatter(), "Cannot return null from a non-@Nullable component method"));
     return instance;
@@ -129,9 +129,9 @@ public final class DaggerBannersComponent implements BannersComponent {
    * a final step. A null there fails only after all other fields are set.
    */
   public final BannersFragment injectBannersFragment(BannersFragment instance) {
-    BasePresenterFragment_MembersInjector.<BannersFragmentPresenter>injectPresenter(instance, provideBannersPresenterProvider.get());
-    BasePresenterFragment_MembersInjector.<BannersFragmentPresenter>injectNavigator(instance, Preconditions.checkNotNull(applicationComponent.navigator(), "Cannot return null from a non-@Nullable component method"));
-    BasePresenterFragment_MembersInjector.<BannersFragmentPresenter>injectKeyboardUtil(instance, provideKeyboardUtilProvider.get());
+    BasePresenterFragment_MembersInjector.injectPresenter(instance, provideBannersPresenterProvider.get());
+    BasePresenterFragment_MembersInjector.injectNavigator(instance, Preconditions.checkNotNull(applicationComponent.navigator(), "Cannot return null from a non-@Nullable component method"));
+    BasePresenterFragment_MembersInjector.injectKeyboardUtil(instance, provideKeyboardUtilProvider.get());
     BaseFragment_MembersInjector.injectImageProvider(instance, Preconditions.checkNotNull(applicationComponent.imageProvider(), "Cannot return null from a non-@Nullable component method"));
     BaseFragment_MembersInjector.injectTextFormatter(instance, Preconditions.checkNotNull(applicationComponent.textFormatter(), "Cannot return null from a non-@Nullable component method"));
     BannersFragment_MembersInjector.injectAuthorizationSharedPreferences(instance, Preconditions.checkNotNull(applicationComponent.sharedPreferences(), "Cannot return null from a non-@Nullable component method"));

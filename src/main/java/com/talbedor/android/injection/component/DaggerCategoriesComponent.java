@@ -78,9 +78,9 @@ public final class DaggerCategoriesComponent implements CategoriesComponent {
    * application-level value throws NullPointerException after the earlier fields are already set.
    */
   public final CategoriesActivity injectCategoriesActivity(CategoriesActivity instance) {
-    BasePresenterActivity_MembersInjector.<CategoriesPresenter>injectNavigator(instance, Preconditions.checkNotNull(applicationComponent.navigator(), "Cannot return null from a non-@Nullable component method"));
-    BasePresenterActivity_MembersInjector.<CategoriesPresenter>injectPresenter(instance, providePresenterProvider.get());
-    BasePresenterActivity_MembersInjector.<CategoriesPresenter>injectKeyboardUtil(instance, provideKeyboardUtilProvider.get());
+    BasePresenterActivity_MembersInjector.injectNavigator(instance, Preconditions.checkNotNull(applicationComponent.navigator(), "Cannot return null from a non-@Nullable component method"));
+    BasePresenterActivity_MembersInjector.injectPresenter(instance, providePresenterProvider.get());
+    BasePresenterActivity_MembersInjector.injectKeyboardUtil(instance, provideKeyboardUtilProvider.get());
     BaseActivity_MembersInjector.injectImageProvider(instance, Preconditions.checkNotNull(applicationComponent.imageProvider(), "Cannot return null from a non-@Nullable component method"));
     BaseActivity_MembersInjector.injectTextFormatter(instance, Preconditions.checkNotNull(applicationComponent.textFormatter(), "Cannot return null from a non-@Nullable component method"));
     BaseActivity_MembersInjector.injectAuthorizationSharedPreferences(instance, Preconditions.checkNotNull(applicationComponent.sharedPreferences(), "Cannot return null from a non-@Nullable component method"));
