@@ -178,7 +178,7 @@ class AreasBottomSheet : BaseViewModelBottomSheetDialogFragment<BottomSheetAreas
     fun onAreaSelected(area: Area) {
         onSelectAddress.invoke(
             Address(
-                city = city.code, cityLabel = city.label, area = area.code, areaLabel = area.label
+                city = city.code, cityName = city.label, area = area.code, areaName = area.label
             )
         )
         dismiss()

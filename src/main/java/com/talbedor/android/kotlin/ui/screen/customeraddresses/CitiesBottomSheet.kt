@@ -101,8 +101,8 @@ class CitiesBottomSheet : BaseViewModelBottomSheetDialogFragment<BottomSheetCiti
         // takes over with the same callback.
         if (city.areas.isNullOrEmpty()) {
             val address = Address(
-                    countryId = city.code,
-                    cityLabel = city.label
+                    city = city.code,
+                    cityName = city.label
             )
             onSelectAddress(address)
         } else {
