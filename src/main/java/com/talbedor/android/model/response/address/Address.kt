@@ -23,6 +23,9 @@ data class Address(
     @SerializedName("last_name")
     var lastName: String? = null,
     @Expose
+    @SerializedName("full_name")
+    var fullName: String? = null,
+    @Expose
     @SerializedName("mobile_number")
     var mobileNumber: String? = null,
     @Expose
@@ -46,6 +49,9 @@ data class Address(
     @Expose
     @SerializedName("area_name")
     var areaName: String? = null,
+    @Expose
+    @SerializedName("address")
+    var address: String? = null,
     @Expose
     @SerializedName("street")
     var street: String? = null,
@@ -73,6 +79,7 @@ data class Address(
         parcel.writeInt(id)
         parcel.writeString(firstName)
         parcel.writeString(lastName)
+        parcel.writeString(fullName)
         parcel.writeString(mobileNumber)
         parcel.writeString(country)
         parcel.writeString(countryCode)
@@ -81,6 +88,7 @@ data class Address(
         parcel.writeString(cityName)
         parcel.writeString(area)
         parcel.writeString(areaName)
+        parcel.writeString(address)
         parcel.writeString(street)
         parcel.writeString(building)
         parcel.writeString(state)
@@ -95,6 +103,8 @@ data class Address(
     companion object CREATOR : Parcelable.Creator<Address> {
         override fun createFromParcel(parcel: Parcel): Address = Address(
             parcel.readInt(),
+            parcel.readString(),
+            parcel.readString(),
             parcel.readString(),
             parcel.readString(),
             parcel.readString(),
