@@ -11,19 +11,19 @@ import java.math.BigDecimal
 data class GiftWrapCartItemView(
     @Expose
     @SerializedName("gift_wrap_id")
-    val id: Int?,
+    @JvmField val id: Int?,
     @Expose
     @SerializedName("gift_wrap_available")
     val isSelectable: Boolean,
     @Expose
     @SerializedName("gift_wrap_message")
-    val message: String,
+    @JvmField val message: String,
     @Expose
     @SerializedName("gift_wrap_price")
-    val price: BigDecimal,
-    var currency:String?,
-    var isCollapsed: Boolean,
-    var imageUrl:String?
+    @JvmField val price: BigDecimal,
+    @JvmField var currency:String?,
+    @JvmField var isCollapsed: Boolean,
+    @JvmField var imageUrl:String?
 ) : Parcelable {
 
     /**

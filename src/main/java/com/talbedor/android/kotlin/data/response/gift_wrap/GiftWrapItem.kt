@@ -11,10 +11,10 @@ import java.math.BigDecimal
 data class GiftWrapItem(
     @Expose
     @SerializedName("gift_wrap_id")
-    val id: Int,
+    @JvmField val id: Int,
     @Expose
     @SerializedName("gift_wrap_image")
-    val imageUrl: String?,
+    @JvmField val imageUrl: String?,
     @Expose
     @SerializedName("gift_wrap_price")
     val price: BigDecimal?,

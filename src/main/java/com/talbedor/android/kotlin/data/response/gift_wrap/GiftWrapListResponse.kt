@@ -13,10 +13,10 @@ import com.google.gson.annotations.SerializedName
 data class GiftWrapListResponse(
     @Expose
     @SerializedName("gift_wraps")
-    val giftWrapItems: MutableList<GiftWrapItem>?,
+    @JvmField val giftWrapItems: MutableList<GiftWrapItem>?,
     @Expose
     @SerializedName("gift_wrap_currency")
-    val currency: String
+    @JvmField val currency: String
 ) : Parcelable {
 
     // A presence flag precedes the list: 0 for null, otherwise the size and the items follow

@@ -55,14 +55,11 @@ public class AlgoliaProductsResponse$$Parcelable implements Parcelable, ParcelWr
             parcel.writeInt(identityCollection.put(algoliaProductsResponse));
             // A list is written as its size followed by its items. -1 marks a null list, so read
             // restores null rather than an empty list.
-            if (InjectionUtil.getField(new InjectionUtil.GenericType<List<AlgoliaDeepLink>>() {
-            }, AlgoliaProductsResponse.class, algoliaProductsResponse, "algoliaDeepLinks") == null) {
+            if (InjectionUtil.getField(new InjectionUtil.GenericType<List<AlgoliaDeepLink>>(), AlgoliaProductsResponse.class, algoliaProductsResponse, "algoliaDeepLinks") == null) {
                 parcel.writeInt(-1);
             } else {
-                parcel.writeInt(InjectionUtil.getField(new InjectionUtil.GenericType<List<AlgoliaDeepLink>>() {
-                }, AlgoliaProductsResponse.class, algoliaProductsResponse, "algoliaDeepLinks").size());
-                for (AlgoliaDeepLink algoliaDeepLink : InjectionUtil.getField(new InjectionUtil.GenericType<List<AlgoliaDeepLink>>() {
-                }, AlgoliaProductsResponse.class, algoliaProductsResponse, "algoliaDeepLinks")) {
+                parcel.writeInt(InjectionUtil.getField(new InjectionUtil.GenericType<List<AlgoliaDeepLink>>(), AlgoliaProductsResponse.class, algoliaProductsResponse, "algoliaDeepLinks").size());
+                for (AlgoliaDeepLink algoliaDeepLink : InjectionUtil.getField(new InjectionUtil.GenericType<List<AlgoliaDeepLink>>(), AlgoliaProductsResponse.class, algoliaProductsResponse, "algoliaDeepLinks")) {
                     AlgoliaDeepLink$$Parcelable.write(algoliaDeepLink, parcel, flags, identityCollection);
                 }
             }
@@ -76,14 +73,11 @@ public class AlgoliaProductsResponse$$Parcelable implements Parcelable, ParcelWr
             // totalCount is public, so it is accessed directly rather than through InjectionUtil.
             parcel.writeInt(algoliaProductsResponse.totalCount);
             parcel.writeString(InjectionUtil.getField(String.class, AlgoliaProductsResponse.class, algoliaProductsResponse, "urlQuery"));
-            if (InjectionUtil.getField(new InjectionUtil.GenericType<List<AlgoliaProduct>>() {
-            }, AlgoliaProductsResponse.class, algoliaProductsResponse, "products") == null) {
+            if (InjectionUtil.getField(new InjectionUtil.GenericType<List<AlgoliaProduct>>(), AlgoliaProductsResponse.class, algoliaProductsResponse, "products") == null) {
                 parcel.writeInt(-1);
             } else {
-                parcel.writeInt(InjectionUtil.getField(new InjectionUtil.GenericType<List<AlgoliaProduct>>() {
-                }, AlgoliaProductsResponse.class, algoliaProductsResponse, "products").size());
-                for (AlgoliaProduct algoliaProduct : InjectionUtil.getField(new InjectionUtil.GenericType<List<AlgoliaProduct>>() {
-                }, AlgoliaProductsResponse.class, algoliaProductsResponse, "products")) {
+                parcel.writeInt(InjectionUtil.getField(new InjectionUtil.GenericType<List<AlgoliaProduct>>(), AlgoliaProductsResponse.class, algoliaProductsResponse, "products").size());
+                for (AlgoliaProduct algoliaProduct : InjectionUtil.getField(new InjectionUtil.GenericType<List<AlgoliaProduct>>(), AlgoliaProductsResponse.class, algoliaProductsResponse, "products")) {
                     AlgoliaProduct$$Parcelable.write(algoliaProduct, parcel, flags, identityCollection);
                 }
             }
