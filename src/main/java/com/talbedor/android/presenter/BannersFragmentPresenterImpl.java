@@ -36,6 +36,7 @@ import com.talbedor.android.model.response.dy.product_activity.RecommendationPro
 import com.talbedor.android.model.response.filters.ProductFilters;
 import com.talbedor.android.model.response.panel.Influencer;
 import com.talbedor.android.model.response.product.ProductBase;
+import com.talbedor.android.model.response.product.Product;
 import com.talbedor.android.model.response.product.ProductListResponse;
 import com.talbedor.android.model.response.product.ProductsResponseBase;
 import com.talbedor.android.model.tagmanagerevents.BannerClickEvent;
@@ -395,7 +396,7 @@ public class BannersFragmentPresenterImpl extends BannersFragmentPresenter {
                 if (isViewAttached()) {
                     // An empty page adds nothing to the slider.
                     if (!responseBase.isEmpty()) {
-                        getView().addProductScrollableList(responseBase.getProducts(), positionInAdapter,responseBase.getPageCount(),responseBase.getPage());
+                        getView().addProductScrollableList((List<Product>) responseBase.getProducts(), positionInAdapter,responseBase.getPageCount(),responseBase.getPage());
                     }
                 }
             }

@@ -185,7 +185,7 @@ public class CategoriesPresenterImpl extends CategoriesPresenter {
      */
     public final EntityDynamicScreen createEntityDynamicScreenObject(Category category) {
         EntityDynamicScreen entityDynamicScreen = new EntityDynamicScreen();
-        entityDynamicScreen.setEntityId(category.getCategoryId());
+        entityDynamicScreen.setEntityId(Integer.valueOf(category.getCategoryId()));
         entityDynamicScreen.setEntityName(category.getCategoryName());
         entityDynamicScreen.setEntityType(category.getType());
         entityDynamicScreen.setScreenName(category.getScreenName());

@@ -743,7 +743,7 @@ public class ProductListPresenterImpl extends ProductListPresenter {
             getView().updateCategoryName();
             getView().setRefreshing(false);
             if (!TextUtils.isEmpty(productTitleList)) {
-                List<Item> items = CollectionsKt.map(products, Item::new);
+                List<Item<?>> items = CollectionsKt.map(products, Item::new);
                 getView().addItems(items);
             }
         }
@@ -1159,7 +1159,7 @@ public class ProductListPresenterImpl extends ProductListPresenter {
         if (getInteractor() == null || filterItem == null)
             return;
         if (filterItem.getData() != null) {
-            final FilterItem<Filter> filterItemRemoved = new FilterItem<>(filterItem.getType(), (Filter) filterItem.getData(), filterItem.isChecked());
+            final FilterItem<Filter<?>> filterItemRemoved = new FilterItem<>(filterItem.getType(), (Filter<?>) filterItem.getData(), filterItem.isChecked());
             addSubscription(getInteractor().removeFilter((Filter) filterItem.getData())
                     .flatMap((VOID) -> getInteractor().refreshProducts())
                     .compose(applyRetryLogic(true))
