@@ -47,7 +47,7 @@ abstract class BaseApi<DATA>(private val parser: Parser) : Api<DATA> {
 
     open val errorMapper: Function<Response<DATA>, Observable<Response<DATA>>>
         get() = Function { response ->
-            if (response.isSuccessful && !response.hasError()) {
+            if (response.isSuccessful() && !response.hasError()) {
                 Observable.just(response)
             } else {
                 // Only HttpException has a server error body to decode; parse failures from Parser
@@ -57,7 +57,7 @@ abstract class BaseApi<DATA>(private val parser: Parser) : Api<DATA> {
                         parser.parse<ServerError>(response.rawResponse.errorBody(), errorType)
                     return@Function Observable.error(HttpError(response.error, errorResponse))
                 }
-                Observable.error(response.error)
+                Observable.error(response.error!!)
             }
         }
 

@@ -9,3 +9,5 @@ internal fun Set<Param<*>>.toParamsMap(): Map<String, Any> {
     }
     return attributes
 }
+
+fun toParamsMap(params: Set<Param<*>>): Map<String, Any> = params.toParamsMap()

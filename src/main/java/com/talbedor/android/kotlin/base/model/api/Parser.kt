@@ -32,7 +32,7 @@ interface Parser {
             val receivedBody = response.body()?.string() ?: response.errorBody()?.string()
             val message = stringBuilder.append(receivedBody)
                 .append(" for url = ")
-                .append(response.raw().request().url())
+                .append(response.raw().request.url)
                 .toString()
             // Wrapped with the cause kept. errorMapper emits it as is, because it is not an
             // HttpException.

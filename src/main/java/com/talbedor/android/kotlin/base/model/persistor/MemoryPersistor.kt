@@ -4,8 +4,8 @@ import com.talbedor.android.kotlin.base.model.helper.sharedpref.SharedPreference
 import com.talbedor.android.kotlin.data.local.common.Optional
 import io.reactivex.rxjava3.core.Observable
 
-abstract class MemoryPersistor<DATA>(sharedPreferencesHelper: SharedPreferencesHelper, key: String) :
-    Persistor<DATA>(sharedPreferencesHelper, key) {
+abstract class MemoryPersistor<DATA>(sharedPreferencesHelper: SharedPreferencesHelper, preferenceKey: String) :
+    Persistor<DATA>(sharedPreferencesHelper, preferenceKey) {
 
     private var value: Optional<DATA> = Optional(null)
 

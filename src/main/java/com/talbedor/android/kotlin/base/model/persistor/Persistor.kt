@@ -12,23 +12,25 @@ import java.lang.reflect.Type
  */
 abstract class Persistor<DATA>(
     val sharedPreferencesHelper: SharedPreferencesHelper,
-    private val key: String
+    private val preferenceKey: String
 ) {
     // Resolves DATA from the concrete subclass's generic superclass
     open val type: Type by lazy {
         (this::class.java.genericSuperclass as? ParameterizedType)?.actualTypeArguments?.get(0) as Type
     }
 
-    open fun put(o: DATA?): Observable<Optional<DATA>> = sharedPreferencesHelper.saveObjectForKey(key, o)
+    open fun put(o: DATA?): Observable<Optional<DATA>> = sharedPreferencesHelper.saveObjectForKey(preferenceKey, o)
     /**
      * Blocks the calling thread until the helper emits its first value.
      */
     open fun putBlocking(o: DATA?): Optional<DATA> = put(o).blockingFirst()
 
     open fun get(): Observable<Optional<DATA>> =
-        sharedPreferencesHelper.getObjectForKey(key, type)
+        sharedPreferencesHelper.getObjectForKey(preferenceKey, type)
 
     open fun getBlocking(): Optional<DATA> = get().blockingFirst()
+
+    val blocking: Optional<DATA> @JvmName("blocking") get() = getBlocking()
 
     /**
      * Removal stores null under the key, so it goes through the same save path as put.

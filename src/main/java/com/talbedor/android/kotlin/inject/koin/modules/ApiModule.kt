@@ -1,6 +1,7 @@
 package com.talbedor.android.kotlin.inject.koin.modules
 
-import com.google.gson.Gson
+import com.google.gson.FieldNamingPolicy
+import com.google.gson.GsonBuilder
 import com.talbedor.android.kotlin.base.model.api.Parser
 import com.talbedor.android.kotlin.model.api.address.GetAddressesApi
 import com.talbedor.android.kotlin.model.api.auth.GetUserApi
@@ -115,6 +116,12 @@ import com.talbedor.android.kotlin.model.api.wishlist.GetWishlistItemsApi
 import com.talbedor.android.kotlin.model.api.wishlist.MergeGuestWishlistItems
 import com.talbedor.android.kotlin.model.api.wishlist.RemoveFromWishlistApi
 import com.talbedor.android.kotlin.model.parse.dynamic.DynamicComponentParser
+import com.talbedor.android.kotlin.base.model.api.retrofit.DeleteRetrofitApi
+import com.talbedor.android.kotlin.base.model.api.retrofit.GetRetorfitApi
+import com.talbedor.android.kotlin.base.model.api.retrofit.PostRetrofitApi
+import com.talbedor.android.kotlin.base.model.api.retrofit.PutRetrofitApi
+import com.talbedor.android.kotlin.inject.koin.qualifier.Source
+import org.koin.core.qualifier.named
 import org.koin.dsl.module
 
 /**
@@ -128,289 +135,294 @@ val apiModule = module {
     // This is the only single in the module. Koin builds one Gson lazily, on the first request,
     // and hands that same instance to every caller afterwards. Gson instances are thread-safe, so
     // sharing one is sound. Switching this to factory would build a new Gson for every injection.
-    single { Gson() }
+    single {
+        // Kotlin field names map to snake_case JSON keys, e.g. userId becomes "user_id".
+        GsonBuilder()
+            .setFieldNamingStrategy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES)
+            .setDateFormat("yyyy-MM-dd hh:mm:ss")
+            .create()
+    }
 
     /*
     * Common
     * */
 
-    factory { Parser() }
+    factory(definition = DefaultParserFactory)
 
     // From here on, every definition is a factory, so each get or inject builds a fresh instance.
-    // Nothing held in a field of one injected object is seen by another holder. The constructors
-    // here take no arguments. If any of these classes gains a constructor dependency, its lambda
-    // must supply it with get(), or the lambda stops compiling.
-    factory { DynamicComponentParser() }
+    // Nothing held in a field of one injected object is seen by another holder. Each Api gets
+    // the generic Retrofit service of its server's qualifier.
+    factory { DynamicComponentParser(get()) }
 
     /*
     * CMS
     * */
 
 
-    factory { GetPostsApi() }
+    factory { GetPostsApi(get<Parser>(), get<GetRetorfitApi>(named(Source.BLOG_WP))) }
 
-    factory { GetTagsApi() }
+    factory { GetTagsApi(get<Parser>(), get<GetRetorfitApi>(named(Source.BLOG_WP))) }
 
-    factory { GetQuestionsApi() }
+    factory { GetQuestionsApi(get<Parser>(), get<GetRetorfitApi>(named(Source.BLOG_NORMAL))) }
 
-    factory { GetExpertsApi() }
+    factory { GetExpertsApi(get<Parser>(), get<GetRetorfitApi>(named(Source.BLOG_NORMAL))) }
 
-    factory { LikeQuestionApi() }
+    factory { LikeQuestionApi(get<Parser>(), get<PostRetrofitApi>(named(Source.BLOG_NORMAL))) }
 
-    factory { UnlikeQuestionApi() }
+    factory { UnlikeQuestionApi(get<Parser>(), get<PostRetrofitApi>(named(Source.BLOG_NORMAL))) }
 
-    factory { PostQuestionsApi() }
+    factory { PostQuestionsApi(get<Parser>(), get<PostRetrofitApi>(named(Source.BLOG_NORMAL))) }
 
-    factory { GetArticlesApi() }
+    factory { GetArticlesApi(get<Parser>(), get<GetRetorfitApi>(named(Source.BLOG_NORMAL))) }
 
-    factory { GetMediaApi() }
+    factory { GetMediaApi(get<Parser>(), get<GetRetorfitApi>(named(Source.BLOG_WP))) }
 
     /*
      * Dynamic
      * */
 
-    factory { DynamicContentApi() }
+    factory { DynamicContentApi(get(), get<GetRetorfitApi>(named(Source.SHOP))) }
 
     // The Dynamic Yield calls are registered as four separate classes. Each one can be injected on
     // its own, and injecting one never builds the others.
-    factory { DynamicYieldChooseApi() }
+    factory { DynamicYieldChooseApi(get<Parser>(), get<PostRetrofitApi>(named(Source.DY_CHOOSE))) }
 
-    factory { DynamicYieldPageViewApi() }
+    factory { DynamicYieldPageViewApi(get<Parser>(), get<PostRetrofitApi>(named(Source.DY_OTHER))) }
 
-    factory { DynamicYieldEngagementApi() }
+    factory { DynamicYieldEngagementApi(get<Parser>(), get<PostRetrofitApi>(named(Source.DY_OTHER))) }
 
-    factory { DynamicYieldEventApi() }
+    factory { DynamicYieldEventApi(get<Parser>(), get<PostRetrofitApi>(named(Source.DY_OTHER))) }
 
     /** Videos API */
-    factory { GetVideosApi() }
+    factory { GetVideosApi(get<Parser>(), get<GetRetorfitApi>(named(Source.BLOG_NORMAL))) }
 
     /** Auth */
-    factory { TokenApi() }
+    factory { TokenApi(get<Parser>(), get<PostRetrofitApi>(named(Source.SHOP))) }
 
     /** Categories */
-    factory { TopCategoriesApi() }
+    factory { TopCategoriesApi(get<Parser>(), get<GetRetorfitApi>(named(Source.SHOP))) }
 
     /** Deeplink to blog */
-    factory { BlogDeeplinkApi() }
+    factory { BlogDeeplinkApi(get<Parser>(), get<GetRetorfitApi>(named(Source.SHOP))) }
 
-    factory { TopicsApi() }
+    factory { TopicsApi(get<Parser>(), get<GetRetorfitApi>(named(Source.BLOG_NORMAL))) }
 
     /** Shop deeplink  */
-    factory { ShopDeepLinkApi() }
+    factory { ShopDeepLinkApi(get<Parser>(), get<GetRetorfitApi>(named(Source.SHOP))) }
 
     // LogoutApi is a factory like the rest. A screen that injects it gets its own instance rather
     // than one shared with other screens.
-    factory { LogoutApi() }
+    factory { LogoutApi(get<Parser>(), get<PostRetrofitApi>(named(Source.SHOP))) }
 
     /** Expert info api */
-    factory { GetExpertByIdApi() }
+    factory { GetExpertByIdApi(get<Parser>(), get<GetRetorfitApi>(named(Source.BLOG_NORMAL)), get()) }
 
     /** Question info api */
-    factory { GetQuestionWithIdApi() }
+    factory { GetQuestionWithIdApi(get<Parser>(), get<GetRetorfitApi>(named(Source.BLOG_NORMAL))) }
 
     /** Product info api */
-    factory { GetProductApi() }
+    factory { GetProductApi(get<Parser>(), get<GetRetorfitApi>(named(Source.SHOP))) }
 
     /** Shipping time api */
-    factory { GetShippingTimeApi() }
+    factory { GetShippingTimeApi(get<Parser>(), get<GetRetorfitApi>(named(Source.SHOP))) }
 
     /** Misc settings api */
-    factory { GetMiscSettingsApi() }
+    factory { GetMiscSettingsApi(get<Parser>(), get<GetRetorfitApi>(named(Source.SHOP))) }
 
     /** Rate settings api */
-    factory { GetRateSettingsApi() }
+    factory { GetRateSettingsApi(get<Parser>(), get<GetRetorfitApi>(named(Source.SHOP))) }
 
     /** DY widget settings api */
-    factory { GetDYWidgetSettingsApi() }
+    factory { GetDYWidgetSettingsApi(get<Parser>(), get<GetRetorfitApi>(named(Source.SHOP))) }
 
     // Each cart call has its own definition. Two consumers that both inject AddToCartApi receive
     // two distinct objects, so neither can rely on state the other has set on its instance.
-    factory { AddToCartApi() }
+    factory { AddToCartApi(get<Parser>(), get<PostRetrofitApi>(named(Source.SHOP_HIGH_PRIORITY))) }
 
-    factory { RemoveFromCartApi() }
+    factory { RemoveFromCartApi(get<Parser>(), get<DeleteRetrofitApi>(named(Source.SHOP))) }
 
-    factory {GetCartApi()}
+    factory { GetCartApi(get<Parser>(), get<GetRetorfitApi>(named(Source.SHOP))) }
 
     // The missing space before the brace changes nothing; it is the same factory definition.
-    factory{ UpdateLocaleApi() }
+    factory { UpdateLocaleApi(get<Parser>(), get<GetRetorfitApi>(named(Source.SHOP))) }
 
     /* return */
 
-    factory { GetReturnsApi() }
+    factory { GetReturnsApi(get<Parser>(), get<GetRetorfitApi>(named(Source.SHOP))) }
     // These return-related definitions share no instances with each other or with the order
     // definitions below. Every injection point constructs its own.
-    factory { GetEligibleOrderByIdApi() }
-    factory { GetReturnRequestByIdApi() }
-    factory { SubmitReturnApi() }
-    factory { GetTrackingDetailsApi() }
+    factory { GetEligibleOrderByIdApi(get<Parser>(), get<GetRetorfitApi>(named(Source.SHOP))) }
+    factory { GetReturnRequestByIdApi(get<Parser>(), get<GetRetorfitApi>(named(Source.SHOP))) }
+    factory { SubmitReturnApi(get<Parser>(), get<PostRetrofitApi>(named(Source.SHOP))) }
+    factory { GetTrackingDetailsApi(get<Parser>(), get<GetRetorfitApi>(named(Source.SHOP))) }
 
     /* settings api */
-    factory { GetCountriesApi() }
-    factory { GetCurrenciesApi() }
+    factory { GetCountriesApi(get<Parser>(), get<GetRetorfitApi>(named(Source.SHOP))) }
+    factory { GetCurrenciesApi(get<Parser>(), get<GetRetorfitApi>(named(Source.SHOP))) }
 
     /* order api */
-    factory { GetOrderByNumberApi() }
+    factory { GetOrderByNumberApi(get<Parser>(), get<GetRetorfitApi>(named(Source.SHOP))) }
 
     /* order api */
-    factory { ReorderApi() }
+    factory { ReorderApi(get<Parser>(), get<PostRetrofitApi>(named(Source.SHOP))) }
 
     /* compareProducts api */
-    factory { GetComparedProductsApi() }
+    factory { GetComparedProductsApi(get<Parser>(), get<GetRetorfitApi>(named(Source.SHOP))) }
 
     /* algolia api */
 
-    factory { GetAlgoliaProductList() }
+    factory { GetAlgoliaProductList(get<Parser>(), get<GetRetorfitApi>(named(Source.ALGOLIA))) }
 
-    factory { GetFiltersApi() }
+    factory { GetFiltersApi(get<Parser>(), get<GetRetorfitApi>(named(Source.SHOP))) }
 
     /* remove product from cart */
-    factory { RemoveProductsFromCartApi() }
+    factory { RemoveProductsFromCartApi(get<Parser>(), get<DeleteRetrofitApi>(named(Source.SHOP))) }
 
     /* shipping address api */
-    factory { GetCurrentShippingAddressApi() }
+    factory { GetCurrentShippingAddressApi(get<Parser>(), get<GetRetorfitApi>(named(Source.SHOP))) }
     // GetCartIdApi and GetCustomerCartsIds are distinct types, so each is injected by its own
     // class name. Neither definition satisfies a request for the other.
-    factory { GetCartIdApi() }
+    factory { GetCartIdApi(get<Parser>(), get<GetRetorfitApi>(named(Source.SHOP))) }
 
-    factory { GetProductsApi() }
+    factory { GetProductsApi(get<Parser>(), get<GetRetorfitApi>(named(Source.SHOP))) }
 
-    factory { GetProductListFiltersApi() }
+    factory { GetProductListFiltersApi(get<Parser>(), get<GetRetorfitApi>(named(Source.SHOP))) }
 
-    factory { GetOrderInfoApi() }
+    factory { GetOrderInfoApi(get<Parser>(), get<GetRetorfitApi>(named(Source.SHOP))) }
 
-    factory { GetMumzReviewsApi() }
+    factory { GetMumzReviewsApi(get<Parser>(), get<GetRetorfitApi>(named(Source.SHOP))) }
 
-    factory { GetCustomerReviewsApi() }
+    factory { GetCustomerReviewsApi(get<Parser>(), get<GetRetorfitApi>(named(Source.SHOP))) }
 
-    factory { GetCategoryByIdApi() }
+    factory { GetCategoryByIdApi(get<Parser>(), get<GetRetorfitApi>(named(Source.SHOP))) }
 
-    factory { AddReviewApi() }
+    factory { AddReviewApi(get<Parser>(), get<PostRetrofitApi>(named(Source.SHOP))) }
 
-    factory{ GetGiftRegistryApi() }
+    factory { GetGiftRegistryApi(get<Parser>(), get<GetRetorfitApi>(named(Source.SHOP))) }
 
-    factory { GetGiftRegistryDetailsApi() }
+    factory { GetGiftRegistryDetailsApi(get<Parser>(), get<GetRetorfitApi>(named(Source.SHOP))) }
 
-    factory { UpdateGiftRegistryApi() }
+    factory { UpdateGiftRegistryApi(get<Parser>(), get<PutRetrofitApi>(named(Source.SHOP)), get()) }
 
-    factory { GetAddressesApi() }
+    factory { GetAddressesApi(get<Parser>(), get<GetRetorfitApi>(named(Source.SHOP))) }
 
-    factory { GetGiftRegistryProductsApi() }
+    factory { GetGiftRegistryProductsApi(get<Parser>(), get<GetRetorfitApi>(named(Source.SHOP))) }
 
-    factory { GetGiftRegistryPurchasesApi() }
+    factory { GetGiftRegistryPurchasesApi(get<Parser>(), get<GetRetorfitApi>(named(Source.SHOP))) }
 
-    factory { DeleteGiftRegistryApi() }
+    factory { DeleteGiftRegistryApi(get<Parser>(), get<DeleteRetrofitApi>(named(Source.SHOP))) }
 
-    factory { DeleteGiftRegistryProductApi() }
+    factory { DeleteGiftRegistryProductApi(get<Parser>(), get<DeleteRetrofitApi>(named(Source.SHOP))) }
 
-    factory { UpdateGiftRegistryProductsApi() }
+    factory { UpdateGiftRegistryProductsApi(get<Parser>(), get<PutRetrofitApi>(named(Source.SHOP))) }
 
-    factory  { GetGiftRegistryPrioritiesApi() }
+    factory { GetGiftRegistryPrioritiesApi(get<Parser>(), get<GetRetorfitApi>(named(Source.SHOP))) }
 
-    factory { GetGiftRegistrySearchApi() }
+    factory { GetGiftRegistrySearchApi(get<Parser>(), get<GetRetorfitApi>(named(Source.SHOP))) }
 
-    factory { CreateGiftRegistryApi() }
+    factory { CreateGiftRegistryApi(get<Parser>(), get<PostRetrofitApi>(named(Source.SHOP))) }
 
     /** Add Product to gift registry api */
-    factory { AddToGiftRegistryApi() }
+    factory { AddToGiftRegistryApi(get<Parser>(), get<PostRetrofitApi>(named(Source.SHOP))) }
 
     /** Add gift wrap api */
-    factory { AddGiftWrapApi() }
+    factory { AddGiftWrapApi(get<Parser>(), get<PostRetrofitApi>(named(Source.SHOP))) }
 
-    factory { GetUserApi() }
+    factory { GetUserApi(get<Parser>(), get<GetRetorfitApi>(named(Source.SHOP))) }
 
-    factory { GetSwitchesApi() }
+    factory { GetSwitchesApi(get<Parser>(), get<GetRetorfitApi>(named(Source.SHOP))) }
 
     // Wallet and gift-card calls are separate definitions. Injecting GetWalletApi never builds
     // ApplyGiftCardApi.
-    factory { GetWalletApi() }
+    factory { GetWalletApi(get<Parser>(), get<GetRetorfitApi>(named(Source.SHOP))) }
 
-    factory { GetWishListSkuApi() }
+    factory { GetWishListSkuApi(get<Parser>(), get<GetRetorfitApi>(named(Source.SHOP))) }
 
-    factory { AddToWishListApi() }
+    factory { AddToWishListApi(get<Parser>(), get<PostRetrofitApi>(named(Source.SHOP))) }
 
-    factory { RemoveFromWishlistApi() }
+    factory { RemoveFromWishlistApi(get<Parser>(), get<DeleteRetrofitApi>(named(Source.SHOP))) }
 
-    factory { GetWishlistItemsApi() }
+    factory { GetWishlistItemsApi(get<Parser>(), get<GetRetorfitApi>(named(Source.SHOP))) }
 
-    factory { MergeGuestWishlistItems() }
+    factory { MergeGuestWishlistItems(get<Parser>(), get<PostRetrofitApi>(named(Source.SHOP))) }
 
-    factory { GetDynamicLayoutTypeApi() }
+    factory { GetDynamicLayoutTypeApi(get<Parser>(), get<GetRetorfitApi>(named(Source.SHOP))) }
 
-    factory { GetWishlistIdApi() }
+    factory { GetWishlistIdApi(get<Parser>(), get<GetRetorfitApi>(named(Source.SHOP))) }
 
-    factory { GetDYProductsApi() }
+    factory { GetDYProductsApi(get<Parser>(), get<GetRetorfitApi>(named(Source.SHOP))) }
 
-    factory { GetReviewRatingsApi() }
+    factory { GetReviewRatingsApi(get<Parser>(), get<GetRetorfitApi>(named(Source.SHOP))) }
 
-    factory { GetInvoicePdfApi() }
+    factory { GetInvoicePdfApi(get<Parser>(), get<GetRetorfitApi>(named(Source.SHOP))) }
 
-    factory { ResetPasswordApi() }
+    factory { ResetPasswordApi(get<Parser>(), get<PostRetrofitApi>(named(Source.SHOP))) }
 
-    factory { GetCountriesAndCitiesApi() }
+    factory { GetCountriesAndCitiesApi(get<Parser>(), get<GetRetorfitApi>(named(Source.SHOP))) }
 
-    factory { GetDefaultLocationApi() }
+    factory { GetDefaultLocationApi(get<Parser>(), get<GetRetorfitApi>(named(Source.SHOP))) }
 
-    factory{ SendOTPApi() }
+    factory { SendOTPApi(get<Parser>(), get<PostRetrofitApi>(named(Source.SHOP))) }
 
-    factory{ VerifyOTPApi() }
+    factory { VerifyOTPApi(get<Parser>(), get<PostRetrofitApi>(named(Source.SHOP))) }
 
-    factory{ GetRegistriesApi() }
+    factory { GetRegistriesApi(get<Parser>(), get<GetRetorfitApi>(named(Source.SHOP))) }
 
-    factory { AddRegistryItemToCart() }
+    factory { AddRegistryItemToCart(get<Parser>(), get<PostRetrofitApi>(named(Source.SHOP))) }
 
-    factory { GetCustomerCartsIds() }
+    factory { GetCustomerCartsIds(get<Parser>(), get<GetRetorfitApi>(named(Source.SHOP))) }
 
-    factory { ApplyGiftCardApi() }
+    factory { ApplyGiftCardApi(get<Parser>(), get<PostRetrofitApi>(named(Source.SHOP))) }
 
-    factory { GetCartDeliveryEstimateApi() }
+    factory { GetCartDeliveryEstimateApi(get<Parser>(), get<GetRetorfitApi>(named(Source.SHOP))) }
 
-    factory { GetUltimoTrackingOrderApi() }
+    factory { GetUltimoTrackingOrderApi(get<Parser>(), get<GetRetorfitApi>(named(Source.SHOP))) }
 
-    factory { GetUltimoTrackingLatestApi() }
+    factory { GetUltimoTrackingLatestApi(get<Parser>(), get<GetRetorfitApi>(named(Source.SHOP))) }
 
     // Applying, removing and listing coupons each use a separate class. A consumer needing all
     // three must inject all three.
-    factory { ApplyCouponApi() }
+    factory { ApplyCouponApi(get<Parser>(), get<PostRetrofitApi>(named(Source.SHOP))) }
 
-    factory { RemoveCouponApi() }
+    factory { RemoveCouponApi(get<Parser>(), get<PostRetrofitApi>(named(Source.SHOP))) }
 
-    factory { GetCouponsApi() }
+    factory { GetCouponsApi(get<Parser>(), get<GetRetorfitApi>(named(Source.SHOP))) }
 
-    factory { GetFreeGiftItemsApi() }
+    factory { GetFreeGiftItemsApi(get<Parser>(), get<GetRetorfitApi>(named(Source.SHOP))) }
 
-    factory { AddFreeGiftApi() }
+    factory { AddFreeGiftApi(get<Parser>(), get<PostRetrofitApi>(named(Source.SHOP))) }
 
-    factory { DeleteAccountTermsConditionsApi() }
+    factory { DeleteAccountTermsConditionsApi(get<Parser>(), get(), get<GetRetorfitApi>(named(Source.SHOP))) }
 
-    factory { DeleteAccountApi() }
+    factory { DeleteAccountApi(get<Parser>(), get<DeleteRetrofitApi>(named(Source.SHOP))) }
 
-    factory { GetRatingReasonsApi() }
+    factory { GetRatingReasonsApi(get<Parser>(), get<GetRetorfitApi>(named(Source.SHOP))) }
 
-    factory { AddRatingFeedbackApi() }
+    factory { AddRatingFeedbackApi(get<Parser>(), get<PostRetrofitApi>(named(Source.SHOP))) }
 
-    factory { SharingGiftRegistryToContactsApi() }
+    factory { SharingGiftRegistryToContactsApi(get<Parser>(), get<PostRetrofitApi>(named(Source.SHOP))) }
 
-    factory { GetSharedRegistryContactsApi() }
+    factory { GetSharedRegistryContactsApi(get<Parser>(), get<GetRetorfitApi>(named(Source.SHOP))) }
 
-    factory { GetGiftRegistrySharedMessage() }
+    factory { GetGiftRegistrySharedMessage(get<Parser>(), get<GetRetorfitApi>(named(Source.SHOP))) }
 
-    factory { SetPartialAddressApi() }
+    factory { SetPartialAddressApi(get<Parser>(), get<PutRetrofitApi>(named(Source.SHOP))) }
 
     // The primary and fallback IP lookups are registered independently. Whatever chooses between
     // them must inject both, because neither definition provides the other.
-    factory { GetIpAddressApi() }
+    factory { GetIpAddressApi(get<Parser>(), get<GetRetorfitApi>(named(Source.GENERAL))) }
 
-    factory { GetIpAddressFallbackApi() }
+    factory { GetIpAddressFallbackApi(get<Parser>(), get<GetRetorfitApi>(named(Source.GENERAL))) }
 
-    factory { GetRefundSummaryApi() }
+    factory { GetRefundSummaryApi(get<Parser>(), get<GetRetorfitApi>(named(Source.SHOP))) }
 
-    factory { GetGoWitAddsApi() }
+    factory { GetGoWitAddsApi(get<Parser>(), get<PostRetrofitApi>(named(Source.GO_WIT)), get(), get()) }
 
     // Because this is a factory, every holder of GoWitEventSender gets its own sender. Any
     // per-instance state, such as pending events, is not shared between holders. Making it single
     // would change that for every caller at once.
-    factory {GoWitEventSender() }
+    factory { GoWitEventSender(get<Parser>(), get<PostRetrofitApi>(named(Source.GO_WIT)), get()) }
 
-    factory { GetProductsStoreNameApi() }
+    factory { GetProductsStoreNameApi(get<Parser>(), get<GetRetorfitApi>(named(Source.SHOP))) }
 
 }

@@ -16,7 +16,7 @@ import org.koin.core.scope.Scope
  * Arguments are positional: token API, logout API, token persistor, user persistor. Each one is
  * resolved from the scope when the model is created.
  */
-internal object AuthModelFactory : Function2<Scope, ParametersHolder, AuthModel?> {
+internal object AuthModelFactory : Function2<Scope, ParametersHolder, AuthModel> {
     override fun invoke(scope: Scope, instanceParams: ParametersHolder): AuthModel =
         AuthModelImpl(
             scope.get<TokenApi>(), scope.get<LogoutApi>(),

@@ -3,7 +3,6 @@ package com.talbedor.android.kotlin.inject.koin.modules
 import com.talbedor.android.kotlin.base.model.api.retrofit.PostRetrofitApi
 import com.talbedor.android.kotlin.inject.koin.qualifier.Source
 
-import org.koin.core.definition.Definition
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.qualifier.named
 

@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope
  * Blog and shop links use separate APIs, passed blog first, then shop. Both are resolved from the
  * scope.
  */
-internal object DeepLinkModelFactory : Function2<Scope, ParametersHolder, DeepLinkModel?> {
+internal object DeepLinkModelFactory : Function2<Scope, ParametersHolder, DeepLinkModel> {
     override fun invoke(scope: Scope, instanceParams: ParametersHolder): DeepLinkModel =
         DeepLinkModelImpl(scope.get<BlogDeeplinkApi>(), scope.get<ShopDeepLinkApi>())
 }

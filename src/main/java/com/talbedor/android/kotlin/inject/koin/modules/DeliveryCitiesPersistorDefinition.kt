@@ -4,7 +4,7 @@ import com.talbedor.android.kotlin.model.persistor.deliverycities.DeliveryCities
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-internal object DeliveryCitiesPersistorDefinition : Definition<DeliveryCitiesPersistor> {
+internal object DeliveryCitiesPersistorDefinition : Function2<Scope, ParametersHolder, DeliveryCitiesPersistor> {
     /**
      * Wipes stored cities on every invocation; a factory binding would clear them at each
      * resolution.

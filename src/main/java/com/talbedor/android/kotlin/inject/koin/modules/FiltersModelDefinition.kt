@@ -8,7 +8,6 @@ import com.talbedor.android.kotlin.ui.screen.product.list.base.AlgoliaRequestCon
 import com.talbedor.android.kotlin.ui.screen.product.list.base.ApiRequestConfig
 import com.talbedor.android.kotlin.ui.screen.product.list.base.DynamicYieldRequestConfig
 import com.talbedor.android.kotlin.ui.screen.product.list.base.RequestConfig
-import org.koin.core.definition.Definition
 
 /**
  * Branches on the runtime type of the passed RequestConfig. An Algolia config needs nothing from

@@ -13,6 +13,6 @@ import org.koin.core.qualifier.named
 internal val HeadersProviderDefinition:Definition<HeadersProvider> = {
     HeadersProvider(
         localeConfig = get(),
-        cookieString = get(qualifier = named(Name.COOKIE_STRING.nameForSource(Source.SHOP))),
+        cookies = get(qualifier = named(Name.COOKIE_STRING.nameForSource(Source.SHOP))),
     )
 }

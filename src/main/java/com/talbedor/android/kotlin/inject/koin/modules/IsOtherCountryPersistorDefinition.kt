@@ -4,7 +4,7 @@ import com.talbedor.android.kotlin.model.persistor.settings.IsOtherCountryPersis
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-internal object IsOtherCountryPersistorDefinition : Definition<IsOtherCountryPersistor> {
+internal object IsOtherCountryPersistorDefinition : Function2<Scope, ParametersHolder, IsOtherCountryPersistor> {
     /**
      * Persistor built with one scoped dependency; no stored value is reset on creation.
      */

@@ -1,6 +1,10 @@
+@file:JvmName("ModelModuleKt")
+
 package com.talbedor.android.kotlin.inject.koin.modules
 
+import com.talbedor.android.kotlin.inject.koin.qualifier.Source
 import org.koin.core.module.Module
+import org.koin.core.qualifier.named
 import org.koin.dsl.module
 
 /**
@@ -9,7 +13,7 @@ import org.koin.dsl.module
  */
 fun getModelModule(): Module =
     module {
-        factory(definition = PostsModelDefinition)
+        factory(named(Source.BLOG_WP), definition = PostsModelDefinition)
         single(definition = LocaleConfigPersistorDefinition)
         factory(definition = LocaleModelDefinition)
         single(definition = DefaultLocationModelDefinition)

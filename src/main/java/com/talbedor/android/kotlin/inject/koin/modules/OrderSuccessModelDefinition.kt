@@ -3,7 +3,6 @@ package com.talbedor.android.kotlin.inject.koin.modules
 import com.talbedor.android.kotlin.model.model.ordersuccess.OrderSuccessModel
 import com.talbedor.android.kotlin.model.model.ordersuccess.OrderSuccessModelImpl
 import com.talbedor.android.kotlin.ui.screen.ordersuccess.OrderSuccessFragmentArgs
-import org.koin.core.definition.Definition
 
 /**
  * The fragment args must be passed as the first injection parameter. Every other dependency is

@@ -18,7 +18,7 @@ import org.koin.core.scope.Scope
  * Builds the posts model from the screen's navigation args. The declared type allows null, but
  * invoke never returns null.
  */
-internal object PostsModelFactory : Function2<Scope, ParametersHolder, PostsModel?> {
+internal object PostsModelFactory : Function2<Scope, ParametersHolder, PostsModel> {
     override fun invoke(scope: Scope, instanceParams: ParametersHolder): PostsModel {
         // The args must be the first injection parameter. Resolution fails if that parameter is
         // missing or of another type.

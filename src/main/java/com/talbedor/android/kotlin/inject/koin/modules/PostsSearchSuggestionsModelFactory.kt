@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope
  * Suggestions take the scope's SearchHistoryPersistor, so a single definition makes suggestions
  * and history share one persistor.
  */
-internal object PostsSearchSuggestionsModelFactory : Function2<Scope, ParametersHolder, PostsSearchSuggestionsModel?> {
+internal object PostsSearchSuggestionsModelFactory : Function2<Scope, ParametersHolder, PostsSearchSuggestionsModel> {
     override fun invoke(scope: Scope, instanceParams: ParametersHolder): PostsSearchSuggestionsModel =
         PostsSearchSuggestionsModelImpl(scope.get<SearchHistoryPersistor>())
 }

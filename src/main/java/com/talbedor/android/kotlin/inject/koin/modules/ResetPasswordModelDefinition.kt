@@ -5,7 +5,7 @@ import com.talbedor.android.kotlin.model.model.forgetpassword.ResetPasswordModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-internal object ResetPasswordModelDefinition : Definition<ResetPasswordModel> {
+internal object ResetPasswordModelDefinition : Function2<Scope, ParametersHolder, ResetPasswordModel> {
     /**
      * Exposed as the ResetPasswordModel interface; its two dependencies are resolved from the
      * scope by type.

@@ -12,6 +12,6 @@ import org.koin.core.scope.Scope
  * History goes through the SharedPreferencesHelper from the scope, the same type the token and
  * user persistors receive.
  */
-internal object SearchHistoryPersistorFactory : Function2<Scope, ParametersHolder, SearchHistoryPersistor?> {
+internal object SearchHistoryPersistorFactory : Function2<Scope, ParametersHolder, SearchHistoryPersistor> {
     override fun invoke(scope: Scope, instanceParams: ParametersHolder): SearchHistoryPersistor = SearchHistoryPersistor(scope.get<SharedPreferencesHelper>())
 }

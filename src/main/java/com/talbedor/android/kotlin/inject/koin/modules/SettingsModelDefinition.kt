@@ -5,7 +5,7 @@ import com.talbedor.android.kotlin.model.model.settings.SettingsModelImpl
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-internal object SettingsModelDefinition : Definition<SettingsModel> {
+internal object SettingsModelDefinition : Function2<Scope, ParametersHolder, SettingsModel> {
     /**
      * Ten positional arguments, each inferred from its constructor parameter type; adding a
      * constructor parameter requires another scope.get() here.

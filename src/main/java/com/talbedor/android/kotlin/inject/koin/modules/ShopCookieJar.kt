@@ -7,7 +7,6 @@ import com.talbedor.android.kotlin.model.cookies.CustomPersistentCookieJar
 
 import okhttp3.CookieJar
 
-import org.koin.core.definition.Definition
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.qualifier.named
 

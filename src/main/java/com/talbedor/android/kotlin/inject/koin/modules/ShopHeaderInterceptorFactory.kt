@@ -9,7 +9,6 @@ import com.talbedor.android.kotlin.model.persistor.token.TokenPersistor
 
 import okhttp3.Interceptor
 
-import org.koin.core.definition.Definition
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.qualifier.named
 

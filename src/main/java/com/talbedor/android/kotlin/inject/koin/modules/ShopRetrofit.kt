@@ -4,7 +4,6 @@ import com.talbedor.android.kotlin.inject.koin.qualifier.Source
 
 import okhttp3.OkHttpClient
 
-import org.koin.core.definition.Definition
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.qualifier.named
 

@@ -1,7 +1,6 @@
 package com.talbedor.android.kotlin.inject.koin.modules
 
 import com.talbedor.android.kotlin.model.persistor.settings.StoreSettingsPersistor
-import org.koin.core.definition.Definition
 
 /**
  * Resolution fails unless a shared-preferences helper is registered in the graph.

@@ -5,7 +5,7 @@ import com.talbedor.android.kotlin.model.model.strapi.StrapiModelImpl
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-internal object StrapiModelDefinition : Definition<StrapiModel> {
+internal object StrapiModelDefinition : Function2<Scope, ParametersHolder, StrapiModel> {
     /**
      * Both arguments come from the scope by parameter type; a missing binding fails at resolution.
      */

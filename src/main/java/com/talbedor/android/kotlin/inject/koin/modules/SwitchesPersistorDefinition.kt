@@ -4,7 +4,7 @@ import com.talbedor.android.kotlin.model.persistor.switch_.SwitchesPersistor
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-internal object SwitchesPersistorDefinition : Definition<SwitchesPersistor> {
+internal object SwitchesPersistorDefinition : Function2<Scope, ParametersHolder, SwitchesPersistor> {
     /**
      * The single dependency is inferred from the constructor's parameter type; parametersHolder is
      * ignored.

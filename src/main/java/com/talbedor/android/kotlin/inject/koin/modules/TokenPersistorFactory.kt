@@ -12,6 +12,6 @@ import org.koin.core.scope.Scope
  * Caller parameters are ignored here. The SharedPreferencesHelper from the scope is the only
  * dependency.
  */
-internal object TokenPersistorFactory : Function2<Scope, ParametersHolder, TokenPersistor?> {
+internal object TokenPersistorFactory : Function2<Scope, ParametersHolder, TokenPersistor> {
     override fun invoke(scope: Scope, instanceParams: ParametersHolder): TokenPersistor = TokenPersistor(scope.get<SharedPreferencesHelper>())
 }

@@ -11,6 +11,6 @@ import org.koin.core.scope.Scope
 /**
  * AuthModelFactory and AdjustTrackerFactory both take this persistor from the scope.
  */
-internal object UserPersistorFactory : Function2<Scope, ParametersHolder, UserPersistor?> {
+internal object UserPersistorFactory : Function2<Scope, ParametersHolder, UserPersistor> {
     override fun invoke(scope: Scope, instanceParams: ParametersHolder): UserPersistor = UserPersistor(scope.get<SharedPreferencesHelper>())
 }

@@ -5,7 +5,7 @@ import com.talbedor.android.kotlin.model.model.wallet.WalletModelImpl
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-internal object WalletModelDefinition : Definition<WalletModel> {
+internal object WalletModelDefinition : Function2<Scope, ParametersHolder, WalletModel> {
     /**
      * Three dependencies resolved by type from the same scope; none come from parametersHolder.
      */

@@ -4,7 +4,7 @@ import com.talbedor.android.kotlin.model.datasource.wallet.WalletPagingDataSourc
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-internal object WalletPagingDataSourceDefinition : Definition<WalletPagingDataSource> {
+internal object WalletPagingDataSourceDefinition : Function2<Scope, ParametersHolder, WalletPagingDataSource> {
     /**
      * Runtime parameters passed at injection are ignored; the one dependency comes from the scope.
      */

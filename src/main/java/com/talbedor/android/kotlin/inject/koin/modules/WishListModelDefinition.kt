@@ -5,7 +5,7 @@ import com.talbedor.android.kotlin.model.model.wishlist.WishListModelImpl
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-internal object WishListModelDefinition : Definition<WishListModel> {
+internal object WishListModelDefinition : Function2<Scope, ParametersHolder, WishListModel> {
     /**
      * Seven arguments, each resolved from the scope by its constructor parameter type; any unbound
      * type fails resolution here.

@@ -4,7 +4,7 @@ import com.talbedor.android.kotlin.model.persistor.wishlist.WishlistIdPersistor
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-internal object WishlistIdPersistorDefinition : Definition<WishlistIdPersistor> {
+internal object WishlistIdPersistorDefinition : Function2<Scope, ParametersHolder, WishlistIdPersistor> {
     /**
      * Constructed without clearing stored data, unlike the delivery cities persistor definition.
      */

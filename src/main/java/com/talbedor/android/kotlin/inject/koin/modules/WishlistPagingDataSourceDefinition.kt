@@ -4,7 +4,7 @@ import com.talbedor.android.kotlin.model.datasource.wishlist.WishlistPagingDataS
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-internal object WishlistPagingDataSourceDefinition : Definition<WishlistPagingDataSource> {
+internal object WishlistPagingDataSourceDefinition : Function2<Scope, ParametersHolder, WishlistPagingDataSource> {
     /**
      * A new instance per invocation; any reuse depends on how the definition is registered.
      */

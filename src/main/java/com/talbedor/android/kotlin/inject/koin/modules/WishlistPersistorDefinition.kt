@@ -4,7 +4,7 @@ import com.talbedor.android.kotlin.model.persistor.wishlist.WishlistPersistor
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-internal object WishlistPersistorDefinition : Definition<WishlistPersistor> {
+internal object WishlistPersistorDefinition : Function2<Scope, ParametersHolder, WishlistPersistor> {
     /**
      * One argument resolved by type; parametersHolder values passed by callers are not used.
      */

@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope
 /**
  * The paging source depends only on GetPostsApi. Caller parameters are ignored.
  */
-internal object WpPostsPagingDataSourceFactory : Function2<Scope, ParametersHolder, WpPostsPagingDataSource?> {
+internal object WpPostsPagingDataSourceFactory : Function2<Scope, ParametersHolder, WpPostsPagingDataSource> {
     override fun invoke(scope: Scope, instanceParams: ParametersHolder): WpPostsPagingDataSource =
         WpPostsPagingDataSource(scope.get<GetPostsApi>())
 }

@@ -26,6 +26,6 @@ class DynamicContentApi(
      */
     override fun responseBodyType(): Type = object : TypeToken<List<ParentDynamicComponent<Any>>>() {}.type
 
-    override fun getParse(): Function<Response<ResponseBody>, com.talbedor.android.kotlin.base.model.data.response.Response<List<ParentDynamicComponent<Any>>>> =
-        super.getParse()
+    override val parse: Function<Response<ResponseBody>, com.talbedor.android.kotlin.base.model.data.response.Response<List<ParentDynamicComponent<Any>>>>
+        get() = super.parse
 }

@@ -32,7 +32,7 @@ class GetUltimoTrackingLatestApi(
      * This overrides the no-argument call so that every request carries limit = 4. Callers cannot
      * choose another limit.
      */
-    override fun call(): Observable<out Response<UltimoTracking>>? {
+    override fun call(): Observable<out Response<UltimoTracking>> {
         return super.call(
             Param("limit", MAX_COUNT_ORDER_COUNT)
         )

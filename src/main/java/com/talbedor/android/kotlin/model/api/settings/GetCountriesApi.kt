@@ -13,7 +13,7 @@ class GetCountriesApi(parser: Parser, api: GetRetorfitApi) : GetApi<List<Country
      * The anonymous TypeToken subclass keeps the List<Country> element type, which a plain List
      * class literal would lose to erasure.
      */
-    override fun getType(): Type = object : TypeToken<List<Country>>() {}.type
+    override val type: Type = object : TypeToken<List<Country>>() {}.type
 
     override fun url(): String =
         "configurations/countries-and-currencies"

@@ -3,7 +3,7 @@ package com.talbedor.android.kotlin.model.helper.initialize
 import android.app.Application
 
 import com.talbedor.android.kotlin.base.model.helper.initialize.Initializable
-import com.talbedor.android.kotlin.data.local.localeconfig.getDefaultLocaleConfig
+import com.talbedor.android.kotlin.data.local.localeconfig.defaultLocaleConfig
 import com.talbedor.android.kotlin.model.api.countriesandcities.GetCountriesAndCitiesApi
 import com.talbedor.android.kotlin.model.persistor.deliverycities.DeliveryCitiesPersistor
 import com.talbedor.android.kotlin.model.persistor.localeconfig.LocaleConfigPersistor
@@ -22,7 +22,7 @@ class DeliveryCitiesInitializable : Initializable, KoinComponent {
                     // Falls back to the default locale's country when no country code is stored
                     val currentCountryCode = (localeConfigPersistor.getBlocking().value?.countryCode
                             ?: "")
-                            .ifEmpty { getDefaultLocaleConfig().countryCode }
+                            .ifEmpty { defaultLocaleConfig.countryCode }
 
                     // The country match ignores case. With no data, no countries or no matching
                     // country, cities is null, and null is still passed to putBlocking.

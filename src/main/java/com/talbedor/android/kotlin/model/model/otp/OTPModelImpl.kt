@@ -1,6 +1,6 @@
 package com.talbedor.android.kotlin.model.model.otp
 
-import com.talbedor.android.kotlin.data.local.localeconfig.getDefaultLocaleConfig
+import com.talbedor.android.kotlin.data.local.localeconfig.defaultLocaleConfig
 import com.talbedor.android.kotlin.data.response.otp.OTPResponse
 import com.talbedor.android.kotlin.model.analytics.clevertap.CleverTapUserTracker
 import com.talbedor.android.kotlin.model.api.otp.SendOTPApi
@@ -26,7 +26,7 @@ class OTPModelImpl(
      */
     override fun getDefaultDialCode(): String {
         val countryCode = localeConfigPersistor.getBlocking().value?.countryCode
-        return (if (countryCode.isNullOrEmpty()) getDefaultLocaleConfig().countryCode else countryCode) ?: "AE"
+        return (if (countryCode.isNullOrEmpty()) defaultLocaleConfig.countryCode else countryCode) ?: "AE"
     }
 
     /**

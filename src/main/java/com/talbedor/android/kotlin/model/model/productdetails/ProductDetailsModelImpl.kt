@@ -4,7 +4,7 @@ import com.talbedor.android.kotlin.base.model.api.Param
 import com.talbedor.android.kotlin.data.local.common.Optional
 import com.talbedor.android.kotlin.data.local.globalsettings.GlobalSettings
 import com.talbedor.android.kotlin.data.local.localeconfig.LocaleConfig
-import com.talbedor.android.kotlin.data.local.localeconfig.getDefaultLocaleConfig
+import com.talbedor.android.kotlin.data.local.localeconfig.defaultLocaleConfig
 import com.talbedor.android.kotlin.data.local.switches.Switchable
 import com.talbedor.android.kotlin.data.response.category.Category
 import com.talbedor.android.kotlin.data.response.defaultlocation.DefaultLocation
@@ -98,7 +98,7 @@ class ProductDetailsModelImpl(args: ProductDetailsFragmentArgs?,
                 // the default locale config; otherwise city, area and country all come from the
                 // stored default location.
                 val areaCode = if (city != null) area?.code else defaultLocation.areaCode
-                val countryCode = if (city != null) getDefaultLocaleConfig().countryCode else defaultLocation.countryCode
+                val countryCode = if (city != null) defaultLocaleConfig.countryCode else defaultLocation.countryCode
                 // Requires a sku in the screen arguments; a missing one throws here.
                 return@flatMap getShippingTimeApi.call(args?.productIdentifiers?.sku!!, countryCode, cityCode, areaCode)
                     .doOnNext {

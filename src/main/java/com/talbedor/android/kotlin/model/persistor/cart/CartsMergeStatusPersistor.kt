@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.core.Observable
 class CartsMergeStatusPersistor(sharedPreferencesHelper: SharedPreferencesHelper)
     : Persistor<Boolean>(sharedPreferencesHelper, "should_merge_cart") {
 
-    override fun get(): Observable<Optional<Boolean?>?> {
+    override fun get(): Observable<Optional<Boolean>> {
         return super.get().flatMap {
             // An unset flag is stored as false before emitting, so the merge status always has a
             // default.

@@ -9,7 +9,7 @@ import java.util.UUID
 class GoWitSessionIdPersistor(sharedPreferencesHelper: SharedPreferencesHelper)
     : Persistor<String>(sharedPreferencesHelper, "go_wit_session_id") {
 
-    override fun getBlocking(): Optional<String?> {
+    override fun getBlocking(): Optional<String> {
         val sessionId = super.getBlocking()
         // A first read with no stored id creates and stores one, so later reads return that same
         // id.

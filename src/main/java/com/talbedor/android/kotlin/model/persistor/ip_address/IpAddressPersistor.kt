@@ -13,7 +13,7 @@ import java.util.Collections
 class IpAddressPersistor(sharedPreferencesHelper: SharedPreferencesHelper)
     : Persistor<String>(sharedPreferencesHelper, "public_ip_address") {
 
-    override fun get(): Observable<Optional<String?>?> {
+    override fun get(): Observable<Optional<String>> {
         return super.get().flatMap {
             // A missing or empty value triggers a device scan. An empty scan result is stored as
             // well, so the scan repeats on the next read.

@@ -13,9 +13,5 @@ class TokenPersistor(sharedPreferencesHelper: SharedPreferencesHelper) :
     /**
      * getType reports the plain String class as the token's stored type.
      */
-    private val type: Type = String::class.java
-
-    override fun getType(): Type {
-        return type
-    }
+    override val type: Type = String::class.java
 }

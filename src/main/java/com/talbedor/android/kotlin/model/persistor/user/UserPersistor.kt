@@ -11,9 +11,5 @@ class UserPersistor(sharedPreferencesHelper: SharedPreferencesHelper) :
     /**
      * The User class is handed out as the stored type by getType below.
      */
-    private val type: Type = User::class.java
-
-    override fun getType(): Type {
-        return type
-    }
+    override val type: Type = User::class.java
 }

@@ -76,7 +76,7 @@ class SharedPreferencesHelperImpl(
         return getStringForKey(key, null).map {
             // A missing or empty stored string yields Optional(null) without calling Gson.
             if (!it.value.isNullOrEmpty()) {
-                Optional(gson.fromJson(it.value, type)) as Optional<DATA>
+                Optional(gson.fromJson<DATA>(it.value, type)) as Optional<DATA>
             } else {
                 Optional(null)
             }

@@ -24,7 +24,7 @@ class GetRefundSummaryApi(parser: Parser, api: GetRetorfitApi):
              items: List<Pair<String, String>>,
              integer: Int?): Observable<out Response<RefundSummary>> {
         this.eligibleOrderId = eligibleOrderId
-        val params = mutableListOf<Param>()
+        val params = mutableListOf<Param<*>>()
         items.forEachIndexed { index, itemPair ->
             params.add(Param("items[${index}][item_id]", itemPair.first))
             params.add(Param("items[${index}][quantity]", itemPair.second))

@@ -15,13 +15,13 @@ interface BasePersonalizedProductCollection<DATA : PersonalizedOperationData> {
         return Observable.create { emitter ->
             when {
                 data.options.isEmpty() -> {
-                    emitter.onNext(OperationInProgress)
+                    emitter.onNext(OperationInProgress.INSTANCE)
                     runCatching { addActual(data).blockingFirst() }
                         .onSuccess { emitter.onNext(it) }
                         .onFailure { emitter.onNext(OperationFailure(it.cause ?: throw IllegalStateException())) }
                 }
                 data.options.all(IsOptionSelectedPredicate()) -> {
-                    emitter.onNext(OperationInProgress)
+                    emitter.onNext(OperationInProgress.INSTANCE)
                     runCatching { addActual(data).blockingFirst() }
                         .onSuccess { emitter.onNext(it) }
                         .onFailure { emitter.onNext(OperationFailure(it.cause ?: throw IllegalStateException())) }

@@ -1,0 +1,6 @@
+package com.talbedor.android.kotlin.data.error
+
+/**
+ * The action needs a logged-in user.
+ */
+class UserNotLoggedInException : VisibleException()
