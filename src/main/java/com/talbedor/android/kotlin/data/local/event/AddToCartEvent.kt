@@ -13,7 +13,7 @@ import com.google.gson.reflect.TypeToken
 import com.talbedor.android.kotlin.data.local.event.algolia.AlgoliaTrackingData
 import com.talbedor.android.kotlin.data.local.event.product.AdjustFacebookProduct
 import com.talbedor.android.kotlin.data.local.localeconfig.LocaleConfig
-import com.talbedor.android.kotlin.data.local.product.base.priceOrSpecialPrice
+import com.talbedor.android.kotlin.data.local.product.base.getPriceOrSpecialPrice
 import com.talbedor.android.kotlin.data.response.cart.Cart
 import com.talbedor.android.kotlin.data.response.product.Product
 import com.talbedor.android.kotlin.model.helper.adjust.tracking.AdjustEventProvider
@@ -74,7 +74,7 @@ class AddToCartEvent(
     override val dyEventName: String
         get() = "Add to Cart"
 
-    override fun getDyEventProperties(): JSONObject {
+    override val dyEventProperties: JSONObject get() {
         return JSONObject().apply {
             // If any put throws, the remaining keys are skipped and the partly filled object is
             // still returned.
@@ -86,7 +86,7 @@ class AddToCartEvent(
                         put(JSONObject().apply {
                             // A missing price is sent as 0 and a missing quantity as 1, so every
                             // cart entry has all three keys.
-                            put("value", item.priceOrSpecialPrice?.toFloat() ?: 0F)
+                            put("value", item.getPriceOrSpecialPrice()?.toFloat() ?: 0F)
                             put("productId", item.sku)
                             put("quantity", item.quantity ?: 1)
                         })
@@ -94,7 +94,7 @@ class AddToCartEvent(
                 })
                 // These top-level fields describe only the added product, unlike the whole-cart
                 // array above.
-                put("value", product.priceOrSpecialPrice)
+                put("value", product.getPriceOrSpecialPrice())
                 put("currency", localeConfig.currency)
                 put("productId", product.sku)
                 put("quantity", data.quantity)
@@ -105,14 +105,14 @@ class AddToCartEvent(
     override val firebaseAnalyticsEventName: String
         get() = "add_to_cart"
 
-    override fun getFirebaseAnalyticsEventBundle(): Bundle {
+    override val firebaseAnalyticsEventBundle: Bundle get() {
         // Quantity is sent as a string. Currency is upper-cased with Locale.ROOT so the result
         // does not depend on the device language; a null currency stays null.
         return bundleOf(
             "item_id" to product.sku,
             "item_name" to product.name,
             "item_category" to category,
-            "price" to product.priceOrSpecialPrice,
+            "price" to product.getPriceOrSpecialPrice(),
             "currency" to product.currency?.toUpperCase(Locale.ROOT),
             "quantity" to data.quantity.toString()
         )

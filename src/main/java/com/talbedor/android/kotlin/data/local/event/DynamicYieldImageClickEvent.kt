@@ -15,7 +15,7 @@ class DynamicYieldImageClickEvent(
      */
     override val firebaseAnalyticsEventName get() = "banner_click"
 
-    override fun getFirebaseAnalyticsEventBundle() = bundleOf(
+    override val firebaseAnalyticsEventBundle get() = bundleOf(
         "screen_name" to screenName,
         "section_number" to "2",
         "section_type" to "dy-image-banner",

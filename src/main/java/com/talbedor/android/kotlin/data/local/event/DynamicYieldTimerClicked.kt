@@ -16,7 +16,7 @@ class DynamicYieldTimerClicked(
      * Same event name as the image banner; section number "1" and the timer section fields
      * distinguish it.
      */
-    override fun getFirebaseAnalyticsEventBundle() = bundleOf(
+    override val firebaseAnalyticsEventBundle get() = bundleOf(
         "screen_name" to screenName,
         "section_number" to "1",
         "section_type" to "dy-image-banner-timer",

@@ -23,7 +23,7 @@ open class OpenScreenEvent(
     override val dyEventScreenName: String
         get() = screenName
 
-    override fun getDyEventPageContext(): String {
+    override val dyEventPageContext: String get() {
         // Only "Blog Home" maps to the homepage context; every other screen is reported as OTHER.
         return when (screenName) {
             "Blog Home" -> DYPageContext.HOMEPAGE.name
@@ -31,14 +31,14 @@ open class OpenScreenEvent(
         }
     }
 
-    override fun getDyEventData(): JSONArray {
+    override val dyEventData: JSONArray get() {
         return JSONArray()
     }
 
     override val firebaseAnalyticsEventName: String
         get() = "open_screen"
 
-    override fun getFirebaseAnalyticsEventBundle() = bundleOf(
+    override val firebaseAnalyticsEventBundle get() = bundleOf(
         "screen_name" to screenName,
         "app_country" to localeConfig.countryCode,
         "app_currency" to localeConfig.currency,

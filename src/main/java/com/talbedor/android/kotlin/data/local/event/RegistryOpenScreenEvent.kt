@@ -10,7 +10,7 @@ class RegistryOpenScreenEvent(
      * site_type is set after the parent bundle is built, so it overrides any site_type passed in
      * args.
      */
-    override fun getFirebaseAnalyticsEventBundle() = super.getFirebaseAnalyticsEventBundle().apply {
+    override val firebaseAnalyticsEventBundle get() = super.firebaseAnalyticsEventBundle.apply {
         putString("site_type", "baby")
     }
 }

@@ -11,7 +11,7 @@ class YallaFilter(
     @Expose @SerializedName("flag") private val indexable: Boolean? = null,
     isYallaApplied: Boolean = false,
     showYallaFilter: Boolean = false
-) : MultiOptionFilter<String?, Option?>(),
+) : MultiOptionFilter<String, Option?>(),
     Serializable {
 
     var isYallaApplied: Boolean = isYallaApplied
@@ -32,12 +32,12 @@ class YallaFilter(
     /**
      * This filter exposes no options. Its state lives in isYallaApplied and showYallaFilter.
      */
-    override fun getOptions(): List<Option?> = emptyList()
+    override val options: List<Option?> get() = emptyList()
 
     /**
      * A missing flag means not indexable.
      */
-    override fun isIndexable(): Boolean = indexable ?: false
+    override val isIndexable: Boolean get() = indexable ?: false
 
     /**
      * Both state flags take part, so two filters with the same id but a different applied or shown

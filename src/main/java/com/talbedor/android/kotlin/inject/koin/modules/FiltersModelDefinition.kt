@@ -1,5 +1,6 @@
 package com.talbedor.android.kotlin.inject.koin.modules
 
+import org.koin.core.definition.Definition
 import com.talbedor.android.kotlin.model.api.product.GetProductListFiltersApi
 import com.talbedor.android.kotlin.model.model.filters.AlgoliaFiltersModelImpl
 import com.talbedor.android.kotlin.model.model.filters.FiltersModel

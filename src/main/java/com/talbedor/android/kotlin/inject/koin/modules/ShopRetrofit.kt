@@ -1,5 +1,6 @@
 package com.talbedor.android.kotlin.inject.koin.modules
 
+import org.koin.core.definition.Definition
 import com.talbedor.android.kotlin.inject.koin.qualifier.Source
 
 import okhttp3.OkHttpClient

@@ -14,6 +14,6 @@ interface FireBaseAnalyticsTracker : EventTracker<FirebaseAnalyticsEvent> {
      * Unpacks the event into its name and bundle and delegates to the two-argument overload.
      */
     override fun trackEvent(event: FirebaseAnalyticsEvent): Observable<Boolean> {
-        return trackEvent(event.getFirebaseAnalyticsEventName(), event.getFirebaseAnalyticsEventBundle())
+        return trackEvent(event.firebaseAnalyticsEventName, event.firebaseAnalyticsEventBundle)
     }
 }

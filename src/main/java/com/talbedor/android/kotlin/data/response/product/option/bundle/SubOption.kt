@@ -10,7 +10,7 @@ import com.talbedor.android.kotlin.data.response.product.option.base.SubOption a
 data class SubOption(
 
         @SerializedName("uid")
-        override val identifier: String? = null,
+        val identifier: String? = null,
 
         @SerializedName("id")
         val id: String? = null,

@@ -20,9 +20,10 @@ data class CustomOption(
     override var showError: Boolean
 ) : Option<SubOption>, Parcelable, Serializable {
 
-    override fun getDisplayString(): String? {
-        return title
-    }
+    override val displayString: String?
+        get() {
+            return title
+        }
 
     override fun describeContents() : Int {
         return 0

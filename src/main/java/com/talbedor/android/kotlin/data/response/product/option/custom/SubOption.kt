@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
 import java.math.BigDecimal
 
 data class SubOption(
-    @SerializedName("uid") override val identifier: String? = null,
+    @SerializedName("uid") val identifier: String? = null,
     @SerializedName("is_selected") override var isSelected: Boolean? = false,
     @SerializedName("title") override val displayString: String? = null,
     @SerializedName("price") override val price: BigDecimal = BigDecimal.ZERO,
