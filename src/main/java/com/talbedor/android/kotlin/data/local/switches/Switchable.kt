@@ -56,4 +56,8 @@ enum class Switchable(val switch: Switches.() -> Boolean) : KoinComponent {
     val isEnabled: Boolean
         get() = runCatching { get<Switches>().switch() }.getOrNull() ?: false
 
+    // Some callers read the flag as a call.
+    @JvmName("isEnabledCall")
+    fun isEnabled(): Boolean = isEnabled
+
 }

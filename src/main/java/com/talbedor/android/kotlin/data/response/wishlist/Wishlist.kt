@@ -88,7 +88,7 @@ class Wishlist constructor(
                         ArrayList<WishListProduct>().apply {
                             repeat(readInt()) {
                                 // The Wishlist class loader is used to resolve each item's class.
-                                add(readParcelable(Wishlist::class.java.classLoader))
+                                add(readParcelable(Wishlist::class.java.classLoader)!!)
                             }
                         }
                     },

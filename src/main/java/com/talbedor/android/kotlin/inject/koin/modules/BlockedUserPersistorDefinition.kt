@@ -9,5 +9,5 @@ import org.koin.core.scope.Scope
  */
 internal object BlockedUserPersistorDefinition : (Scope, ParametersHolder) -> BlockedUserPersistor {
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): BlockedUserPersistor =
-        BlockedUserPersistor(sharedPrefsHelper = scope.get())
+        BlockedUserPersistor(sharedPreferencesHelper = scope.get())
 }

@@ -10,5 +10,5 @@ import org.koin.core.scope.Scope
  */
 internal object CartsMergeStatusPersistorDefinition : (Scope, ParametersHolder) -> CartsMergeStatusPersistor {
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): CartsMergeStatusPersistor =
-        CartsMergeStatusPersistor(sharePrefsHelper = scope.get())
+        CartsMergeStatusPersistor(sharedPreferencesHelper = scope.get())
 }

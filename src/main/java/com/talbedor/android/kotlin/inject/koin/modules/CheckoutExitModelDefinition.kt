@@ -10,5 +10,5 @@ import org.koin.core.scope.Scope
  */
 internal object CheckoutExitModelDefinition : (Scope, ParametersHolder) -> CheckoutExitModel {
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): CheckoutExitModel =
-        CheckoutExitModelImpl(sharedPrefsHelper = scope.get())
+        CheckoutExitModelImpl(sharedPreferencesHelper = scope.get())
 }

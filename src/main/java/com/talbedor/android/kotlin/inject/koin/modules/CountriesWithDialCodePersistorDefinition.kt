@@ -10,6 +10,6 @@ import org.koin.core.scope.Scope
  */
 internal object CountriesWithDialCodePersistorDefinition : (Scope, ParametersHolder) -> CountriesWithDialCodePersistor {
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): CountriesWithDialCodePersistor =
-        CountriesWithDialCodePersistor(sharedPrefsHelper = scope.get())
+        CountriesWithDialCodePersistor(sharedPreferencesHelper = scope.get())
             .apply { removeBlocking() }
 }

@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope
 internal object CountrySearchModelDefinition : (Scope, ParametersHolder) -> CountrySearchModel {
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): CountrySearchModel =
         CountrySearchModelImpl(
-            countriesWithDialCodePersistor = scope.get(),
-            getCountriesAndCitiesApi = scope.get()
+            countriesApi = scope.get(),
+            countriesPersistor = scope.get()
         )
 }

@@ -18,7 +18,7 @@ internal object DynamicContentApiFactory : Function2<Scope, ParametersHolder, Dy
         // registered along with the Source.SHOP GetRetorfitApi.
         return DynamicContentApi(
             parser = scope.get<DynamicComponentParser>(),
-            getRetorfitApi = scope.get<GetRetorfitApi>(qualifier = named(Source.SHOP))
+            api = scope.get<GetRetorfitApi>(qualifier = named(Source.SHOP))
         )
     }
 }

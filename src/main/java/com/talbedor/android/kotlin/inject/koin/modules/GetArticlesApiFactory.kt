@@ -19,7 +19,7 @@ internal object GetArticlesApiFactory : Function2<Scope, ParametersHolder, GetAr
         // qualified binding is not registered.
         return GetArticlesApi(
             parser = scope.get<Parser>(),
-            getRetorfitApi = scope.get<GetRetorfitApi>(qualifier = named(Source.BLOG_NORMAL))
+            api = scope.get<GetRetorfitApi>(qualifier = named(Source.BLOG_NORMAL))
         )
     }
 }

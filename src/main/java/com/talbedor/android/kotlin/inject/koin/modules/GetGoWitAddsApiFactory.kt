@@ -23,7 +23,7 @@ internal object GetGoWitAddsApiFactory : Function2<Scope, ParametersHolder, GetG
             parser = scope.get<Parser>(),
             postRetrofitApi = scope.get<PostRetrofitApi>(qualifier = named(Source.GO_WIT)),
             localeConfig = scope.get<LocaleConfig>(),
-            sessionIdPersistor = scope.get<GoWitSessionIdPersistor>()
+            goWitSessionIdPersistor = scope.get<GoWitSessionIdPersistor>()
         )
     }
 }

@@ -19,7 +19,7 @@ internal object GetIpAddressApiFactory : Function2<Scope, ParametersHolder, GetI
         // GetIpAddressFallbackApiFactory.
         return GetIpAddressApi(
             parser = scope.get<Parser>(),
-            getRetorfitApi = scope.get<GetRetorfitApi>(qualifier = named(Source.GENERAL))
+            api = scope.get<GetRetorfitApi>(qualifier = named(Source.GENERAL))
         )
     }
 }

@@ -18,7 +18,7 @@ internal object GetIpAddressFallbackApiFactory : Function2<Scope, ParametersHold
         // primary and the fallback lookup together.
         return GetIpAddressFallbackApi(
             parser = scope.get<Parser>(),
-            getRetorfitApi = scope.get<GetRetorfitApi>(qualifier = named(Source.GENERAL))
+            api = scope.get<GetRetorfitApi>(qualifier = named(Source.GENERAL))
         )
     }
 }

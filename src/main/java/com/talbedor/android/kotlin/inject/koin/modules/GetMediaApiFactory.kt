@@ -18,7 +18,7 @@ internal object GetMediaApiFactory : Function2<Scope, ParametersHolder, GetMedia
         // bindings are separate qualifiers.
         return GetMediaApi(
             parser = scope.get<Parser>(),
-            getRetorfitApi = scope.get<GetRetorfitApi>(qualifier = named(Source.BLOG_WP))
+            api = scope.get<GetRetorfitApi>(qualifier = named(Source.BLOG_WP))
         )
     }
 }

@@ -18,7 +18,7 @@ internal object GetProductsStoreNameApiFactory : Function2<Scope, ParametersHold
         // package.
         return GetProductsStoreNameApi(
             parser = scope.get<Parser>(),
-            getRetorfitApi = scope.get<GetRetorfitApi>(qualifier = named(Source.SHOP))
+            api = scope.get<GetRetorfitApi>(qualifier = named(Source.SHOP))
         )
     }
 }

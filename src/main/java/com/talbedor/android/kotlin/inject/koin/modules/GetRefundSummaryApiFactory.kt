@@ -18,7 +18,7 @@ internal object GetRefundSummaryApiFactory : Function2<Scope, ParametersHolder, 
         // DynamicContentApiFactory also use; changing that binding affects all three.
         return GetRefundSummaryApi(
             parser = scope.get<Parser>(),
-            getRetorfitApi = scope.get<GetRetorfitApi>(qualifier = named(Source.SHOP))
+            api = scope.get<GetRetorfitApi>(qualifier = named(Source.SHOP))
         )
     }
 }

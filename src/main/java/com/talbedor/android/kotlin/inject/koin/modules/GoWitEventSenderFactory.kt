@@ -21,7 +21,7 @@ internal object GoWitEventSenderFactory : Function2<Scope, ParametersHolder, GoW
         return GoWitEventSender(
             parser = scope.get<Parser>(),
             postRetrofitApi = scope.get<PostRetrofitApi>(qualifier = named(Source.GO_WIT)),
-            sessionIdPersistor = scope.get<GoWitSessionIdPersistor>()
+            goWitSessionIdPersistor = scope.get<GoWitSessionIdPersistor>()
         )
     }
 }

@@ -10,5 +10,5 @@ import org.koin.core.scope.Scope
  */
 internal object LocaleConfigPersistorDefinition : (Scope, ParametersHolder) -> LocaleConfigPersistor {
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): LocaleConfigPersistor =
-        LocaleConfigPersistor(sharedPrefsHelper = scope.get())
+        LocaleConfigPersistor(sharedPreferencesHelper = scope.get())
 }

@@ -8,6 +8,6 @@ import org.koin.core.definition.Definition
  */
 internal val NormalProductDataSourceDefinition:Definition<NormalProductDataSource> = {
     NormalProductDataSource(
-        getProductsApi = get()
+        api = get()
     )
 }

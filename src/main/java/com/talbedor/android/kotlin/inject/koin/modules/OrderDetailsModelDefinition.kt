@@ -9,7 +9,7 @@ import org.koin.core.definition.Definition
  */
 internal val OrderDetailsModelDefinition:Definition<OrderDetailsModel> = {
     OrderDetailsModelImpl(
-        getOrderByNumberApi = get(),
+        orderByNumberApi = get(),
         reorderApi = get(),
         getTrackingDetailsApi = get(),
         getInvoicePdfApi = get(),

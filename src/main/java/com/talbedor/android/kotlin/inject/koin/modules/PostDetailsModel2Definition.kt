@@ -14,7 +14,7 @@ internal val PostDetailsModel2Definition:Definition<PostDetailsModel2> = { (args
         args = args,
         getTagsApi = get(),
         getMediaApi = get(),
-        getPostsApi = get(),
-        getShopDeepLinkApi = get()
+        postsApi = get(),
+        shopDeepLinkApi = get()
     )
 }

@@ -11,5 +11,5 @@ import org.koin.core.scope.Scope
  */
 internal object ShipmentPreviewModelDefinition : (Scope, ParametersHolder) -> ShipmentPreviewModel {
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): ShipmentPreviewModel =
-        ShipmentPreviewModelImpl(ultimoTrackingLatestApi = scope.get())
+        ShipmentPreviewModelImpl(getUltimoTrackingLatestApi = scope.get())
 }

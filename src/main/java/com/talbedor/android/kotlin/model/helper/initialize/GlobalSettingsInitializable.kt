@@ -50,7 +50,7 @@ class GlobalSettingsInitializable : Initializable, KoinComponent {
                 GlobalSettings(
                     miscSettings = misc.value,
                     rateSettings = rate.value,
-                    dyWidgetSettings = dy.value,
+                    dySettings = dy.value,
                     countries = countries.value,
                     currencies = currencies.value
                 )

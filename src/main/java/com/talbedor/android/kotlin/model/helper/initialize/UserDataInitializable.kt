@@ -53,7 +53,7 @@ class UserDataInitializable : Initializable, KoinComponent {
                     it.value == null -> Observable.fromCallable { giftRegistryPersistor.removeBlocking() }
                     // initializeRegistry turns its own errors into false, so a registry failure
                     // never stops the store settings step.
-                    Switchable.REGISTRY_ENABLED.isEnabled() -> initializeRegistry()
+                    Switchable.REGISTRY_ENABLED.isEnabled -> initializeRegistry()
                     else -> Observable.just(false)
                 }
             }

@@ -77,7 +77,7 @@ class WishlistItemsInitializable : Initializable, KoinComponent {
             getWishlistIdApi.call().doOnNext {
                 // The first id from the response is both persisted and emitted as the wishlist id.
                 wishlistIdPersistor.putBlocking(it.data?.user?.wishlistIds?.first()?.wishlistId)
-            }.map { it.data?.user?.wishlistIds?.first()?.wishlistId }
+            }.map { it.data?.user?.wishlistIds?.first()?.wishlistId!! }
         }
     }
 

@@ -26,12 +26,12 @@ class CategoriesTabsModelImpl
                 // Html.fromHtml turns HTML entities and tags in topic names into plain text.
                 topicsApi.call().map { response ->
                     response.data?.map { topic ->
-                        TabData(id = topic.id, title = Html.fromHtml(topic.name).toString())
+                        TabData(id = topic.id, titleString = Html.fromHtml(topic.name).toString())
                     }?.apply {
                         if (isNotEmpty()) {
                             // An "All" tab with a null id goes first only when topics exist. Null
                             // or empty data gives an empty list, never a lone "All" tab.
-                            return@map listOf(TabData(id = null, title = resources.getString(R.string.all)))
+                            return@map listOf(TabData(id = null, titleString = resources.getString(R.string.all)))
                                 .plus(this)
                         }
                     }.orEmpty()
@@ -41,7 +41,7 @@ class CategoriesTabsModelImpl
             TabSource.TOP_CATEGORIES_SOURCE -> {
                 topCategoriesApi.call().map {response ->
                     response.data?.data?.map {
-                        TabData(id = it.id, title = it.name, slug = it.slug)
+                        TabData(id = it.id, titleString = it.name, slug = it.slug)
                     }?.apply {
                         if (isNotEmpty()) {
                             // The "All" tab carries the ids of every category
@@ -51,7 +51,7 @@ class CategoriesTabsModelImpl
                             // Like topics, it is added only when the list is non-empty.
                             return@map listOf(TabData(
                                 id = allIDs,
-                                title = resources.getString(R.string.all)
+                                titleString = resources.getString(R.string.all)
                             )).plus(this)
                         }
                     }.orEmpty()
@@ -68,7 +68,7 @@ class CategoriesTabsModelImpl
                     // A null titleStringRes gives the tab a null title.
                     TabData(
                         id = it.id,
-                        title = it.titleStringRes?.let { titleStringRes ->
+                        titleString = it.titleStringRes?.let { titleStringRes ->
                             resources.getString(titleStringRes)
                         }
                     )

@@ -14,7 +14,7 @@ class CompareProductsModelImpl constructor(private val getComparedProductsApi: G
         // triggers a fresh API call, and location errors reach the caller unchanged.
         return defaultLocationModel.getDefaultLocation().flatMap { defaultLocation ->
             getComparedProductsApi.call(productComparisonIds, defaultLocation.countryCode)
-                    .map { it.data }
+                    .map { it.data!! }
         }
     }
 

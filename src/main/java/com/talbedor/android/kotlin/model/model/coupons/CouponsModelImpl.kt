@@ -38,7 +38,7 @@ class CouponsModelImpl(
   override fun removeCoupon(cartId: String?, couponCode: String?): Observable<CouponActionResult> =
     removeCouponApi
       .call(cartId ?: throw IllegalStateException(), couponCode ?: throw IllegalStateException())
-      .map { it.data }
+      .map { it.data!! }
 
   /**
    * Only failed attempts are tracked here, with zero as the amount.

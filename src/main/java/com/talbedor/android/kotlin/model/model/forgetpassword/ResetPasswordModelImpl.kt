@@ -16,6 +16,6 @@ class ResetPasswordModelImpl(
             Param("token", args?.resetPasswordData?.token),
             Param("email", args?.resetPasswordData?.email),
             Param("password", newPassword)
-        ).map { it.data }
+        ).map { it.data!! }
     }
 }

@@ -50,7 +50,7 @@ class LocaleModelImpl constructor(
                 localeConfigPutObservable
                     ?: Observable.error(IllegalStateException("No LocaleConfig stored!"))
             }
-            .map { it.value }
+            .map { it.value!! }
             .doOnNext {
                 // doOnNext runs before the value is passed on, so subscribers see the new config
                 // only after reinitialization finishes.

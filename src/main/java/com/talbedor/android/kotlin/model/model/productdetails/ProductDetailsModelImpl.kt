@@ -132,7 +132,7 @@ class ProductDetailsModelImpl(args: ProductDetailsFragmentArgs?,
                 getMumzReviewsApi.call(
                     Param("page_number", 1),
                     Param("limit", 15)
-                ).map { it.data }
+                ).map { it.data!! }
             } else Observable.fromCallable { MumzReviewsResponse() }
 
         return reviewsObservable

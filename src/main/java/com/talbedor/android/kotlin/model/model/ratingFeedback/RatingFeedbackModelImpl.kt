@@ -93,9 +93,9 @@ class RatingFeedbackModelImpl(
 
     private fun getRatingFeedbackBody(ratingFeedbackData: RatingFeedbackData): RatingFeedbackBody {
         return RatingFeedbackBody(
-            dyUserAgent = dyHelperApiProvider.getDYUserAgent(),
-            deviceCategory = "Android",
-            ratingReason = ratingFeedbackData.reasons,
+            deviceName = dyHelperApiProvider.getDYUserAgent(),
+            deviceType = "Android",
+            reasons = ratingFeedbackData.reasons,
             feedback = ratingFeedbackData.feedback,
             osVersion = Build.VERSION.SDK_INT.toString(),
             orderId = ratingFeedbackData.orderId,

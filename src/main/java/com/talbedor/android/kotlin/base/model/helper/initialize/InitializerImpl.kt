@@ -10,6 +10,11 @@ open class InitializerImpl(
     open var onInitializeListener: OnInitializeListener? = null
 ) : Initializer {
 
+    /**
+     * Registers [initializable] to run after the ones already registered.
+     */
+    open fun addInitializable(initializable: Initializable): Boolean = initializables.add(initializable)
+
     open fun setApplicationInstance(application: Application) {
         this.application = application
     }

@@ -34,7 +34,7 @@ data class Attachment(var uri: Uri = Uri.EMPTY): Parcelable, Externalizable {
         @JvmField
         val CREATOR: Parcelable.Creator<Attachment> = object : Parcelable.Creator<Attachment> {
             override fun createFromParcel(parcel: Parcel): Attachment =
-                Attachment(parcel.readParcelable(Attachment::class.java.classLoader))
+                Attachment(parcel.readParcelable(Attachment::class.java.classLoader)!!)
 
             override fun newArray(size: Int): Array<Attachment?> = arrayOfNulls(size)
         }

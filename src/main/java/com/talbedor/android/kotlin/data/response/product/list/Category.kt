@@ -132,7 +132,7 @@ data class Category(
                 isYallaAvailable = if (`in`.readInt() == 0) null else `in`.readInt() != 0,
                 items = if (`in`.readInt() == 0) null else ArrayList<Product>().apply {
                     repeat(`in`.readInt()) {
-                        add(`in`.readParcelable(Category::class.java.classLoader))
+                        add(`in`.readParcelable(Category::class.java.classLoader)!!)
                     }
                 },
                 limit = if (`in`.readInt() == 0) null else `in`.readInt(),

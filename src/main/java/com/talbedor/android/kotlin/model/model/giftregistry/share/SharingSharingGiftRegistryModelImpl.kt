@@ -23,7 +23,7 @@ class SharingSharingGiftRegistryModelImpl constructor(
     ): Observable<SharedMessage> {
         return sharingGiftRegistryToContactsApi.call(registryId, contacts)
             .map {
-                it.data
+                it.data!!
             }
     }
 

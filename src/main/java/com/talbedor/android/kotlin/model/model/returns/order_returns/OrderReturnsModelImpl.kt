@@ -48,7 +48,7 @@ class OrderReturnsModelImpl(
         // handed to the builder for item images.
         val body = SubmitReturnRequestBodyProvider()
             .invoke(
-                items = items,
+                returnItems = items,
                 requestBody = requestBody,
                 imageBase64Provider = imageBase64Provider
             )

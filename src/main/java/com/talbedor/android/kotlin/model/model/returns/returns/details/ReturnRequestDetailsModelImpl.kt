@@ -14,5 +14,5 @@ class ReturnRequestDetailsModelImpl(
      * The response data is emitted as-is, without the null check the order returns model applies.
      */
     override fun getReturnRequestDetails(urlHash: String): Observable<Return> =
-        returnRequestApi.call(urlHash).map { it.data }
+        returnRequestApi.call(urlHash).map { it.data!! }
 }
