@@ -1,5 +1,6 @@
 package com.talbedor.android.kotlin.inject.koin.modules
 
+import org.koin.core.definition.Definition
 import com.talbedor.android.kotlin.model.api.product.GetProductListFiltersApi
 import com.talbedor.android.kotlin.model.model.filters.AlgoliaFiltersModelImpl
 import com.talbedor.android.kotlin.model.model.filters.FiltersModel
@@ -8,7 +9,6 @@ import com.talbedor.android.kotlin.ui.screen.product.list.base.AlgoliaRequestCon
 import com.talbedor.android.kotlin.ui.screen.product.list.base.ApiRequestConfig
 import com.talbedor.android.kotlin.ui.screen.product.list.base.DynamicYieldRequestConfig
 import com.talbedor.android.kotlin.ui.screen.product.list.base.RequestConfig
-import org.koin.core.definition.Definition
 
 /**
  * Branches on the runtime type of the passed RequestConfig. An Algolia config needs nothing from

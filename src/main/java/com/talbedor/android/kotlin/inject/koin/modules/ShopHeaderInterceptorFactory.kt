@@ -1,5 +1,6 @@
 package com.talbedor.android.kotlin.inject.koin.modules
 
+import org.koin.core.definition.Definition
 import com.talbedor.android.kotlin.inject.koin.qualifier.Name
 import com.talbedor.android.kotlin.inject.koin.qualifier.Source
 import com.talbedor.android.kotlin.model.interceptor.ShopHeaderInterceptor
@@ -9,7 +10,6 @@ import com.talbedor.android.kotlin.model.persistor.token.TokenPersistor
 
 import okhttp3.Interceptor
 
-import org.koin.core.definition.Definition
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.qualifier.named
 

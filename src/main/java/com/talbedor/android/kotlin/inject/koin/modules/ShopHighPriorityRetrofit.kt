@@ -1,10 +1,10 @@
 package com.talbedor.android.kotlin.inject.koin.modules
 
+import org.koin.core.definition.Definition
 import com.talbedor.android.kotlin.inject.koin.qualifier.Source
 
 import okhttp3.OkHttpClient
 
-import org.koin.core.definition.Definition
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.qualifier.named
 
