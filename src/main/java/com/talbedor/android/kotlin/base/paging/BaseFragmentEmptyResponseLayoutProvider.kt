@@ -13,6 +13,5 @@ abstract class BaseFragmentEmptyResponseLayoutProvider<DATA>(private val fragmen
     /**
      * Valid only once the fragment has a view, and that view must be a ViewGroup.
      */
-    override val rootView
-        get() = fragment.view as ViewGroup
+    override fun getRootView() = fragment.view as ViewGroup
 }

@@ -67,7 +67,7 @@ class BasicProductListFragment : ProductListFragment<FragmentProductListBasicBin
             // swallowed, so the page stream keeps going.
             super.loadPage().doOnNext { page ->
             if (!page.items.isNullOrEmpty()) {
-                (parentFragment as? OnPageLoadedListener)?.let { listener ->
+                (parentFragment as? OnPageLoadedListener<Page>)?.let { listener ->
                     runCatching {
                         listener.onPageLoaded(page)
                     }
