@@ -37,7 +37,7 @@ open class EditNumberBottomSheet : BaseViewModelBottomSheetDialogFragment<Bottom
   @StyleRes
   override fun getTheme() = R.style.AppBottomSheetDialogOTPTheme
 
-  private val viewModel: OTPViewModel by viewModel()
+  override val viewModel: OTPViewModel by viewModel()
 
 
   private val errorBackgroundResId = R.drawable.background_solid_white_stroke_red_round_8dp

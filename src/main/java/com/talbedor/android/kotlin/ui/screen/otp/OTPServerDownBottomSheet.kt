@@ -17,7 +17,7 @@ open class OTPServerDownBottomSheet : BaseViewModelBottomSheetDialogFragment<Bot
   @StyleRes
   override fun getTheme() = R.style.AppBottomSheetDialogOTPTheme
 
-  private val viewModel: OTPViewModel by viewModel()
+  override val viewModel: OTPViewModel by viewModel()
 
   companion object {
     // The message lives in a plain property, set only here.

@@ -12,7 +12,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class FindRegistryFragment : BaseMumzFragment<FragmentFindRegistryBinding, BaseMumzViewModel>() {
 
-    private val viewModel: BaseMumzViewModel by viewModel()
+    override val viewModel: BaseMumzViewModel by viewModel()
     override fun getViewModel() = viewModel
     override fun layoutRes() = R.layout.fragment_find_registry
 

@@ -24,7 +24,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class UltimoTrackingBottomSheet : BaseViewModelBottomSheetDialogFragment<BottomSheetUltimoTrackingBinding, OrderDetailsViewModel>(), ViewHolderProvider {
 
-    private val viewModel: OrderDetailsViewModel by viewModel()
+    override val viewModel: OrderDetailsViewModel by viewModel()
     override val bottomSheetTopMarginRatio = 0.05f
 
     /**

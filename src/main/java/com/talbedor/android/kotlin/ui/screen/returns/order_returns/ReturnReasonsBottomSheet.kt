@@ -42,7 +42,7 @@ class ReturnReasonsBottomSheet : BaseViewModelBottomSheetDialogFragment<BottomSh
     override fun layoutResForViewType(viewType: Int) = R.layout.list_item_return_reason
 
     // Instantiate viewModel.
-    private val viewModel by viewModel<OrderReturnsStepOneViewModel>()
+    override val viewModel by viewModel<OrderReturnsStepOneViewModel>()
     override fun setup() {}
 
     override fun setupViews() {

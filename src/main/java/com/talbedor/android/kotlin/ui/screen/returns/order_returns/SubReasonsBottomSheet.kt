@@ -25,7 +25,7 @@ class SubReasonsBottomSheet :
     lateinit var returnReasons: ReturnReasons
     var selectedReturnReasons: Pair<ReturnReasons, ReturnItemDetail>? = null
     var returnReasonsList: List<ReturnReasons>? = null
-    private val viewModel by viewModel<OrderReturnsStepOneViewModel>()
+    override val viewModel by viewModel<OrderReturnsStepOneViewModel>()
     val adapter by lazy { BaseBindingAdapter<BaseBindingViewHolder<*, ReturnItemDetail>, ReturnItemDetail>(this) }
 
     lateinit var onSelectReturnReason : ( Pair<ReturnReasons, ReturnItemDetail> ) -> Unit

@@ -14,7 +14,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class GiftRegistrySearchByIdFragment : BaseMumzFragment<FragmentGiftRegistrySearchByIdBinding,
         GiftRegistrySearchByIdViewModel>() {
 
-    private val viewModel: GiftRegistrySearchByIdViewModel by viewModel()
+    override val viewModel: GiftRegistrySearchByIdViewModel by viewModel()
 
     override fun layoutRes(): Int = R.layout.fragment_gift_registry_search_by_id
 
