@@ -13,7 +13,6 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class FindRegistryFragment : BaseMumzFragment<FragmentFindRegistryBinding, BaseMumzViewModel>() {
 
     override val viewModel: BaseMumzViewModel by viewModel()
-    override fun getViewModel() = viewModel
     override fun layoutRes() = R.layout.fragment_find_registry
 
     private lateinit var adapter: BaseFragmentStateAdapter<Tab>

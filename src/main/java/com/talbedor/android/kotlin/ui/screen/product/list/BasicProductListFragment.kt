@@ -47,13 +47,13 @@ class BasicProductListFragment : ProductListFragment<FragmentProductListBasicBin
 
     override fun enableLoader(): Boolean = false
 
-    override fun getEmptyResponseLayoutProvider(): BaseFragmentEmptyResponseLayoutProvider<Page> =
+    override val emptyResponseLayoutProvider: BaseFragmentEmptyResponseLayoutProvider<Page> get() =
         emptyResponseLayoutProviderLazy.value
 
-    override fun getViewModel(): ProductListViewModel<Page, *> =
+    override val viewModel: ProductListViewModel<Page, *> get() =
         viewModelLazy.value as ProductListViewModel<Page, *>
 
-    override fun getRecyclerView(): RecyclerView = binding.recyclerView
+    override val recyclerView: RecyclerView get() = binding.recyclerView
 
     override fun loadPage(): Observable<Page> =
         if (args?.isRetryAllowed == true){
@@ -76,7 +76,7 @@ class BasicProductListFragment : ProductListFragment<FragmentProductListBasicBin
         }
     }
 
-    override fun getShimmerLayoutRes(): Int? {
+    override val shimmerLayoutRes: Int? get() {
         // Only these two types get a shimmer placeholder. A null result means none is shown.
         return when((args?.requestConfig as? DynamicYieldRequestConfig)?.type){
             RecommendationListType.ORDER_SIMILAR_ITEMS,RecommendationListType.SIMILAR_PL -> R.layout.shimmer_pdp_dy_loader

@@ -16,9 +16,10 @@ class GiftRegistryEmptySearchFragment : BaseMumzFragment<FragmentGiftRegistryEmp
 
     override fun layoutRes(): Int = R.layout.fragment_gift_registry_empty_search
 
-    override fun getViewModel(): BaseMumzViewModel {
-        TODO("Not yet implemented")
-    }
+    override val viewModel: BaseMumzViewModel
+        get() {
+            TODO("Not yet implemented")
+        }
 
     override fun setupViews() {
         // registryId is the text entered on the search-by-id screen, so the no-results message

@@ -18,7 +18,6 @@ class GiftRegistrySearchByIdFragment : BaseMumzFragment<FragmentGiftRegistrySear
 
     override fun layoutRes(): Int = R.layout.fragment_gift_registry_search_by_id
 
-    override fun getViewModel() = viewModel
 
     override fun setupViews() {
         setFindRegistryClickListener()
