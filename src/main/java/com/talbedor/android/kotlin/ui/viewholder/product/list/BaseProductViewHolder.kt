@@ -72,9 +72,9 @@ abstract class BaseProductViewHolder<BINDING : ViewDataBinding, PRODUCT : Produc
             bindName(product)
             bindYalla(product)
             bindPrice(product)
-            LowStockQtyView.bindChipLowStock(imageViewLowStock, textViewLowStockValue, R.dimen.product_low_stock_size, product.isLowStockQty, product.lowStockQty, R.string.left_value)
-            CustomLabelView.bindChipCustomLabel(chipCustomLabel, product)
-            YallaLowStockView.setContainerYallaLowStockVisibility(viewYallaLowStock, product)
+            LowStockQtyView.INSTANCE.bindChipLowStock(imageViewLowStock, textViewLowStockValue, R.dimen.product_low_stock_size, product.isLowStockQty, product.lowStockQty, R.string.left_value)
+            CustomLabelView.INSTANCE.bindChipCustomLabel(chipCustomLabel, product)
+            YallaLowStockView.INSTANCE.setContainerYallaLowStockVisibility(viewYallaLowStock, product)
             chipGroupYallaLowStockCustomLabel?.visibility =
                 if (isChipGroupVisible(product)) View.VISIBLE else View.GONE
             bindFavoriteImage(position, item)
@@ -99,7 +99,7 @@ abstract class BaseProductViewHolder<BINDING : ViewDataBinding, PRODUCT : Produc
     fun isChipGroupVisible(product: PRODUCT?) =
         product?.isLowStockQty ?: false ||
                 product?.hasCustomLabel() ?: false ||
-                YallaLowStockView.isYallaAllowed(product)
+                YallaLowStockView.INSTANCE.isYallaAllowed(product)
 
     abstract val imageViewProduct: ImageView?
 
