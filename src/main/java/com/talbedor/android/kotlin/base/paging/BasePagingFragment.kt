@@ -73,9 +73,9 @@ abstract class BasePagingFragment<BINDING : ViewDataBinding, VM : BasePagingView
     open fun <T> applyAdapterLoadingTransformation(): ObservableTransformer<T, T> {
         return ObservableTransformer {
             it.observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe { recyclerView.post { adapter.setLoading(true) } }
-                .doOnNext { recyclerView.post { adapter.setLoading(false) } }
-                .doOnError { recyclerView.post { adapter.setLoading(false) } }
+                .doOnSubscribe { recyclerView.post { adapter.loading = true } }
+                .doOnNext { recyclerView.post { adapter.loading = false } }
+                .doOnError { recyclerView.post { adapter.loading = false } }
         }
     }
 

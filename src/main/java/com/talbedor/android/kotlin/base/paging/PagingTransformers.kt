@@ -15,9 +15,9 @@ fun <T> applyAdapterLoadingTransformation(recyclerView: RecyclerView, adapter : 
         // the RecyclerView queues the adapter change on the main thread, outside any layout pass
         // in progress.
         return@ObservableTransformer it.doOnSubscribe {
-            recyclerView.post { adapter.setLoading(true) }
-        }.doOnNext {  recyclerView.post { adapter.setLoading(false) } }
-            .doOnError { recyclerView.post { adapter.setLoading(false) } }
+            recyclerView.post { adapter.loading = true }
+        }.doOnNext {  recyclerView.post { adapter.loading = false } }
+            .doOnError { recyclerView.post { adapter.loading = false } }
     }
 
 

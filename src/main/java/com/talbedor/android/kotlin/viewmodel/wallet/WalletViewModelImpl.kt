@@ -25,15 +25,15 @@ class WalletViewModelImpl (
     // Only force a refresh when no wallet has been loaded yet
     override fun getItems(): Observable<Page> = walletModel.getWallet(wallet == null)
         .doOnNext { response: PagingResponse<Wallet> ->
-            wallet = response.getData()
+            wallet = response.data
         }
         .map {
             // Missing transactions give an empty page, a missing page number counts as 1, and a
             // missing end flag counts as fully loaded, which stops paging.
             Page(
-                items = it.getData()?.transactions?.map { item -> SelectItem(data = item) } ?: emptyList(),
-                currentPage = it.getPage() ?: 1,
-                isAllLoaded = it.getHasReachedEnd() ?: true
+                items = it.data?.transactions?.map { item -> SelectItem(data = item) } ?: emptyList(),
+                page = it.page ?: 1,
+                hasReachedEnd = it.hasReachedEnd ?: true
             )
         }
 

@@ -82,7 +82,7 @@ class CountriesAddressBookBottomSheet : BaseBindingBottomSheetDialogFragment<Bot
     override fun createViewHolderForViewType(viewType: Int, view: View): BaseBindingViewHolder<*, *> {
         // Every item except the last one shows a divider
         return CountriesAddressBookViewHolder(selectedCountry?.label, view, onItemActionListener) {
-            return@CountriesAddressBookViewHolder it < adapter.getItems().size - 1
+            return@CountriesAddressBookViewHolder it < adapter.items.size - 1
         }
     }
 

@@ -36,7 +36,7 @@ abstract class BaseMumzFragment<BINDING : ViewDataBinding, VM : BaseMumzViewMode
         // Loading and errors are suppressed so that tracking failures never reach the user.
         viewModel.trackOpenScreen(getOpenScreenEvent())
                 .compose(SchedulingTransformer())
-                .subscribe(getDefaultSubscriber(showLoading = false, showError = false))
+                .subscribe(getDefaultSubscriber(showGlobalLoading = false, showError = false))
         crashReportManager.addScreen(screenName)
         arguments?.let { crashReportManager.logDataSendToScreen(it.toString()) }
     }

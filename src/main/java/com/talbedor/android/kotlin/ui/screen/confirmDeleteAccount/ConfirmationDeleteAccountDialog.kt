@@ -81,7 +81,7 @@ class ConfirmationDeleteAccountDialog : BaseViewModelDialogFragment<FragmentConf
             .doOnError {
                 binding.textViewPasswordError.visibility = View.VISIBLE
             }
-            .subscribe(getDefaultSubscriber(showLoading = false))
+            .subscribe(getDefaultSubscriber(showGlobalLoading = false))
     }
 
     fun setKeepButtonListener() {

@@ -25,24 +25,24 @@ class GiftWrapListAdapter(val viewModel: GiftWrapViewModel): BaseRecyclerViewAda
      * Every item in the list must be a GiftWrapItemView, or this cast throws.
      */
     override fun onBindViewHolder(holder: WrapViewHolder, position: Int) =
-        holder.bind(getItems()[position] as GiftWrapItemView, position)
+        holder.bind(items[position] as GiftWrapItemView, position)
 
     inner class WrapViewHolder(val binding: ListItemGiftWrapImageBinding)  : BaseViewHolder(binding.root) {
         init {
             // Only one wrap can be selected: clear the current selection, then select the clicked one
             binding.containerWrap.setOnClickListener { view ->
-                getItems().filter { (it as GiftWrapItemView).isSelected }[0].let {
+                items.filter { (it as GiftWrapItemView).isSelected }[0].let {
                     (it as GiftWrapItemView)
                     // indexOf compares with equals(). When it returns -1, the old selection is not
                     // cleared.
-                    val index = getItems().indexOf(it)
+                    val index = items.indexOf(it)
                     if(index != -1)
                         clearItemSelection(it, index) }
 
                 // The listener is attached once in init, so the row is identified by the position
                 // that bind() stored in the tag.
                 val index = view.tag as Int
-                (getItems()[index] as GiftWrapItemView).isSelected = true
+                (items[index] as GiftWrapItemView).isSelected = true
                 // Called after the new selection is set, so the view model sees the updated item.
                 viewModel.onGiftItemClicked()
                 notifyItemChanged(index)

@@ -64,7 +64,7 @@ class ShipmentsPreviewFragment : BaseMumzFragment<FragmentShipmentsPreviewBindin
                         adapter.clearAll()
                         adapter.appendAll(it)
                     }
-                    .subscribe(getDefaultSubscriber(showUnknownErrorMessage = false))
+                    .subscribe(getDefaultSubscriber(showError = false))
         }
     }
 

@@ -146,7 +146,7 @@ class QuestionsFragment(private val baseScrollableContent: BaseScrollableContent
                 val childAdapterPosition = recyclerView.getChildAdapterPosition(view)
                 // items of type -123 get no spacing
                 if (childAdapterPosition >= 0 && childAdapterPosition <= adapter.itemCount &&
-                        (adapter.getItems()[childAdapterPosition]).type != -123) {
+                        (adapter.items[childAdapterPosition]).type != -123) {
                     // Half the spacing goes above and half below, so neighbours sit a full
                     // dimension apart: with 16px, items are 16px apart and the list edges get 8px.
                     outRect.set(0, dimension / 2, 0, dimension / 2)

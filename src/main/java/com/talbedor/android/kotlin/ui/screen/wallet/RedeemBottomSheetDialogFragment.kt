@@ -103,7 +103,7 @@ class RedeemBottomSheetDialogFragment :
                     } else {
                         showErrorView(response.errorMessage)
                     }
-                }.subscribe(getDefaultSubscriber(showResponseMessage = true, showBlockLoading = false))
+                }.subscribe(getDefaultSubscriber(showError = true, showGlobalLoading = false))
         }
     }
 

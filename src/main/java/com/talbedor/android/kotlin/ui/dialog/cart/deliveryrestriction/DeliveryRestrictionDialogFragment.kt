@@ -103,7 +103,7 @@ class DeliveryRestrictionDialogFragment:BaseViewModelDialogFragment<DialogFragme
                         resources.getString(R.string.your_country)
                 binding.textViewDeliveryRestrictedMessage.visibility = View.VISIBLE
             })
-            .subscribe(getDefaultSubscriber(showErrorDialog = false))
+            .subscribe(getDefaultSubscriber(showError = false))
     }
 
     override fun createViewHolderForViewType(

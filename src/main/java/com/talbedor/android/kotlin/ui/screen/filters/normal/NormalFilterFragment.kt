@@ -60,7 +60,7 @@ class NormalFilterFragment :
                 .doOnNext {
                     adapter.replaceAll(it)
                 }
-                .subscribe(getDefaultSubscriber(showLoading = false))
+                .subscribe(getDefaultSubscriber(showGlobalLoading = false))
             // For example, a filter named "Brand" gives the search label followed by "brand".
             textInputEditTextSearch.hint =
                 "${getString(R.string.label_search_for_a)} ${viewModel.filter.named.lowercase()}"

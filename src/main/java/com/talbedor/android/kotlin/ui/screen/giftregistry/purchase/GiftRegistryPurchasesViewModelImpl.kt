@@ -37,7 +37,7 @@ class GiftRegistryPurchasesViewModelImpl(
                     ExpandableItem(2, it, false)
                 } ?: listOf()
                 // All purchases arrive in a single, final page
-                Page(items = products, isLastPage = true, page = 0)
+                Page(items = products, hasReachedEnd = true, page = 0)
             }
 
     override fun setRegistryDetailsId(details: RegistryDetails?) {

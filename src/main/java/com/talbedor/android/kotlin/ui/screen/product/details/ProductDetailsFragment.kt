@@ -686,7 +686,7 @@ class ProductDetailsFragment : BaseMumzFragment<FragmentProductDetailsBinding, P
                     // scroll.
                     lazyLoadRecommendations()
                     resetViewsConstraints()
-                }.subscribe(getDefaultSubscriber(clearNavigation = true))
+                }.subscribe(getDefaultSubscriber())
     }
 
     private fun bindCustomerAlsoBought() {
@@ -1001,7 +1001,7 @@ class ProductDetailsFragment : BaseMumzFragment<FragmentProductDetailsBinding, P
                             handleAddToGiftRegistrySnackbar()
                         }
                     }
-                    .subscribe(getDefaultSubscriber(clearNavigation = true))
+                    .subscribe(getDefaultSubscriber())
         }
     }
 

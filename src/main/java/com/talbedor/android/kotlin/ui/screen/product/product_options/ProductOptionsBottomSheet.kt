@@ -141,7 +141,7 @@ class ProductOptionsBottomSheet : BaseViewModelBottomSheetDialogFragment<LayoutP
                 .compose(applyRetryRequestTransformation())
                 .doOnNext { onProductAddedToCart() }
                 .doOnError { onError(it) }
-                .subscribe(getDefaultSubscriber(handleError = false))
+                .subscribe(getDefaultSubscriber(showError = false))
     }
 
     fun onProductAddedToCart() {

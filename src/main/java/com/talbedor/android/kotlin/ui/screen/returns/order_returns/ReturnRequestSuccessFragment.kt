@@ -175,7 +175,7 @@ class ReturnRequestSuccessFragment : BasePagingFragment<FragmentReturnRequestSuc
         var observable = viewModel.getItems()
             .doOnError {
                 // Running out of pages marks the adapter finished so it stops asking for more.
-                if (it is FinishedPagingException) adapter.setFinishedPaging(true)
+                if (it is FinishedPagingException) adapter.finishedPaging = true
             }
             .observeOn(AndroidSchedulers.mainThread())
             .compose(applyRetryRequestTransformation())

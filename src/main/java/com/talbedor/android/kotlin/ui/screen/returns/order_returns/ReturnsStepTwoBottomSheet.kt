@@ -79,7 +79,7 @@ class ReturnsStepTwoBottomSheet : BaseMumzFragment<BottomSheetReturnsStepTwoBind
         viewModel.onDateNotSelected()
             .compose(SchedulingTransformer())
             .doOnNext { binding.pickupDateErrorMessage.isVisible = it }
-            .subscribe(defaultSubscriber())
+            .subscribe(getDefaultSubscriber())
         setPickupAddressData()
         setTotalRefund()
     }
@@ -93,7 +93,7 @@ class ReturnsStepTwoBottomSheet : BaseMumzFragment<BottomSheetReturnsStepTwoBind
                 .compose(applyDialogLoadingTransformation())
                 .compose(applyRetryRequestTransformation())
                 .doOnNext { if (it is SubmitSuccess) navigateToSuccessPage(it.returnRequest) }
-                .subscribe(defaultSubscriber())
+                .subscribe(getDefaultSubscriber())
     }
 
     fun setAdapterItemsSpacing() {
@@ -136,7 +136,7 @@ class ReturnsStepTwoBottomSheet : BaseMumzFragment<BottomSheetReturnsStepTwoBind
         viewModel.totalRefund.compose(SchedulingTransformer()).doOnNext {
             binding.totalRefund.text = getString(R.string.total_refund, getCurrencyAndTotal(it.currency, it.value))
             binding.orderTotal.text = getCurrencyAndTotal(it.currency, it.value)
-        }.subscribe(defaultSubscriber())
+        }.subscribe(getDefaultSubscriber())
     }
 
     /**
@@ -182,7 +182,7 @@ class ReturnsStepTwoBottomSheet : BaseMumzFragment<BottomSheetReturnsStepTwoBind
                 refundSummaryAdapter.appendAll(it)
                 binding.buttonRefundContainer.visibility = View.VISIBLE
                 binding.nestedScrollView.visibility = View.VISIBLE
-            }.subscribe(defaultSubscriber(true))
+            }.subscribe(getDefaultSubscriber(true))
         setPickupDatesViews()
     }
 
@@ -212,7 +212,7 @@ class ReturnsStepTwoBottomSheet : BaseMumzFragment<BottomSheetReturnsStepTwoBind
                             refundSummaryAdapter.clearAll()
                             refundSummaryAdapter.appendAll(it)
                         }
-                        .subscribe(defaultSubscriber(true))
+                        .subscribe(getDefaultSubscriber(true))
                 }
             }
         }

@@ -78,7 +78,7 @@ class ReturnRequestDetailsFragment: NavigationFragment<FragmentReturnRequestDeta
                 .doOnNext {
                     // Each emitted list is appended to the rows the adapter already holds.
                     adapter.appendAll(it)
-                }.subscribe(defaultSubscriber())
+                }.subscribe(getDefaultSubscriber())
     }
 
     /**
@@ -148,7 +148,7 @@ class ReturnRequestDetailsFragment: NavigationFragment<FragmentReturnRequestDeta
                                     )
                                 }
                             }
-                            .subscribe(defaultSubscriber())
+                            .subscribe(getDefaultSubscriber())
                 }
                 else -> {
 

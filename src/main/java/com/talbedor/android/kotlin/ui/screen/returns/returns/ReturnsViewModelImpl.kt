@@ -16,12 +16,12 @@ class ReturnsViewModelImpl(
                 // The title goes only before a non-empty page 1, so an empty first page stays
                 // empty.
                 Page(
-                        list = if (it.page == 1 && it.items?.any() == true)
+                        items = if (it.page == 1 && it.items?.any() == true)
                             list?.let { items -> listOf(Item<Return>(2)) + items }
                         else
                             list,
                         page = it.page,
-                        hasFinished = it.hasFinished
+                        hasReachedEnd = it.hasFinished
                 )
             }
 }

@@ -36,7 +36,7 @@ class GiftRegistrySearchByNameFragment :
                         true
                     } else false
                 }
-                .subscribe(getDefaultSubscriber(showLoader = false))
+                .subscribe(getDefaultSubscriber(showGlobalLoading = false))
         }
     }
 

@@ -146,7 +146,7 @@ class GiftRegistryGuestProductListFragment :
         .compose(applyAdapterLoadingTransformation(getRecyclerView(), adapter))
         .compose<Page>(applyEmptyIndexPageResponseTransformation(emptyResponseLayoutProvider))
         .doOnNext { page ->
-            if (page.hasReachedEnd == true) adapter.setFinishedPaging(true)
+            if (page.hasReachedEnd == true) adapter.finishedPaging = true
         }
         .doOnNext { page ->
             val items = page.items
@@ -163,13 +163,13 @@ class GiftRegistryGuestProductListFragment :
         .doOnError {
             // FinishedPagingException marks paging as finished, so the adapter stops asking for
             // more pages.
-            if (it is FinishedPagingException) adapter.setFinishedPaging(true)
+            if (it is FinishedPagingException) adapter.finishedPaging = true
         }
 
     override fun restoreState(savedState: Bundle) {
         super.restoreState(savedState)
         // After state is restored, the page is reloaded with error messages suppressed.
-        loadPage().subscribe(getDefaultSubscriber(showErrorMessage = false))
+        loadPage().subscribe(getDefaultSubscriber(showError = false))
     }
 
     override fun layoutRes(): Int = R.layout.fragment_gift_registry_guest_product_list

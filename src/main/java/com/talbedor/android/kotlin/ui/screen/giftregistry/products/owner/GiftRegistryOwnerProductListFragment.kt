@@ -94,8 +94,8 @@ class GiftRegistryOwnerProductListFragment :
             .compose(SchedulingTransformer())
             .compose(applyAdapterLoadingTransformation(recyclerView = recyclerView, adapter = adapter))
             .compose(applyEmptyIndexPageResponseTransformation(emptyResponseLayoutProvider))
-            .doOnError { if (it is FinishedPagingException) adapter.setFinishedPaging(true) }
-            .doOnNext { if (it.hasReachedEnd == true) adapter.setFinishedPaging(true) }
+            .doOnError { if (it is FinishedPagingException) adapter.finishedPaging = true }
+            .doOnNext { if (it.hasReachedEnd == true) adapter.finishedPaging = true }
             .doOnNext { page ->
                 page.items?.let { items ->
                     if (items.isNotEmpty())
@@ -242,10 +242,10 @@ class GiftRegistryOwnerProductListFragment :
                     duration = Snackbar.LENGTH_LONG
                 )
             }
-            .map { Page(items = adapter.getItems(), startIndex = 0) }
+            .map { Page(items = adapter.items, startIndex = 0) }
             .compose(applyEmptyIndexPageResponseTransformation(emptyResponseLayoutProvider))
             .doOnNext { setProductListHeaderVisibility(it) }
-            .subscribe(getDefaultSubscriber(showDialogLoading = true))
+            .subscribe(getDefaultSubscriber(showGlobalLoading = true))
     }
 
     fun onSaveClicked(item: GiftRegistryItem<Product>, position: Int) {
@@ -275,7 +275,7 @@ class GiftRegistryOwnerProductListFragment :
                     duration = Snackbar.LENGTH_LONG
                 )
             }
-            .subscribe(getDefaultSubscriber(showDialogLoading = true))
+            .subscribe(getDefaultSubscriber(showGlobalLoading = true))
     }
 
     fun handleEmptyProductList() {
@@ -292,7 +292,7 @@ class GiftRegistryOwnerProductListFragment :
     override fun restoreState(savedInstanceState: Bundle) {
         super.restoreState(savedInstanceState)
         // Reloads the list after state is restored; load errors are not shown to the user here.
-        loadPage().subscribe(getDefaultSubscriber(showErrorMessage = false))
+        loadPage().subscribe(getDefaultSubscriber(showError = false))
     }
 
     override fun layoutRes() =

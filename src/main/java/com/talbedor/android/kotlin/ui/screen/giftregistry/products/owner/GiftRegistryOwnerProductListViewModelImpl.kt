@@ -26,7 +26,7 @@ open class GiftRegistryOwnerProductListViewModelImpl(
         return Observable.just(Page(
             registriesInfo?.items?.map { GiftRegistryItem(
                 2, it
-            ) }.orEmpty(), hasMore = true, page = 0
+            ) }.orEmpty(), hasReachedEnd = true, page = 0
         ))
     }
 
