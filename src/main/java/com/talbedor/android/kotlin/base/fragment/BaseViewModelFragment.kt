@@ -2,6 +2,8 @@ package com.talbedor.android.kotlin.base.fragment
 
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModel
+import androidx.navigation.NavArgs
+import androidx.navigation.fragment.navArgs
 
 /**
  * A [BaseBindingFragment] backed by a view model, which each screen provides (mostly through Koin's
@@ -10,4 +12,16 @@ import androidx.lifecycle.ViewModel
 abstract class BaseViewModelFragment<BINDING : ViewDataBinding, VM : ViewModel> : BaseBindingFragment<BINDING>() {
 
     abstract val viewModel: VM
+
+    /**
+     * The navigation arguments, read on first use; null when the fragment was opened without
+     * arguments (where navArgs would throw).
+     */
+    inline fun <reified ARGS : NavArgs> safeNavArgs(): Lazy<ARGS?> = lazy {
+        try {
+            navArgs<ARGS>().value
+        } catch (e: IllegalStateException) {
+            null
+        }
+    }
 }

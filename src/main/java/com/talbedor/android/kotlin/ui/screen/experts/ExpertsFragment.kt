@@ -38,7 +38,7 @@ class ExpertsFragment(
         baseScrollableContent.recyclerViewProvider = { recyclerView }
     }
 
-    override val adapter: BasePagingAdapter by lazy { BasePagingAdapter(this, onItemActionListener = this) }
+    override val adapter: BasePagingAdapter by lazy { BasePagingAdapter(this, viewHolderProvider = this) }
 
     /**
      * The view model gets args as a parameter, which may be null.

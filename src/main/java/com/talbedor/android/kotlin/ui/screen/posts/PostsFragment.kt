@@ -48,7 +48,7 @@ open class PostsFragment : BasePagingFragment<FragmentPostsBinding, PostViewMode
      */
     override val viewModel: PostViewModel by viewModel { parametersOf(args) }
 
-    override val adapter: BasePagingAdapter by lazy { BasePagingAdapter(this, layoutResolver = this) }
+    override val adapter: BasePagingAdapter by lazy { BasePagingAdapter(this, viewHolderProvider = this) }
 
     // Null when the fragment was created without arguments
     val args: PostsFragmentArgs? by lazy {

@@ -58,7 +58,7 @@ class QuestionsFragment(private val baseScrollableContent: BaseScrollableContent
     }
 
     override val adapter: BasePagingAdapter by lazy {
-        BasePagingAdapter(this, 2, vhProvider = this)
+        BasePagingAdapter(this, 2, viewHolderProvider = this)
     }
 
     init {

@@ -38,7 +38,7 @@ class WishlistFragment: BasePagingFragment<FragmentWishlistAltBinding, WishlistV
     override val viewModel: WishlistViewModel by viewModel()
 
     override val adapter: BasePagingAdapter by lazy {
-        BasePagingAdapter(this, pagingListener = this)
+        BasePagingAdapter(this, viewHolderProvider = this)
     }
 
     override fun recyclerView(): RecyclerView {

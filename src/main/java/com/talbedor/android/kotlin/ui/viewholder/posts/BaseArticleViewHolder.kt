@@ -32,7 +32,7 @@ open class BaseArticleViewHolder(itemView: View, listener: OnItemActionListener<
     val textViewTopic = itemView.findViewById<TextView?>(R.id.text_view_topic)
 
 
-    override fun bind(position: Int, listItem: Item<Post>?) {
+    override fun bind(position: Int, listItem: Item<Post>) {
 
         glide.load(listItem?.data?.thumbnail).into(imageViewThumbnail)
         textViewTitle.text = Html.fromHtml(listItem?.data?.title ?: "")

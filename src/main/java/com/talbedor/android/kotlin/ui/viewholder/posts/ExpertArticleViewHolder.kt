@@ -16,7 +16,7 @@ class ExpertArticleViewHolder(itemView: View, listener: OnItemActionListener<Bas
 
     val mapper = VcItemsToHtmlItemsMapper()
 
-    override fun bind(position: Int, listItem: Item<Post>?) {
+    override fun bind(position: Int, listItem: Item<Post>) {
         super.bind(position, listItem)
 
         // Time

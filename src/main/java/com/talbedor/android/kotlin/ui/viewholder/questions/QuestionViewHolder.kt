@@ -43,7 +43,7 @@ class QuestionViewHolder(
 
     private val glide: RequestManager by inject()
 
-    override fun bind(position: Int, item: Item<Question>?) {
+    override fun bind(position: Int, item: Item<Question>) {
 
         // Listeners are cleared before the null checks because holders are recycled, so a null
         // item or null data leaves no handlers from an earlier bind.

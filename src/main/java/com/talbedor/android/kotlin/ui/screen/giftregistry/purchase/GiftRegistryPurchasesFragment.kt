@@ -53,7 +53,7 @@ class GiftRegistryPurchasesFragment :
      */
     val registryDetails: RegistryDetails by lazy { giftRegistryDetailsViewModel.registryDetails }
 
-    override val adapter by lazy { BasePagingAdapter(this, layoutRes = R.layout.list_item_loading_circular, provider = this) }
+    override val adapter by lazy { BasePagingAdapter(this, loadingLayoutRes = R.layout.list_item_loading_circular, viewHolderProvider = this) }
 
 
     override val emptyResponseLayoutProvider: BaseFragmentEmptyResponseLayoutProvider<Page> =

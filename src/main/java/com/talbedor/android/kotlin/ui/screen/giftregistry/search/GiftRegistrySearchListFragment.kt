@@ -37,7 +37,7 @@ class GiftRegistrySearchListFragment : BaseMumzFragment<FragmentGiftRegistrySear
     // null when the fragment was opened without arguments
     private val args: GiftRegistrySearchListFragmentArgs? by safeNavArgs()
 
-    override val adapter: BasePagingAdapter by lazy { BasePagingAdapter(viewHolderProvider = this, onItemActionListener = this) }
+    override val adapter: BasePagingAdapter by lazy { BasePagingAdapter(viewHolderProvider = this, onScrollEndListener = this) }
 
     /**
      * args is handed to the view model's factory even when it is null.

@@ -41,7 +41,7 @@ class ReturnsFragment : NavigationFragment<FragmentReturnsBinding, ReturnsViewMo
     override val adapter by lazy {
             BasePagingAdapter(
                     viewHolderProvider = this,
-                    callback = this
+                    onScrollEndListener = this
             )
     }
     /**

@@ -47,7 +47,7 @@ class CustomerReviewsFragment : BaseViewModelBottomSheetDialogFragment<FragmentC
         object : PagingFragment<Page> {
             override val pager: Pager<Page> = viewModel
             override val adapter by lazy {
-                BasePagingAdapter(this, provider = this@CustomerReviewsFragment)
+                BasePagingAdapter(this, viewHolderProvider = this@CustomerReviewsFragment)
             }
             override val emptyResponseLayoutProvider: BaseFragmentEmptyResponseLayoutProvider<Page> by lazy {
                 object : BaseFragmentEmptyResponseLayoutProvider<Page>(this@CustomerReviewsFragment) {

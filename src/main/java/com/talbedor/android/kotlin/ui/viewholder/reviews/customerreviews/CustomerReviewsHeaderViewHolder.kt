@@ -9,7 +9,7 @@ import com.talbedor.android.kotlin.data.response.reviews.customerreviews.Custome
 
 class CustomerReviewsHeaderViewHolder(view: View) : BaseBindingViewHolder<LayoutReviewsHeaderBinding, Item<CustomerReviewsResponse>>(view) {
 
-    override fun bind(position: Int, item: Item<CustomerReviewsResponse>?) {
+    override fun bind(position: Int, item: Item<CustomerReviewsResponse>) {
 
         val rating = item?.data?.ratingSummary
         val reviewsCount = item?.data?.reviewsCount

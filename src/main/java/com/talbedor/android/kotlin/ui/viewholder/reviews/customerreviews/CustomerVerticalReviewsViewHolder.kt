@@ -12,7 +12,7 @@ import com.talbedor.android.kotlin.data.response.reviews.customerreviews.Custome
 class CustomerVerticalReviewsViewHolder(view: View, var itemsSize: Int) :
     BaseBindingViewHolder<ListItemVerticalReviewsBinding, Item<CustomerReview>>(view) {
 
-    override fun bind(position: Int, item: Item<CustomerReview>?) {
+    override fun bind(position: Int, item: Item<CustomerReview>) {
         bindCustomerReview(item)
         showDivider(position)
     }

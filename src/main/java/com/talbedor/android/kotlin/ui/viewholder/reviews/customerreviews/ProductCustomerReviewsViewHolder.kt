@@ -9,7 +9,7 @@ import com.talbedor.android.kotlin.data.response.reviews.customerreviews.Custome
 class ProductCustomerReviewsViewHolder(view: View, val openCustomerReviews: Function0<Unit>) :
     BaseBindingViewHolder<ListItemCustomerReviewBinding, Item<CustomerReview>>(view) {
 
-    override fun bind(position: Int, item: Item<CustomerReview>?) {
+    override fun bind(position: Int, item: Item<CustomerReview>) {
         bindCustomerReview(binding, item)
     }
 

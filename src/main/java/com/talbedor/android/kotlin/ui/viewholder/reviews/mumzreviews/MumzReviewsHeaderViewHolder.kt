@@ -10,7 +10,7 @@ import java.math.BigDecimal
 
 class MumzReviewsHeaderViewHolder(view: View) : BaseBindingViewHolder<ListItemMumzReviewsHeaderBinding, Item<MumzReviewsResponse>>(view) {
 
-    override fun bind(position: Int, item: Item<MumzReviewsResponse>?) {
+    override fun bind(position: Int, item: Item<MumzReviewsResponse>) {
         item ?: return
 
         item.data?.let {

@@ -51,7 +51,7 @@ class GiftRegistryGuestProductListFragment :
     val registryDetails: RegistryDetails? by lazy { giftRegistryDetailsViewModel.getRegistryDetails() }
 
     override val adapter: BasePagingAdapter by lazy {
-        BasePagingAdapter(this, loadingLayoutRes = R.layout.list_item_loading_circular, loadMoreListener = this)
+        BasePagingAdapter(this, loadingLayoutRes = R.layout.list_item_loading_circular, viewHolderProvider = this)
     }
 
     override val viewModel: GiftRegistryGuestProductListViewModel by viewModel { parametersOf(args) }

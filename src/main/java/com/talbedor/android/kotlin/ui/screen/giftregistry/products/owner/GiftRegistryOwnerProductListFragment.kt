@@ -76,7 +76,7 @@ class GiftRegistryOwnerProductListFragment :
         BasePagingAdapter(
             this,
             loadingLayoutRes = R.layout.list_item_loading_circular,
-            onItemActionListener = this
+            viewHolderProvider = this
         )
     }
 

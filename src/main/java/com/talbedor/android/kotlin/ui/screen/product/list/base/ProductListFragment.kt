@@ -60,7 +60,7 @@ abstract class ProductListFragment<
 
     override val adapter: BasePagingAdapter by lazy {
         BasePagingAdapter(
-            layoutResProvider = this,
+            onScrollEndListener = this,
             viewHolderProvider = this
         )
     }
