@@ -58,7 +58,7 @@ fun ProductsAdapter.setProductSmallItemYallaLabelVisibility(item: ProductBase, v
 }
 
 fun ProductsAdapter.isYallaAllowed(item: ProductBase): Boolean {
-    return item.isYalla && Switchable.YALLA_ENABLED.isEnabled()
+    return item.isYalla && Switchable.YALLA_ENABLED.isEnabled
 }
 
 fun ProductsAdapter.setContainerYallaLowStockVisibility(layout: ConstraintLayout?, item: ProductBase) {

@@ -310,7 +310,7 @@ class CompareProductsFragment : NavigationFragment<FragmentCompareProductsBindin
 
             val btnAddToCart = productTxt.findViewById<MaterialButton>(R.id.btn_add_to_cart)
             // Not in stock although every option is already selected
-            val isOutOfStockWithNoOptions = product?.isInStockForType() != true
+            val isOutOfStockWithNoOptions = product?.isInStockForType != true
                     && product != null
                     && runCatching {
                 ProductToOptionsMapper(false)(product)?.all(IsOptionSelectedPredicate())
@@ -394,7 +394,7 @@ class CompareProductsFragment : NavigationFragment<FragmentCompareProductsBindin
             // cart, and only when it is in stock. An out-of-stock simple product does nothing on
             // click.
             if (it.hasOptions != true && it.customOptions.isNullOrEmpty() && it.type.equals("simple")) {
-                if(!it.isOutOfStock()) {
+                if(!it.isOutOfStock) {
                     onAddToCartClick(CartOperationData(it))
                         .subscribe(getDefaultSubscriber())
                 }

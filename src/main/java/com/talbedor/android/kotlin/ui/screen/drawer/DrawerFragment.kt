@@ -132,7 +132,7 @@ class DrawerFragment : NavigationFragment<FragmentBlogDrawerBinding, DrawerViewM
     fun handleBlogLoginEnabled(optional: Optional<User>) {
         // A stored user is logged out when blog login is switched off. The logout then re-runs
         // setup, which shows the guest state.
-        if (optional.value != null && !Switchable.BLOG_LOGIN_ENABLED.isEnabled()) {
+        if (optional.value != null && !Switchable.BLOG_LOGIN_ENABLED.isEnabled) {
             logout()
         }
     }
@@ -186,7 +186,7 @@ class DrawerFragment : NavigationFragment<FragmentBlogDrawerBinding, DrawerViewM
             }
 
             // With blog login off, the whole log item is hidden whatever the user state.
-            root.visibility = if (Switchable.BLOG_LOGIN_ENABLED.isEnabled()) View.VISIBLE else View.GONE
+            root.visibility = if (Switchable.BLOG_LOGIN_ENABLED.isEnabled) View.VISIBLE else View.GONE
         }
     }
 

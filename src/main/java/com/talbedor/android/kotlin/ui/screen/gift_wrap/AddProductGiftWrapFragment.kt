@@ -53,7 +53,7 @@ class AddProductGiftWrapFragment : BaseMumzFragment<FragmentAddGiftWrapBinding, 
     fun giftWrapPriceCurrencyFormatted(
         total: String,
         currency: String
-    ) = if (isCurrentLanguageEnglish())
+    ) = if (isCurrentLanguageEnglish)
         (LocalizedCurrencyMapper
             .getLocalizedCurrency(currency, true) +
                 " " + total.toBigDecimal().formatPriceTwoDigits()) else

@@ -64,10 +64,10 @@ class WishlistFragment: BasePagingFragment<FragmentWishlistAltBinding, WishlistV
 
     fun onItemAction(action: SimpleProductAction, item: Item<WishListProduct>, position: Int, vararg payload: Any?) {
         when(action) {
-            Click -> {
+            Click.INSTANCE -> {
                 openProductDetails(item)
             }
-            AddToCart -> {
+            AddToCart.INSTANCE -> {
                 val wishListProduct = item.data
                 // Products with options open the details screen instead of being added to the cart
                 // from the list.
@@ -92,7 +92,7 @@ class WishlistFragment: BasePagingFragment<FragmentWishlistAltBinding, WishlistV
                             .subscribe(getDefaultSubscriber())
                 }
             }
-            RemoveFromWishlist -> {
+            RemoveFromWishlist.INSTANCE -> {
                 viewModel.removeFromWishlist(item.data!!)
                         .compose(SchedulingTransformer())
                         .compose(applyRetryRequestTransformation())

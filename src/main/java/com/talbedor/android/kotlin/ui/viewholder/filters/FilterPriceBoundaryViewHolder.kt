@@ -56,7 +56,7 @@ class FilterPriceBoundaryViewHolder(
                         it.toString().toBigDecimalOrNull()?.let {
                             // Text that does not parse, such as an empty field, leaves value
                             // unchanged and reports nothing.
-                            value = if (!boundary.isWithinBounds()(it)) boundary.bound else it
+                            value = if (!boundary.isWithinBounds(it)) boundary.bound else it
                             textInputEditText.setText(value.toString())
                             onItemActionListener?.onItemAction(Action.SET, item, position)
                         }

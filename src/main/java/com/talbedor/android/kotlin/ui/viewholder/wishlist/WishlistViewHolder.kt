@@ -135,10 +135,10 @@ class WishlistViewHolder(
         super.setListeners(position, item)
 
         binding.buttonAddToCart.setOnClickListener {
-            onItemActionListener?.onItemAction(AddToCart, item, position)
+            onItemActionListener?.onItemAction(AddToCart.INSTANCE, item, position)
         }
         binding.buttonRemoveItem.setOnClickListener {
-            onItemActionListener?.onItemAction(RemoveFromWishlist, item, position)
+            onItemActionListener?.onItemAction(RemoveFromWishlist.INSTANCE, item, position)
         }
     }
 

@@ -187,7 +187,7 @@ class ProductDetailsFragment : BaseMumzFragment<FragmentProductDetailsBinding, P
         // A product known to be out of stock or unavailable uses the root's top as the anchor, so
         // the stub inflates on the first check. This matches resetViewsConstraints, which moves
         // the recommendations up for such products. A null product keeps the estimated top.
-        val top = if (viewModel.cartOperationData?.product?.isInStockAndAvailable() == false) {
+        val top = if (viewModel.cartOperationData?.product?.isInStockAndAvailable == false) {
             binding.root.top
         } else {
             estimatedTop
@@ -375,7 +375,7 @@ class ProductDetailsFragment : BaseMumzFragment<FragmentProductDetailsBinding, P
         binding.apply {
             // Without cart data the product is treated as not buyable, so price, share and compare
             // stay hidden.
-            val isInStockAndAvailable: Boolean = viewModel.cartOperationData?.product?.isInStockAndAvailable() ?: false
+            val isInStockAndAvailable: Boolean = viewModel.cartOperationData?.product?.isInStockAndAvailable ?: false
                 linearLayoutPriceAndShareSection.isVisible = isInStockAndAvailable
                 compareContainer.isVisible = isInStockAndAvailable
                 layoutProductPrice.bindProductPrice(product, requireContext(), viewModel)
@@ -459,7 +459,7 @@ class ProductDetailsFragment : BaseMumzFragment<FragmentProductDetailsBinding, P
         }
 
         val isInStockAndAvailable: Boolean? =
-            viewModel.cartOperationData?.product?.isInStockAndAvailable()
+            viewModel.cartOperationData?.product?.isInStockAndAvailable
         val content = SpannableString("($reviewCountText)")
         content.setSpan(UnderlineSpan(), 0, content.length, 0)
         binding.textviewReviewsCount.text = content
@@ -478,7 +478,7 @@ class ProductDetailsFragment : BaseMumzFragment<FragmentProductDetailsBinding, P
             binding.layoutLimitedStockAndSoldCount.imageViewLowStock.background as? AnimationDrawable
         animationDrawable?.start()
 
-        val isInStockAndAvailable = viewModel.cartOperationData?.product?.isInStockAndAvailable()
+        val isInStockAndAvailable = viewModel.cartOperationData?.product?.isInStockAndAvailable
         binding.layoutLimitedStockAndSoldCount.root.isVisible =
             product.isLowStockQty && (isInStockAndAvailable ?: false)
 
@@ -727,7 +727,7 @@ class ProductDetailsFragment : BaseMumzFragment<FragmentProductDetailsBinding, P
      * eligibility moves below customers-also-bought.
      */
     private fun resetViewsConstraints() {
-        if (viewModel.cartOperationData?.product?.isInStockAndAvailable() == false) {
+        if (viewModel.cartOperationData?.product?.isInStockAndAvailable == false) {
             val similarItemsMargin =
                 resources.getDimensionPixelSize(R.dimen.similar_items_margin)
 

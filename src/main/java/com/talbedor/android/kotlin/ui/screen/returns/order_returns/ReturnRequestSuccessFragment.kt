@@ -119,8 +119,8 @@ class ReturnRequestSuccessFragment : BasePagingFragment<FragmentReturnRequestSuc
      * Only taps and add-to-cart presses are handled; other product actions are ignored.
      */
     fun onItemAction(action: SimpleProductAction, item: Item<WishListProduct>, position: Int, vararg args: Any?) {
-        if (action == Click) openProductDetails(item)
-        else if (action == AddToCartBtnClick) addToCart(item)
+        if (action == Click.INSTANCE) openProductDetails(item)
+        else if (action == AddToCartBtnClick.INSTANCE) addToCart(item)
     }
 
     fun addToCart(item: Item<WishListProduct>) {

@@ -204,7 +204,7 @@ abstract class BaseProductViewHolder<BINDING : ViewDataBinding, PRODUCT : Produc
 
     open fun setListeners(position: Int, item: Item<PRODUCT>) {
         binding.root.setOnClickListener {
-            onItemActionListener?.onItemAction(Click, item, position)
+            onItemActionListener?.onItemAction(Click.INSTANCE, item, position)
         }
     }
 
@@ -221,9 +221,9 @@ abstract class BaseProductViewHolder<BINDING : ViewDataBinding, PRODUCT : Produc
                 // Products with options open like a plain item click instead of toggling the
                 // favourite.
                 if(item.data.hasOptions == true) {
-                    onItemActionListener?.onItemAction(Click, item, position)
+                    onItemActionListener?.onItemAction(Click.INSTANCE, item, position)
                 } else {
-                    onItemActionListener?.onItemAction(FavoriteIconClick, item, position)
+                    onItemActionListener?.onItemAction(FavoriteIconClick.INSTANCE, item, position)
                     // Flips the icon right away from the item's current selected flag, not from
                     // the listener's result.
                     imageViewFavorite?.isSelected = !(item as SelectedItem<Product>).selected
@@ -239,9 +239,9 @@ abstract class BaseProductViewHolder<BINDING : ViewDataBinding, PRODUCT : Produc
             // Products with options can't be added straight to the cart, so the tap is sent as an
             // item click.
             if(item.data?.hasOptions == true) {
-                onItemActionListener?.onItemAction(Click, item, position)
+                onItemActionListener?.onItemAction(Click.INSTANCE, item, position)
             } else {
-                onItemActionListener?.onItemAction(AddToCartBtnClick, item, position)
+                onItemActionListener?.onItemAction(AddToCartBtnClick.INSTANCE, item, position)
             }
         }
         bindAtcViews(item.data, lottieProgressAtc, successAddToCartImageView, addToCartBtn)

@@ -43,10 +43,10 @@ abstract class ProductViewHolder<BINDING: ViewDataBinding, PRODUCT: Product, ACT
 	override fun setListeners(position: Int, item: Item<PRODUCT>) {
 		super.setListeners(position, item)
 		getButtonAddToCart()?.setOnClickListener {
-			onItemActionListener?.onItemAction(AddToCart, item, position)
+			onItemActionListener?.onItemAction(AddToCart.INSTANCE, item, position)
 		}
 		getToggleWishlist()?.setOnClickListener {
-			onItemActionListener?.onItemAction(ToggleWishlist, item, position)
+			onItemActionListener?.onItemAction(ToggleWishlist.INSTANCE, item, position)
 		}
 	}
 }

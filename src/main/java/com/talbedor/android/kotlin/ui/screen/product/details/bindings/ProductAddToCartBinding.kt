@@ -28,7 +28,7 @@ fun LayoutProductAddToCartBinding.bindProductAddToCart(
     onAddToWishlist: () -> Unit
 ) {
     // Hidden entirely unless the product is in details state and available.
-    root.isVisible = product.isProductDetailsState() && !product.isUnavailable()
+    root.isVisible = product.isProductDetailsState && !product.isUnavailable
 
     val quantityItems = ArrayList<SelectItem<Int>>()
     // Offers quantities 1 through 20. The list is rebuilt on every bind, so any earlier selection
@@ -38,13 +38,13 @@ fun LayoutProductAddToCartBinding.bindProductAddToCart(
     // Order matters: out of stock is checked first, so an out-of-stock preorder shows the
     // out-of-stock style.
     when {
-        product.isOutOfStock() -> {
+        product.isOutOfStock -> {
             val text = context.getString(R.string.out_of_stock)
             updateAddToCartButtonView(this, R.color.color_f4f4f6, text, product)
         }
 
         // isPreorder is nullable, and null counts as not a preorder.
-        product.isPreorder() == true -> {
+        product.isPreorder == true -> {
             val text = context.getString(R.string.preorder)
             updateAddToCartButtonView(this, R.color.color_F9D945, text, product)
         }
@@ -55,7 +55,7 @@ fun LayoutProductAddToCartBinding.bindProductAddToCart(
         }
     }
 
-    qty.isVisible = !product.isOutOfStock()
+    qty.isVisible = !product.isOutOfStock
 
 
     setWishlistButton(inWishlist, product, this, onAddToWishlist)
@@ -71,7 +71,7 @@ fun LayoutProductAddToCartBinding.bindProductAddToCart(
 
     // Locked while an add is in progress or after it succeeded. Null flags count as false.
     qty.isEnabled =
-        !(product.getAtcInProgress() == true || product.isAddToCartSuccessfully() == true)
+        !(product.getAtcInProgress() == true || product.isAddToCartSuccessfully == true)
 
     qty.setOnClickListener { showQtyRv(selectQtyCont) }
     imageViewCancel.setOnClickListener { selectQtyCont.visibility = View.GONE }
@@ -107,8 +107,8 @@ fun setWishlistButton(inWishlist: Boolean, product:Product, binding: LayoutProdu
     // wishlist listener is attached.
     if (!Switchable.WISHLIST_ENABLED.isEnabled) return
     // Out-of-stock products swap the add-to-cart button for the wishlist button.
-    binding.buttonAddToWishlist.isVisible = product.isOutOfStock()
-    binding.buttonAddToCart.isVisible = !product.isOutOfStock()
+    binding.buttonAddToWishlist.isVisible = product.isOutOfStock
+    binding.buttonAddToCart.isVisible = !product.isOutOfStock
 
     binding.buttonAddToWishlist.isSelected=inWishlist
 

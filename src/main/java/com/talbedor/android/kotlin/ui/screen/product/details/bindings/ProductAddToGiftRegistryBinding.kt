@@ -17,7 +17,7 @@ fun LayoutProductAddToGiftRegistryBinding.bindProductAddToGiftRegistry(
 ) {
     val product = viewModel.cartOperationData?.product
     // The container needs both the registry flag and an in-stock product. A null product hides it.
-    giftRegistryCont.visibility = if (isRegistryAvailable && product?.isInStockAndAvailable() == true) View.VISIBLE else View.GONE
+    giftRegistryCont.visibility = if (isRegistryAvailable && product?.isInStockAndAvailable == true) View.VISIBLE else View.GONE
     buttonAddToRegistry.visibility = if (isRegistryAvailable) View.VISIBLE else View.GONE
 
     // The "already added" state applies only to simple products without options. Other types, or

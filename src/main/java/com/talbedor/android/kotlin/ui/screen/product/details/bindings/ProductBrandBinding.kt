@@ -21,7 +21,7 @@ fun LayoutProductNameBinding.bindProductBrand(
     // were.
     if (brand != null && brand.label != null) {
         exploreBrand.visibility = View.VISIBLE
-        if (!product.isUnavailable()) {
+        if (!product.isUnavailable) {
             setBrandClickListener(brand, onBrandClickedListener, viewModel)
 
         } else {

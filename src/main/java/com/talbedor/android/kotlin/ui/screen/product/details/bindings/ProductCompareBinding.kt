@@ -25,7 +25,7 @@ fun LayoutProductCompareBinding.bindProductCompare(
     setAddToCompareClickListener(product, viewModel)
     setCompareCountClickListener(navController, viewModel)
 
-    this.root.visibility = if (product.isShowView()) View.VISIBLE else View.GONE
+    this.root.visibility = if (product.isShowView) View.VISIBLE else View.GONE
 }
 
 fun LayoutProductCompareBinding.bindAddedToCompare(context: Context, isAdded: Boolean, count: Int?, product: Product) {

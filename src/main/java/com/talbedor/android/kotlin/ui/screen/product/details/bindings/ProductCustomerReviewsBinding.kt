@@ -25,8 +25,8 @@ fun LayoutProductCustomerReviewsBinding.bindProductCustomerReviews(response: Cus
     val cartOperationData = viewModel.cartOperationData
     // This runs before the switch check, so it applies even when reviews are disabled. A null
     // product hides it.
-    dev.visibility = if (cartOperationData?.product?.isOutOfStock() == true) View.VISIBLE else View.GONE
-    if (!Switchable.REVIEWS_ENABLED.isEnabled()) {
+    dev.visibility = if (cartOperationData?.product?.isOutOfStock == true) View.VISIBLE else View.GONE
+    if (!Switchable.REVIEWS_ENABLED.isEnabled) {
         linearLayoutCustomerReviews.visibility = View.GONE
         return
     }
@@ -49,7 +49,7 @@ fun LayoutProductCustomerReviewsBinding.bindProductCustomerReviews(response: Cus
         } else {
             // With no reviews and posting disabled, the section is hidden and the final state
             // check is skipped.
-            if (!Switchable.POST_REVIEW_ENABLED.isEnabled()) {
+            if (!Switchable.POST_REVIEW_ENABLED.isEnabled) {
                 linearLayoutCustomerReviews.visibility = View.GONE
                 return
             }
@@ -58,7 +58,7 @@ fun LayoutProductCustomerReviewsBinding.bindProductCustomerReviews(response: Cus
  }
 
     // show only if in product details state
-    linearLayoutCustomerReviews.visibility = if (cartOperationData?.product?.isProductDetailsState() == true) View.VISIBLE else View.GONE
+    linearLayoutCustomerReviews.visibility = if (cartOperationData?.product?.isProductDetailsState == true) View.VISIBLE else View.GONE
 }
 
 fun setSeeAllReviewsButton(context: Context,

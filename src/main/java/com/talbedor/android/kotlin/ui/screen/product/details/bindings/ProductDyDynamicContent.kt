@@ -17,5 +17,5 @@ fun LayoutDyDynamicContentBinding.bindProductDyDynamicContent(
     // The link is passed through unchanged.
     imageViewDynamicContent.setOnClickListener { onClicked(choiceImage.link) }
     // A null product hides the view, as does an unavailable one.
-    root.isVisible = product?.isUnavailable()?.not() ?: false
+    root.isVisible = product?.isUnavailable?.not() ?: false
 }

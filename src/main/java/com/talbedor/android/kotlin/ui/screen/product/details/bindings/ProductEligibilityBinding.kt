@@ -12,5 +12,5 @@ fun LayoutProductEligibilityBinding.bindProductEligibility(product: Product) {
     returnItem?.label?.let { label -> eligiblityTxt.text = label }
 
     /** Shown only in product details state when a return label is present */
-    linearLayoutProductEligibility.isVisible = (product.isProductDetailsState() && returnItem?.label != null)
+    linearLayoutProductEligibility.isVisible = (product.isProductDetailsState && returnItem?.label != null)
 }

@@ -218,7 +218,7 @@ abstract class ProductListFragment<
     open val onProductActionListener: OnItemActionListener<SimpleProductAction, Item<Product>> =
         OnItemActionListener { action, item, index, _ ->
             when (action) {
-                Click -> {
+                Click.INSTANCE -> {
                     if (item.data != null) {
                         // The flag is cleared before the request, so repeat taps are ignored. Only
                         // navigateToProductDetailsScreen sets it back to true.
@@ -233,7 +233,7 @@ abstract class ProductListFragment<
                         }
                     }
                 }
-                FavoriteIconClick -> {
+                FavoriteIconClick.INSTANCE -> {
                     if (item is SelectedItem<*>) {
                         // With no product there is nothing to send. Rebinding the row reverts the
                         // toggled heart.
@@ -264,7 +264,7 @@ abstract class ProductListFragment<
                             .subscribe(getDefaultSubscriber(showError = false))
                     }
                 }
-                AddToCartBtnClick -> {
+                AddToCartBtnClick.INSTANCE -> {
                     item.data?.let { product ->
                         viewModel.addToCart(product)
                             .doOnSubscribe {
