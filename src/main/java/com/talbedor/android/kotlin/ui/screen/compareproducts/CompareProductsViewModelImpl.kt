@@ -85,7 +85,7 @@ class CompareProductsViewModelImpl(
                         // The add-to-cart event is only sent to the Dynamic Yield tracker
                         trackingModel.sendEventToSelect(
                             AddToCartEvent(data, cartPersistor.blocking.value),
-                            selector = { tracker -> tracker is DynamicYieldTracker }
+                            { tracker -> tracker is DynamicYieldTracker }
                         ).blockingFirst()
                     }
                     is OperationFailure -> {

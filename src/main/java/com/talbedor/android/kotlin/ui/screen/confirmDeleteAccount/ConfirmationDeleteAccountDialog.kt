@@ -74,7 +74,7 @@ class ConfirmationDeleteAccountDialog : BaseViewModelDialogFragment<FragmentConf
             .compose(applyRetryRequestTransformation())
             .doOnNext{
                 if(it == true)
-                    TalbedorActivityNavigator().openHomeAndClearAppData(activity = activity)
+                    TalbedorActivityNavigator().openHomeAndClearAppData(activity)
                 else
                     binding.textViewPasswordError.visibility = View.VISIBLE
             }

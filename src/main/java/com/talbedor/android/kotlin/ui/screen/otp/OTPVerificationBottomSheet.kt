@@ -151,7 +151,7 @@ class OTPVerificationBottomSheet : BaseViewModelBottomSheetDialogFragment<Bottom
     }
 
     fun onResendBtnClick() {
-        viewModel.sendOTP(phoneNumber = fullPhoneNumber)
+        viewModel.sendOTP(fullPhoneNumber)
             .compose(SchedulingTransformer())
             .compose(applyDialogLoadingTransformation())
             .compose(applyRetryRequestTransformation())

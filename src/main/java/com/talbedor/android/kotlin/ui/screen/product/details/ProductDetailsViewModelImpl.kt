@@ -205,7 +205,7 @@ class ProductDetailsViewModelImpl constructor(
     }
 
     override fun retrieveTopProductSections(): Observable<*> {
-        val shippingTimeObservable = productDetailsModel.getShippingTime(city = null, area = null)
+        val shippingTimeObservable = productDetailsModel.getShippingTime(null, null)
             .onErrorReturn { when (it) {
                 is HttpError ->
                     if (it.error?.statusCode == 422) ShippingTime(message = it.error?.message)
@@ -255,10 +255,10 @@ class ProductDetailsViewModelImpl constructor(
         // sections. Mumz reviews have no error fallback, so their failure fails the whole load.
         return Observable.fromCallable {
             Observable.combineLatest(
-                productDetailsModel.getMumzReviews(productId = cartOperationData?.product?.id),
-                customerReviewsModel.getProductDetailsCustomerReviews(productSku = cartOperationData?.product?.sku)
+                productDetailsModel.getMumzReviews(cartOperationData?.product?.id),
+                customerReviewsModel.getProductDetailsCustomerReviews(cartOperationData?.product?.sku)
                     .onErrorReturn { CustomerReviewsResponse() },
-                dyDynamicContentLoader.loadProductDetailsBanner(productSku = cartOperationData?.product?.sku),
+                dyDynamicContentLoader.loadProductDetailsBanner(cartOperationData?.product?.sku),
                 { mumzReviews, customerReviews, choiceImage ->
                     productSectionSubject.onNext(MumzReviewsSection(mumzReviews))
                     productSectionSubject.onNext(CustomerReviewsSection(customerReviews))
