@@ -14,11 +14,10 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class GiftRegistrySearchByIdFragment : BaseMumzFragment<FragmentGiftRegistrySearchByIdBinding,
         GiftRegistrySearchByIdViewModel>() {
 
-    private val viewModel: GiftRegistrySearchByIdViewModel by viewModel()
+    override val viewModel: GiftRegistrySearchByIdViewModel by viewModel()
 
     override fun layoutRes(): Int = R.layout.fragment_gift_registry_search_by_id
 
-    override fun getViewModel() = viewModel
 
     override fun setupViews() {
         setFindRegistryClickListener()
