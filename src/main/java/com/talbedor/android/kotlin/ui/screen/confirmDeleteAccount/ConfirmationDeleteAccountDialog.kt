@@ -74,14 +74,14 @@ class ConfirmationDeleteAccountDialog : BaseViewModelDialogFragment<FragmentConf
             .compose(applyRetryRequestTransformation())
             .doOnNext{
                 if(it == true)
-                    TalbedorActivityNavigator().openHomeAndClearAppData(activity = activity)
+                    TalbedorActivityNavigator().openHomeAndClearAppData(activity)
                 else
                     binding.textViewPasswordError.visibility = View.VISIBLE
             }
             .doOnError {
                 binding.textViewPasswordError.visibility = View.VISIBLE
             }
-            .subscribe(getDefaultSubscriber(showLoading = false))
+            .subscribe(getDefaultSubscriber(showGlobalLoading = false))
     }
 
     fun setKeepButtonListener() {

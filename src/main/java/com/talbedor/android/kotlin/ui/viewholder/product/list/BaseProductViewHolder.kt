@@ -72,9 +72,9 @@ abstract class BaseProductViewHolder<BINDING : ViewDataBinding, PRODUCT : Produc
             bindName(product)
             bindYalla(product)
             bindPrice(product)
-            LowStockQtyView.bindChipLowStock(imageViewLowStock, textViewLowStockValue, R.dimen.product_low_stock_size, product.isLowStockQty, product.lowStockQty, R.string.left_value)
-            CustomLabelView.bindChipCustomLabel(chipCustomLabel, product)
-            YallaLowStockView.setContainerYallaLowStockVisibility(viewYallaLowStock, product)
+            LowStockQtyView.INSTANCE.bindChipLowStock(imageViewLowStock, textViewLowStockValue, R.dimen.product_low_stock_size, product.isLowStockQty, product.lowStockQty, R.string.left_value)
+            CustomLabelView.INSTANCE.bindChipCustomLabel(chipCustomLabel, product)
+            YallaLowStockView.INSTANCE.setContainerYallaLowStockVisibility(viewYallaLowStock, product)
             chipGroupYallaLowStockCustomLabel?.visibility =
                 if (isChipGroupVisible(product)) View.VISIBLE else View.GONE
             bindFavoriteImage(position, item)
@@ -99,7 +99,7 @@ abstract class BaseProductViewHolder<BINDING : ViewDataBinding, PRODUCT : Produc
     fun isChipGroupVisible(product: PRODUCT?) =
         product?.isLowStockQty ?: false ||
                 product?.hasCustomLabel() ?: false ||
-                YallaLowStockView.isYallaAllowed(product)
+                YallaLowStockView.INSTANCE.isYallaAllowed(product)
 
     abstract val imageViewProduct: ImageView?
 
@@ -204,7 +204,7 @@ abstract class BaseProductViewHolder<BINDING : ViewDataBinding, PRODUCT : Produc
 
     open fun setListeners(position: Int, item: Item<PRODUCT>) {
         binding.root.setOnClickListener {
-            onItemActionListener?.onItemAction(Click, item, position)
+            onItemActionListener?.onItemAction(Click.INSTANCE, item, position)
         }
     }
 
@@ -221,9 +221,9 @@ abstract class BaseProductViewHolder<BINDING : ViewDataBinding, PRODUCT : Produc
                 // Products with options open like a plain item click instead of toggling the
                 // favourite.
                 if(item.data.hasOptions == true) {
-                    onItemActionListener?.onItemAction(Click, item, position)
+                    onItemActionListener?.onItemAction(Click.INSTANCE, item, position)
                 } else {
-                    onItemActionListener?.onItemAction(FavoriteIconClick, item, position)
+                    onItemActionListener?.onItemAction(FavoriteIconClick.INSTANCE, item, position)
                     // Flips the icon right away from the item's current selected flag, not from
                     // the listener's result.
                     imageViewFavorite?.isSelected = !(item as SelectedItem<Product>).selected
@@ -239,9 +239,9 @@ abstract class BaseProductViewHolder<BINDING : ViewDataBinding, PRODUCT : Produc
             // Products with options can't be added straight to the cart, so the tap is sent as an
             // item click.
             if(item.data?.hasOptions == true) {
-                onItemActionListener?.onItemAction(Click, item, position)
+                onItemActionListener?.onItemAction(Click.INSTANCE, item, position)
             } else {
-                onItemActionListener?.onItemAction(AddToCartBtnClick, item, position)
+                onItemActionListener?.onItemAction(AddToCartBtnClick.INSTANCE, item, position)
             }
         }
         bindAtcViews(item.data, lottieProgressAtc, successAddToCartImageView, addToCartBtn)
