@@ -105,7 +105,7 @@ public abstract class BaseActivity<P extends BasePresenter<V, ? extends BaseInte
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         setupBottomNavigator();
@@ -153,7 +153,7 @@ public abstract class BaseActivity<P extends BasePresenter<V, ? extends BaseInte
     protected abstract int getBottomNavigationSelectedItemId();
 
     @Override
-    protected void onResume() {
+    public void onResume() {
         // The locale is reapplied on every resume, ahead of super.onResume().
         LocaleUtils.setLocale(getApplicationContext());
         super.onResume();

@@ -8,10 +8,14 @@ import butterknife.BindView;
 import com.talbedor.android.R;
 import com.talbedor.android.injection.component.CheckoutComponent;
 
+import mvp.model.interactor.BaseInteractor;
+import mvp.presenter.BasePresenter;
+import mvp.view.BaseView;
+
 /**
  * Loads the URL passed via getBundle in a WebView, titled from the same bundle.
  */
-public class WebViewActivity extends BaseToolbarActivity<Object, Object, CheckoutComponent> {
+public class WebViewActivity extends BaseToolbarActivity<BasePresenter<BaseView, BaseInteractor>, BaseView, CheckoutComponent> {
 
     @BindView(R.id.checkout_webview)
     public WebView checkoutWebView;

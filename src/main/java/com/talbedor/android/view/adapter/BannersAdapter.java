@@ -936,7 +936,7 @@ public abstract class BannersAdapter extends BaseRecyclerAdapter<RecyclerView.Vi
             };
 
             if (!itemData.getProductList().isEmpty())
-                productsAdapter.addItems(CollectionsKt.map(itemData.getProductList(), (Function1<Product, Item>) Item::new));
+                productsAdapter.addItems(CollectionsKt.map(itemData.getProductList(), (Function1<Product, Item<?>>) Item::new));
 
             productsAdapter.setItemLayoutParams(new ViewGroup.LayoutParams(context.getResources().getDimensionPixelSize(R.dimen.item_product_horizontal_width), ViewGroup.LayoutParams.MATCH_PARENT));
             holder.recyclerViewScrollable.setAdapter(productsAdapter);
@@ -956,7 +956,7 @@ public abstract class BannersAdapter extends BaseRecyclerAdapter<RecyclerView.Vi
             ((ProductScrollableAdapter) holder.recyclerViewScrollable.getAdapter()).clearAll();
             if (!itemData.getProductList().isEmpty()) {
 
-                List<Item> list = CollectionsKt.map(itemData.getProductList(), (Function1<Product, Item>) Item::new);
+                List<Item<?>> list = CollectionsKt.map(itemData.getProductList(), (Function1<Product, Item<?>>) Item::new);
                 ((ProductScrollableAdapter) holder.recyclerViewScrollable.getAdapter()).addItems(list);
 
             }
@@ -1428,7 +1428,7 @@ public abstract class BannersAdapter extends BaseRecyclerAdapter<RecyclerView.Vi
 
                 productScrollableAdapter.clearAll();
                 if (!itemData.getProductList().isEmpty())
-                    productScrollableAdapter.addItems(CollectionsKt.map(itemData.getProductList(), (Function1<Product, Item>) Item::new));
+                    productScrollableAdapter.addItems(CollectionsKt.map(itemData.getProductList(), (Function1<Product, Item<?>>) Item::new));
                 // Sizes the hidden measuring item from the current products.
                 setHighestItemProduct(itemData.getProductList());
             } else {
