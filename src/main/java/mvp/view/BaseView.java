@@ -4,6 +4,11 @@ import android.net.Uri;
 
 import rx.Observable;
 
+/**
+ * Keyboard, permission, gallery and camera calls do nothing by default (no permission granted, no
+ * picture): only views that own a window (the activities) override them. Fragments and custom
+ * views that implement this interface inherit the defaults.
+ */
 @SuppressWarnings("unused")
 public interface BaseView {
 
@@ -24,17 +29,26 @@ public interface BaseView {
      */
     void openHomeAndShowLogOutMsg();
 
-    void hideKeyboard();
+    default void hideKeyboard() {
+    }
 
-    Observable<Boolean> requestPermissions(String... permissions);
+    default Observable<Boolean> requestPermissions(String... permissions) {
+        return Observable.just(false);
+    }
 
-    Boolean checkPermissions(String... permissions);
+    default Boolean checkPermissions(String... permissions) {
+        return false;
+    }
 
-    void openGallery();
+    default void openGallery() {
+    }
 
-    Uri capturePicture();
+    default Uri capturePicture() {
+        return null;
+    }
 
-    void showPermissionDeniedAlert();
+    default void showPermissionDeniedAlert() {
+    }
 
     /**
      * This and showForceUpdate do nothing by default, so only views that handle maintenance or

@@ -5,5 +5,8 @@ package com.talbedor.android.view;
  */
 public interface AnalyticsView {
 
-    String getScreenName();
+    /** Screens that name no screen of their own report their class name. */
+    default String getScreenName() {
+        return getClass().getSimpleName();
+    }
 }

@@ -359,6 +359,16 @@ public class DeepLinkActivity
     }
 
     @Override
+    public void openBlogScreen(Banner canvas) {
+        getNavigator().openBlogActivityWithDeeplink(this, canvas.getUrl());
+    }
+
+    @Override
+    public void openProductListScreen(Banner banner) {
+        getNavigator().openActivity(this, ProductListActivity.class, ProductListActivity.getBundle(banner), false);
+    }
+
+    @Override
     public void openMixedContent(List<Banner> banners, ProductListResponse productResponse, String title) {
         getNavigator().openMixedScreen(this, banners, productResponse, title);
     }

@@ -113,6 +113,16 @@ public class ProductListActivity extends BaseSearchToolbarActivity {
   }
 
   @Override
+  public int getLeftButtonResourceId() {
+    return R.drawable.back_menu;
+  }
+
+  @Override
+  public int getRightButtonResourceId() {
+    return R.drawable.bag;
+  }
+
+  @Override
   public void onRightButtonClick() {
     getNavigator().openShoppingCart(this);
   }
