@@ -54,7 +54,7 @@ public class HomeActivity extends BannersActivity {
         // the blog.
         toggleBlog.setOnClickListener(v -> {
             finish();
-            getNavigator_2().openActivityAndFinishAll(this, BlogRootActivity.class, false);
+            getNavigator().openActivityAndFinishAll(this, BlogRootActivity.class, false);
         });
         getPresenter().saveAppSettings();
         setupBlogToggle();

@@ -176,7 +176,7 @@ public class InfluecersActivity extends BasePaginationActivity<InfluencersPresen
 
     @Override
     public void openInfluencerDetailsScreen(Influencer influencer) {
-        getNavigator_2().openInfluencerDetailsScreen(this, influencer.getId());
+        getNavigator().openInfluencerDetailsScreen(this, influencer.getId());
     }
 
     @Override

@@ -226,12 +226,12 @@ public class LoyaltyDashboardActivity extends BaseToolbarActivity<LoyaltyDashboa
 
     @Override
     public void openLoyaltyProgramActivity(String pageLink) {
-        getNavigator_2().openLinkInBrowser(this, pageLink);
+        getNavigator().openLinkInBrowser(this, pageLink);
     }
 
     @Override
     public void openHomeActivityScreen() {
-        getNavigator_2().openHomeScreen(this);
+        getNavigator().openHomeScreen(this);
     }
 
     @Override
@@ -387,7 +387,7 @@ public class LoyaltyDashboardActivity extends BaseToolbarActivity<LoyaltyDashboa
 
     @Override
     public void startTransactionsActivity(String title) {
-        getNavigator_2().openActivity(this, TransactionsActivity.class, TransactionsActivity.getTransactionsActivityBundle(title), false);
+        getNavigator().openActivity(this, TransactionsActivity.class, TransactionsActivity.getTransactionsActivityBundle(title), false);
     }
 
     @Override

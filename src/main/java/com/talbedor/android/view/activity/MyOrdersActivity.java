@@ -105,7 +105,7 @@ public class MyOrdersActivity extends BaseToolbarActivity<MyOrdersPresenter, MyO
      */
     @OnClick(R.id.text_view_start_bestsellers)
     public void startShopping() {
-        getNavigator_2().openHomeScreen(this);
+        getNavigator().openHomeScreen(this);
     }
 
 }

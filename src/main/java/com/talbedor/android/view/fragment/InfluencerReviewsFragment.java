@@ -244,7 +244,7 @@ public class InfluencerReviewsFragment extends BasePaginationFragmentImpl<Influe
     public void openProductDetailsScreen(ProductBase product, String influencerId) {
         // Opens product details inside HostActivity with both id and SKU, plus the influencer id.
         // The product name is used as both the host title and the details title.
-        getNavigator_2().openActivityForResult(this, HostActivity.class,
+        getNavigator().openActivityForResult(this, HostActivity.class,
                 new HostActivityArgs.Builder()
                         .setDestinationId(R.id.productDetailsFragment)
                         .setShowToolbar(true)
@@ -293,7 +293,7 @@ public class InfluencerReviewsFragment extends BasePaginationFragmentImpl<Influe
 
     @Override
     public void openShoppingCartScreen() {
-        getNavigator_2().openShoppingCart(getActivity());
+        getNavigator().openShoppingCart(getActivity());
     }
 
     @Override

@@ -168,13 +168,13 @@ public class MyOrdersTabFragment extends
         String internalUrl =
                 String.format("https://internal/od?id=%s&order_number=%s", order.getOrderId(),
                         order.getOrderNumber());
-        getNavigator_2().openActivity(requireActivity(), HostActivity.class, new HostActivityArgs.Builder()
+        getNavigator().openActivity(requireActivity(), HostActivity.class, new HostActivityArgs.Builder()
                 .setInternalDeepLink(internalUrl).build().toBundle(), false);
     }
 
     @OnClick(R.id.button_continue_shopping)
     public void onContinueShoppingClick() {
-        getNavigator_2().openHomeScreen(getActivity());
+        getNavigator().openHomeScreen(getActivity());
     }
 
     @Override
