@@ -49,7 +49,7 @@ class AddToCartEvent(
      * The token string passed to AdjustEvent is used as given; callback and partner parameters are
      * attached to this one event.
      */
-    override fun getAdjustEvent(): AdjustEvent {
+    override val adjustEvent: AdjustEvent get() {
         return AdjustEvent("cnmw8v").apply {
             addCallbackParameter("add_to_cart", product.sku)
             addPartnerParameter("fb_content_type", "product")
@@ -121,10 +121,10 @@ class AddToCartEvent(
     /**
      * All three Algolia getters return null together when no tracking data was supplied.
      */
-    override fun getEventName() = algoliaTrackingData?.let { EventName("add_to_cart") }
+    override val eventName get() = algoliaTrackingData?.let { EventName("add_to_cart") }
 
-    override fun getQueryId() = algoliaTrackingData?.let { QueryID(it.queryId) }
+    override val queryId get() = algoliaTrackingData?.let { QueryID(it.queryId) }
 
-    override fun getObjectIds() = algoliaTrackingData?.let { listOf(ObjectID(it.objectId)) }
+    override val objectIds get() = algoliaTrackingData?.let { listOf(ObjectID(it.objectId)) }
 
 }

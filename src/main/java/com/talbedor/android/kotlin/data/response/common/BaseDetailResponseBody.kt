@@ -6,5 +6,5 @@ import com.google.gson.annotations.SerializedName
 open class BaseDetailResponseBody<DATA> (
     @Expose
     @SerializedName("detail")
-    val detail: DATA? = null
+    open val detail: DATA? = null
 )

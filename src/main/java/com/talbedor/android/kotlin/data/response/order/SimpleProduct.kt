@@ -27,9 +27,9 @@ open class SimpleProduct(@Expose @SerializedName(value = "name", alternate = ["p
 
     // Only name, images and quantity are set; every other field keeps Product's defaults
     open val product: Product
-        get() = Product(name = name,
-                images = image?.let { listOf(it) },
-                qty = quantity)
+        get() = Product(_name = name,
+                _images = image?.let { listOf(it) },
+                quantity = qty)
 
     // Nothing written holds a file descriptor, so no content flags are reported.
     override fun describeContents() = 0

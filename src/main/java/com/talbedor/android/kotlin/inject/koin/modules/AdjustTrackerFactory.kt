@@ -4,7 +4,6 @@ import com.talbedor.android.kotlin.model.helper.adjust.tracking.AdjustTracker
 import com.talbedor.android.kotlin.model.helper.adjust.tracking.AdjustTrackerImpl
 import com.talbedor.android.kotlin.model.persistor.user.UserPersistor
 
-import kotlin.jvm.functions.Function2
 
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope

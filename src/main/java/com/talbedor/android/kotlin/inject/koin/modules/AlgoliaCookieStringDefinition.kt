@@ -12,6 +12,6 @@ internal object AlgoliaCookieStringDefinition: Function2<Scope, ParametersHolder
         // empty string.
         return scope.get<CookiePersistor>(qualifier = named(Source.ALGOLIA))
             .loadAll()
-            .joinToString(";", transform = CookieFormatter)
+            .joinToString(";", transform = CookieNameValueFormatter)
     }
 }

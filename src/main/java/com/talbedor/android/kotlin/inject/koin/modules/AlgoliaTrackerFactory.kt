@@ -3,7 +3,6 @@ package com.talbedor.android.kotlin.inject.koin.modules
 import com.talbedor.android.kotlin.model.helper.algolia.AlgoliaTracker
 import com.talbedor.android.kotlin.model.helper.algolia.AlgoliaTrackerImpl
 
-import kotlin.jvm.functions.Function2
 
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope

@@ -7,7 +7,6 @@ import com.talbedor.android.kotlin.model.model.auth.AuthModelImpl
 import com.talbedor.android.kotlin.model.persistor.token.TokenPersistor
 import com.talbedor.android.kotlin.model.persistor.user.UserPersistor
 
-import kotlin.jvm.functions.Function2
 
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope

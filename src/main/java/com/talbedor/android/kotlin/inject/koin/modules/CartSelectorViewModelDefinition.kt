@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
 /**
  * Takes no parameters; the persistor is resolved by type, so Koin throws if none is registered.
  */
-private object CartSelectorViewModelDefinition : Function2<Scope, ParametersHolder, CartSelectorViewModel> {
+internal object CartSelectorViewModelDefinition : Function2<Scope, ParametersHolder, CartSelectorViewModel> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): CartSelectorViewModel =
         CartSelectorViewModelImpl(
             cartIdsPersistor = scope.get()

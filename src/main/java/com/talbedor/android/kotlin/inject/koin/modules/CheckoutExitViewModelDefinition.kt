@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope
  * Parameters are ignored. Both dependencies resolve by type from this scope, and a missing
  * definition fails at creation, not at use.
  */
-private object CheckoutExitViewModelDefinition: Function2<Scope, ParametersHolder, CheckoutExitViewModel> {
+internal object CheckoutExitViewModelDefinition: Function2<Scope, ParametersHolder, CheckoutExitViewModel> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): CheckoutExitViewModel {
         return CheckoutExitViewModelImpl(
             sharedPreferencesHelper = scope.get(),

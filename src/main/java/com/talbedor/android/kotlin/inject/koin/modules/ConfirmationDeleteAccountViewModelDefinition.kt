@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope
  * Resolves the same model type as DeleteAccountViewModelDefinition; whether both get one instance
  * depends on that type's Koin declaration.
  */
-private object ConfirmationDeleteAccountViewModelDefinition : Function2<Scope, ParametersHolder, ConfirmationDeleteAccountViewModel> {
+internal object ConfirmationDeleteAccountViewModelDefinition : Function2<Scope, ParametersHolder, ConfirmationDeleteAccountViewModel> {
     override fun invoke(scope: Scope, params: ParametersHolder): ConfirmationDeleteAccountViewModel {
         return ConfirmationDeleteAccountViewModelImpl(
                 deleteAccountModel = scope.get()

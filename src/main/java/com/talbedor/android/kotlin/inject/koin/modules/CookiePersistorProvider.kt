@@ -4,6 +4,7 @@ import com.franmontiel.persistentcookiejar.persistence.CookiePersistor
 import com.franmontiel.persistentcookiejar.persistence.SharedPrefsCookiePersistor
 import com.talbedor.android.kotlin.inject.koin.qualifier.Source
 import org.koin.android.ext.koin.androidApplication
+import org.koin.core.definition.Definition
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.qualifier.named

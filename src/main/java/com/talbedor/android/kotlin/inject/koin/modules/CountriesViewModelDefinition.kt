@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope
  * Ignores parameters; the country search model is resolved by type, so Koin throws if it is
  * unregistered.
  */
-private object CountriesViewModelDefinition : Function2<Scope, ParametersHolder, CountriesViewModel> {
+internal object CountriesViewModelDefinition : Function2<Scope, ParametersHolder, CountriesViewModel> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): CountriesViewModel {
         return CountriesViewModelImpl(
             countrySearchModel = scope.get()

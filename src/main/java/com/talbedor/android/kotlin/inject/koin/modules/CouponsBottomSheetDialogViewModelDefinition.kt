@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope
 /**
  * The caller must pass CouponsBottomSheetDialogFragmentArgs as parameter 0.
  */
-private object CouponsBottomSheetDialogViewModelDefinition :
+internal object CouponsBottomSheetDialogViewModelDefinition :
     Function2<Scope, ParametersHolder, CouponsBottomSheetDialogViewModel> {
     override fun invoke(scope: Scope, params: ParametersHolder): CouponsBottomSheetDialogViewModel {
         // Throws if index 0 is absent or of another type.

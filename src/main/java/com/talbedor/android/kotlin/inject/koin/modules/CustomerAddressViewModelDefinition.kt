@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope
  * Parameters are unused. The location persistor and the delivery cities model are resolved by
  * type, and either one missing fails creation.
  */
-private object CustomerAddressViewModelDefinition : Function2<Scope, ParametersHolder, CustomerAddressViewModel> {
+internal object CustomerAddressViewModelDefinition : Function2<Scope, ParametersHolder, CustomerAddressViewModel> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): CustomerAddressViewModel {
         return CustomerAddressViewModelImpl(
             defaultLocationPersistor = scope.get(),

@@ -5,7 +5,6 @@ import com.talbedor.android.kotlin.model.api.deeplink.ShopDeepLinkApi
 import com.talbedor.android.kotlin.model.model.deeplink.DeepLinkModel
 import com.talbedor.android.kotlin.model.model.deeplink.DeepLinkModelImpl
 
-import kotlin.jvm.functions.Function2
 
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope

@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope
  * Ignores parameters and resolves the delete-account model by type; Koin throws if no definition
  * matches.
  */
-private object DeleteAccountViewModelDefinition : Function2<Scope, ParametersHolder, DeleteAccountViewModel> {
+internal object DeleteAccountViewModelDefinition : Function2<Scope, ParametersHolder, DeleteAccountViewModel> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): DeleteAccountViewModel {
         return DeleteAccountViewModelImp(
             deleteAccountModel = scope.get()

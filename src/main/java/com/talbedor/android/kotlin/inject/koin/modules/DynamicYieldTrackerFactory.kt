@@ -7,7 +7,6 @@ import com.talbedor.android.kotlin.model.helper.dynamicyield.DYHelperApiProvider
 import com.talbedor.android.kotlin.model.helper.dynamicyield.tracking.DynamicYieldTracker
 import com.talbedor.android.kotlin.model.helper.dynamicyield.tracking.DynamicYieldTrackerImpl
 
-import kotlin.jvm.functions.Function2
 
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope

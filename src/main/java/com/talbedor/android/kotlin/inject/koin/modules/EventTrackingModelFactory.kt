@@ -8,7 +8,6 @@ import com.talbedor.android.kotlin.model.model.eventtracking.EventTracker
 import com.talbedor.android.kotlin.model.model.eventtracking.EventTrackingModel
 import com.talbedor.android.kotlin.model.model.eventtracking.EventTrackingModelImpl
 
-import kotlin.jvm.functions.Function2
 
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope

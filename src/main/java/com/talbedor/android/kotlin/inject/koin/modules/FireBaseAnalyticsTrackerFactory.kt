@@ -4,7 +4,6 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.talbedor.android.kotlin.model.helper.firebaseanalytics.FireBaseAnalyticsTracker
 import com.talbedor.android.kotlin.model.helper.firebaseanalytics.FireBaseAnalyticsTrackerImpl
 
-import kotlin.jvm.functions.Function2
 
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope

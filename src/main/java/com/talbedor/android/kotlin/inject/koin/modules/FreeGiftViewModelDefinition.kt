@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope
  * Ignores parameters; the gift model and the store settings persistor are both resolved by type
  * from this scope.
  */
-private object FreeGiftViewModelDefinition : Function2<Scope, ParametersHolder, FreeGiftViewModel> {
+internal object FreeGiftViewModelDefinition : Function2<Scope, ParametersHolder, FreeGiftViewModel> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): FreeGiftViewModel {
         return FreeGiftViewModelImpl(
             freeGiftModel = scope.get(),

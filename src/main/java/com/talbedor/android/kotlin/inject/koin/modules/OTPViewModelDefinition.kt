@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope
  * Parameters are unused; both models come from the scope by type, so each needs a registered
  * definition.
  */
-private object OTPViewModelDefinition : Function2<Scope, ParametersHolder, OTPViewModel> {
+internal object OTPViewModelDefinition : Function2<Scope, ParametersHolder, OTPViewModel> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): OTPViewModel {
         return OTPViewModelImpl(
             otpModel = scope.get(),

@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope
 /**
  * The caller must pass PostDetailsFragmentArgs as parameter 0.
  */
-private object PostDetailsViewModelDefinition : Function2<Scope, ParametersHolder, PostDetailsViewModel> {
+internal object PostDetailsViewModelDefinition : Function2<Scope, ParametersHolder, PostDetailsViewModel> {
     override fun invoke(scope: Scope, params: ParametersHolder): PostDetailsViewModel {
         // Koin throws if index 0 is absent or of another type.
         val args = params.elementAt<PostDetailsFragmentArgs>(0, PostDetailsFragmentArgs::class)

@@ -9,7 +9,6 @@ import com.talbedor.android.kotlin.model.model.posts.PostsModelImpl
 import com.talbedor.android.kotlin.ui.screen.posts.PostType
 import com.talbedor.android.kotlin.ui.screen.posts.PostsFragmentArgs
 
-import kotlin.jvm.functions.Function2
 
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope

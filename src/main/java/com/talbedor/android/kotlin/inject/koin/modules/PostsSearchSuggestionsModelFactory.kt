@@ -4,7 +4,6 @@ import com.talbedor.android.kotlin.model.model.search.PostsSearchSuggestionsMode
 import com.talbedor.android.kotlin.model.model.search.PostsSearchSuggestionsModelImpl
 import com.talbedor.android.kotlin.model.persistor.search.SearchHistoryPersistor
 
-import kotlin.jvm.functions.Function2
 
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope

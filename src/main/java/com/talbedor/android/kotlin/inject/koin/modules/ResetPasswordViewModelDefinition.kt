@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
 /**
  * The caller must pass ResetPasswordFragmentArgs as parameter 0.
  */
-private object ResetPasswordViewModelDefinition :
+internal object ResetPasswordViewModelDefinition :
     Function2<Scope, ParametersHolder, ResetPasswordViewModel> {
     override fun invoke(scope: Scope, params: ParametersHolder): ResetPasswordViewModel {
         // Koin throws if index 0 is absent or of another type.

@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope
  * Parameters are unused; the preview model comes from the scope by type and must be registered
  * there.
  */
-private object ShipmentsPreviewViewModelDefinition:  Function2<Scope, ParametersHolder, ShipmentsPreviewViewModel> {
+internal object ShipmentsPreviewViewModelDefinition:  Function2<Scope, ParametersHolder, ShipmentsPreviewViewModel> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): ShipmentsPreviewViewModel {
         return ShipmentsPreviewViewModelImpl(
             shipmentsPreviewModel = scope.get()

@@ -3,7 +3,6 @@ package com.talbedor.android.kotlin.inject.koin.modules
 import com.talbedor.android.kotlin.base.model.helper.sharedpref.SharedPreferencesHelper
 import com.talbedor.android.kotlin.model.persistor.token.TokenPersistor
 
-import kotlin.jvm.functions.Function2
 
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope

@@ -10,19 +10,19 @@ import org.koin.dsl.module
 fun getViewModelModule(): Module = module {
     // Each definition is keyed by the interface in the type argument, so injection sites must ask
     // for that interface; asking for the Impl class finds no definition.
-    viewModel(definition = HostActivityViewModelFactory)
-    viewModel(definition = QuestionsViewModelFactory)
-    viewModel(definition = ExpertsViewModelFactory)
-    viewModel(definition = ExpertDetailsViewModelFactory)
-    viewModel(definition = QuestionsRootViewModelFactory)
+    viewModel<com.talbedor.android.kotlin.ui.screen.host.HostActivityViewModel>(definition = HostActivityViewModelFactory)
+    viewModel<com.talbedor.android.kotlin.viewmodel.questions.QuestionsViewModel>(definition = QuestionsViewModelFactory)
+    viewModel<com.talbedor.android.kotlin.viewmodel.experts.ExpertsViewModel>(definition = ExpertsViewModelFactory)
+    viewModel<com.talbedor.android.kotlin.viewmodel.expertdetails.ExpertDetailsViewModel>(definition = ExpertDetailsViewModelFactory)
+    viewModel<com.talbedor.android.kotlin.viewmodel.questionsroot.QuestionsRootViewModel>(definition = QuestionsRootViewModelFactory)
     // QuestionsViewModelFactory resolves this type through scope.get, so dropping this line also
     // breaks QuestionsViewModel creation.
-    viewModel(definition = QuestionDetailsViewModelFactory)
-    viewModel(definition = DynamicContentViewModelFactory)
-    viewModel(definition = PostsSearchSuggestionsViewModelFactory)
-    viewModel(definition = RootViewModelFactory)
-    viewModel(definition = GlobalEventViewModelFactory)
-    viewModel(definition = DrawerViewModelFactory)
+    viewModel<com.talbedor.android.kotlin.viewmodel.questiondetails.QuestionDetailsViewModel>(definition = QuestionDetailsViewModelFactory)
+    viewModel<com.talbedor.android.kotlin.viewmodel.dynamic.DynamicContentViewModel>(definition = DynamicContentViewModelFactory)
+    viewModel<com.talbedor.android.kotlin.viewmodel.search.PostsSearchSuggestionsViewModel>(definition = PostsSearchSuggestionsViewModelFactory)
+    viewModel<com.talbedor.android.kotlin.viewmodel.root.RootViewModel>(definition = RootViewModelFactory)
+    viewModel<com.talbedor.android.kotlin.viewmodel.globalevent.GlobalEventViewModel>(definition = GlobalEventViewModelFactory)
+    viewModel<com.talbedor.android.kotlin.viewmodel.drawer.DrawerViewModel>(definition = DrawerViewModelFactory)
     viewModel(definition = AddReviewViewModelDefinition)
     viewModel(definition = BaseMumzViewModelDefinition)
     viewModel(definition = CartSelectorViewModelDefinition)

@@ -28,7 +28,9 @@ class DYHelperApiProviderImpl(
         localeConfigPersistor.getBlocking().value!!
     }
 
-    override var session: String = ""
+    private var session: String = ""
+
+    override fun getSession(): String = session
 
     override fun getPageBodyLocal(): String {
         return globalSettings?.dySettings?.getDYLocalForStore(localeConfig.store) ?: ""

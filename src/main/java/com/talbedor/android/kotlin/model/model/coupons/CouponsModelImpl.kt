@@ -44,7 +44,7 @@ class CouponsModelImpl(
    * Only failed attempts are tracked here, with zero as the amount.
    */
   private fun trackApplyingCouponIfFailed(couponCode: String?, couponActionResult: CouponActionResult) {
-    if (!couponActionResult.isSuccess) {
+    if (!couponActionResult.isSuccess()) {
       cleverTapCartTracker.onCouponApplied(couponCode, false, BigDecimal.ZERO)
     }
   }

@@ -101,7 +101,7 @@ data class Item(
     // A new Product is built from this item's fields on every access. images is a single-element
     // list holding the thumbnail, or null when there is none.
     val product: Product
-        get() = Product(name = itemName, sku = itemSku, currencyCode = currencyCode, price = price, images = image?.let { listOf(it) }, qtyShipped = qtyShipped)
+        get() = Product(_name = itemName, _sku = itemSku, _currency = currencyCode, _price = price, _images = image?.let { listOf(it) }, quantity = qtyShipped)
 
     // Reads fields in exactly the order writeToParcel writes them, with each value passed by
     // position to the primary constructor. Adding, removing or reordering a property means

@@ -10,7 +10,7 @@ interface AdjustTracker : EventTracker<AdjustEventProvider> {
      * Unwraps the provider so implementations only handle the raw AdjustEvent.
      */
     override fun trackEvent(event: AdjustEventProvider): Observable<Boolean> =
-        trackEvent(event.getAdjustEvent())
+        trackEvent(event.adjustEvent)
 
     fun trackEvent(event: AdjustEvent): Observable<Boolean>
 }

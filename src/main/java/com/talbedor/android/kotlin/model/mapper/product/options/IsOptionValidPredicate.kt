@@ -4,7 +4,6 @@ import com.talbedor.android.kotlin.data.response.product.option.attribute.Attrib
 import com.talbedor.android.kotlin.data.response.product.option.base.Option
 import com.talbedor.android.kotlin.data.response.product.option.bundle.BundleOption
 import com.talbedor.android.kotlin.data.response.product.option.custom.CustomOption
-import kotlin.jvm.functions.Function1
 
 class IsOptionValidPredicate : Function1<Option<*>, Boolean> {
     val supportedInputTypes: List<String> by lazy {

@@ -3,7 +3,6 @@ package com.talbedor.android.kotlin.model.mapper.product.options
 import com.talbedor.android.kotlin.data.response.product.option.base.Option
 import com.talbedor.android.kotlin.data.response.product.option.custom.CustomOption
 import io.reactivex.rxjava3.functions.Predicate
-import kotlin.jvm.functions.Function1
 
 class OptionIsValidPredicate : Predicate<Option<*>>, Function1<Option<*>, Boolean> {
 

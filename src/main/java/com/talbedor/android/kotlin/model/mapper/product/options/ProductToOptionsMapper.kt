@@ -6,7 +6,6 @@ import com.talbedor.android.kotlin.data.response.product.option.base.Option
 import com.talbedor.android.kotlin.data.response.product.option.bundle.BundleOption
 import com.talbedor.android.kotlin.data.response.product.option.custom.CustomOption
 import io.reactivex.rxjava3.functions.Function
-import kotlin.jvm.functions.Function1
 
 /**
  * With filterValid false, options are returned without running OptionIsValidPredicate.
@@ -54,7 +53,7 @@ class ProductToOptionsMapper(
             }
         }
 
-        return if (filterValid) allOptions.filter(OptionIsValidPredicate()) else allOptions
+        return if (filterValid) allOptions.filter(OptionIsValidPredicate()::test) else allOptions
     }
 
     override fun invoke(product: Product) = apply(product)

@@ -2,7 +2,6 @@ package com.talbedor.android.kotlin.model.mapper.product.options
 
 import com.talbedor.android.kotlin.data.response.product.option.base.Option
 import com.talbedor.android.kotlin.data.response.product.option.custom.CustomOption
-import kotlin.jvm.functions.Function1
 
 class SelectedSubOptionDisplayString: Function1<Option<*>, String?> {
     /**

@@ -20,7 +20,7 @@ interface BasePersonalizedProductCollection<DATA : PersonalizedOperationData> {
                         .onSuccess { emitter.onNext(it) }
                         .onFailure { emitter.onNext(OperationFailure(it.cause ?: throw IllegalStateException())) }
                 }
-                data.options.all(IsOptionSelectedPredicate()) -> {
+                data.options.all(IsOptionSelectedPredicate()::test) -> {
                     emitter.onNext(OperationInProgress.INSTANCE)
                     runCatching { addActual(data).blockingFirst() }
                         .onSuccess { emitter.onNext(it) }
