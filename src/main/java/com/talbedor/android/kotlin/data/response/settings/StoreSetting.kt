@@ -51,5 +51,7 @@ data class StoreSetting(
     @SerializedName("customer_feedback_enabled")
     val customerFeedbackEnabled: Boolean = false,
     @SerializedName("customer_feedback_platform")
-    val customerFeedbackPlatform: List<String>? = null
+    val customerFeedbackPlatform: List<String>? = null,
+    @SerializedName("otp_resend_time_interval")
+    val otpResendTimeInterval: Int? = null
 )

@@ -4,6 +4,7 @@ import com.talbedor.android.kotlin.model.helper.adjust.tracking.AdjustTracker
 import com.talbedor.android.kotlin.model.helper.algolia.AlgoliaTracker
 import com.talbedor.android.kotlin.model.helper.dynamicyield.tracking.DynamicYieldTracker
 import com.talbedor.android.kotlin.model.helper.firebaseanalytics.FireBaseAnalyticsTracker
+import com.talbedor.android.kotlin.model.model.eventtracking.Event
 import com.talbedor.android.kotlin.model.model.eventtracking.EventTracker
 import com.talbedor.android.kotlin.model.model.eventtracking.EventTrackingModel
 import com.talbedor.android.kotlin.model.model.eventtracking.EventTrackingModelImpl
@@ -19,11 +20,11 @@ import org.koin.core.scope.Scope
 internal object EventTrackingModelFactory : Function2<Scope, ParametersHolder, EventTrackingModel> {
     override fun invoke(scope: Scope, instanceParams: ParametersHolder): EventTrackingModel =
         EventTrackingModelImpl(
-            setOf<EventTracker>(
+            setOf<EventTracker<*>>(
                 scope.get<DynamicYieldTracker>(),
                 scope.get<FireBaseAnalyticsTracker>(),
                 scope.get<AlgoliaTracker>(),
                 scope.get<AdjustTracker>(),
-            )
+            ) as Set<EventTracker<in Event>>
         )
 }

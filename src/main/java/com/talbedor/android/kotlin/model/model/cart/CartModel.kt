@@ -21,7 +21,7 @@ abstract class CartModel : BaseModel(), CartProductCollection {
 
     abstract fun addProductToCart(product: Product): Observable<CartOperationData>
 
-    abstract fun addRegistryItemToCart(data: CartOperationData, id: String, itemId: String, productId: String): Observable<CartOperationSuccess>
+    abstract fun addRegistryItemToCart(data: CartOperationData, id: String?, itemId: String?, productId: String?): Observable<CartOperationSuccess>
 
     abstract fun removeProductFromCart(uid: String): Observable<*>
 
@@ -30,6 +30,6 @@ abstract class CartModel : BaseModel(), CartProductCollection {
     /**
      * city and area default to null, so callers may set the partial address by id alone.
      */
-    abstract fun setPartialAddress(addressId: String, city: String? = null, area: String? = null): Observable<Any>
+    abstract fun setPartialAddress(addressId: String?, city: String? = null, area: String? = null): Observable<Any>
 
 }

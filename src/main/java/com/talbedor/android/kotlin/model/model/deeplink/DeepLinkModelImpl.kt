@@ -28,7 +28,7 @@ class DeepLinkModelImpl(
           // response_type followed by the category id.
           val deepLink = Uri.Builder().scheme(parsedUri.scheme).authority(parsedUri.authority)
             .appendPath(id).appendPath(categoryId).build().toString()
-          Response(it.rawResponse, DeepLinkData(deepLinkType = id, deepLink = deepLink, data = listOf(dataMap)))
+          Response(it.rawResponse, DeepLinkData(id, deepLink, listOf(dataMap)))
         }
       // Urls matching neither pattern fail instead of being sent to an api.
       DeepLinkOperation.DeepLinkType.OTHER -> Observable.error(IllegalArgumentException("Un-supported deep-link $url"))

@@ -41,7 +41,7 @@ class OTPModelImpl(
         verifyOTPApi.call(mobileNumber, otp)
             .map { it.data ?: throw IllegalStateException() }
             .doOnNext {
-                if (it.type == OTPResponse.OTPResponseTypesEnum.SUCCESS)
+                if (it.otpResponseType == OTPResponse.OTPResponseTypesEnum.SUCCESS)
                     cleverTapUserTracker.updateUserPhoneNumber(mobileNumber)
             }
 

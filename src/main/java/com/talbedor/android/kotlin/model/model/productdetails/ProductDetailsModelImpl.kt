@@ -122,8 +122,8 @@ class ProductDetailsModelImpl(args: ProductDetailsFragmentArgs?,
         return deliveryCities != null
     }
 
-    override val dynamicYieldDynamicContent: String?
-        get() = globalSettings?.miscSettings?.dynamicContentKey
+    override fun getDynamicYieldDynamicContent(): String? =
+        globalSettings?.miscSettings?.dynamicContentKey
 
     override fun getMumzReviews(productSku: String?): Observable<MumzReviewsResponse?> {
         val reviewsObservable =

@@ -71,15 +71,15 @@ class RatingFeedbackModelImpl(
 
     override fun getRatingReasons(): Observable<List<RatingReason>> {
         // A missing payload maps to an empty list, not an error.
-        return getRatingReasonsApi.call().map { response: Response ->
-            response.getData<RatingFeedbackResponse?>()?.ratingReasons ?: emptyList()
+        return getRatingReasonsApi.call().map { response ->
+            response.data?.ratingReasons ?: emptyList()
         }
     }
 
     override fun addUserRatingFeedback(ratingFeedbackData: RatingFeedbackData): Observable<String> {
         return addRatingFeedbackApi.callWithBodyParams(getRatingFeedbackBody(ratingFeedbackData))
-            .map { response: Response ->
-                response.getData<AddRatingFeedbackResponse?>()?.feedbackId ?: ""
+            .map { response ->
+                response.data?.feedbackId ?: ""
             }
     }
 

@@ -32,7 +32,9 @@ class WishListModelImpl(
     private val defaultLocationModel: DefaultLocationModel,
 ) : WishListModel() {
 
-    override var priceReducedSum: BigDecimal? = null
+    private var priceReducedSum: BigDecimal? = null
+
+    override fun getPriceReducedSum(): BigDecimal? = priceReducedSum
 
     override fun getWishListSkus(): List<String> {
         return wishlistPersistor.getWishlistSkus()

@@ -4,6 +4,7 @@ import androidx.annotation.Nullable;
 
 import com.talbedor.android.kotlin.base.model.helper.sharedpref.SharedPreferencesHelper;
 import com.talbedor.android.kotlin.base.model.persistor.MemoryPersistor;
+import com.talbedor.android.kotlin.data.local.common.Optional;
 import com.talbedor.android.kotlin.data.response.cartids.CartInfo;
 
 import java.util.ArrayList;
@@ -17,6 +18,11 @@ public class CartIdsPersistor extends MemoryPersistor<List<CartInfo>> {
 
     public CartIdsPersistor(SharedPreferencesHelper sharedPreferencesHelper) {
         super(sharedPreferencesHelper, "cart_ids");
+    }
+
+    @Override
+    public Optional<List<CartInfo>> getBlocking() {
+        return super.getBlocking();
     }
 
     private List<CartInfo> carts() {

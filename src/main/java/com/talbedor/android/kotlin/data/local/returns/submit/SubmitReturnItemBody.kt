@@ -2,6 +2,7 @@ package com.talbedor.android.kotlin.data.local.returns.submit
 
 import android.os.Parcel
 import android.os.Parcelable
+import android.os.Parcelable.Creator
 import com.google.gson.annotations.SerializedName
 
 data class SubmitReturnItemBody(@SerializedName("order_item_id") var orderItemId : String? = null,
@@ -46,7 +47,7 @@ data class SubmitReturnItemBody(@SerializedName("order_item_id") var orderItemId
             val qty: Int? =
                     if(source.readInt()==0){null}
                     else {source.readInt()}
-            val isReturn = source.readString()
+            val isReturn = source.readString()!!
             val reason = source.readString()
             val condition = source.readString()
             val itemImage: ArrayList<ItemImage>? =

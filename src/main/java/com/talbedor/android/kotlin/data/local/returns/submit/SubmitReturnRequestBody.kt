@@ -2,6 +2,7 @@ package com.talbedor.android.kotlin.data.local.returns.submit
 
 import android.os.Parcel
 import android.os.Parcelable
+import android.os.Parcelable.Creator
 import com.google.gson.annotations.SerializedName
 
 data class SubmitReturnRequestBody(@SerializedName("policy_allowed")var policyAllowed : String = "1",
@@ -29,7 +30,7 @@ data class SubmitReturnRequestBody(@SerializedName("policy_allowed")var policyAl
 
     companion object CREATOR: Creator<SubmitReturnRequestBody> {
         override fun createFromParcel(source: Parcel): SubmitReturnRequestBody {
-            val policyAllowed = source.readString()
+            val policyAllowed = source.readString()!!
             val orderId = source.readString()
             val pickupDate = source.readString()
             // A flag of 0 gives null. A flag of 1 with a count of 0 gives an empty list, so null

@@ -14,13 +14,13 @@ class GlideOnAnimationEndHandler(
     private val loopCount: Int,
     private val onAnimationEnd: () -> Unit,
 ) : RequestListener<GifDrawable> {
-    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<GifDrawable>?, isFirstResource: Boolean): Boolean {
+    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<GifDrawable>, isFirstResource: Boolean): Boolean {
         return false
     }
 
     override fun onResourceReady(
-        drawable: GifDrawable?, model: Any?, target: Target<GifDrawable>?,
-        dataSource: DataSource?, isFirstResource: Boolean
+        drawable: GifDrawable, model: Any, target: Target<GifDrawable>,
+        dataSource: DataSource, isFirstResource: Boolean
     ): Boolean {
         // Makes the end callback fire only after loopCount loops; with a null drawable nothing is
         // set or registered.

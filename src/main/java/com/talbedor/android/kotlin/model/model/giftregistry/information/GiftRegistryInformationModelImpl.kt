@@ -18,7 +18,7 @@ class GiftRegistryInformationModelImpl(
         registryDetails: RegistryDetails,
     ): Observable<RegistryDetails> = updateGiftRegistryApi
         .callWithBodyParams(
-            registryId = registryDetails.id ?: throw IllegalStateException(),
+            giftRegistryId = registryDetails.id ?: throw IllegalStateException(),
             fields = fields,
         )
         .map { it.data ?: throw IllegalStateException() }

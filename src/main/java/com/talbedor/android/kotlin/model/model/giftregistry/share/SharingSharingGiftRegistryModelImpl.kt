@@ -32,7 +32,7 @@ class SharingSharingGiftRegistryModelImpl constructor(
             .map {
                 // Missing data or recipient info gives an empty list rather than an error.
                 val temp = it.data?.recipientsInfo?.map {
-                    Contact(name = it.recipientName, telephone = it.recipientPhone)
+                    Contact(name = it.recipientName, phoneNumber = it.recipientPhone)
                 }
                 temp ?: emptyList()
             }

@@ -42,8 +42,8 @@ class SubmitRatingRequestWorker(
                 val apiResponse = apiService.callWithBodyParams(ratingRequestBody).blockingFirst()
                 // Success needs both an HTTP success and a non-empty feedback id. Anything else
                 // retries with the backoff set at enqueue.
-                if (apiResponse.isSuccessful &&
-                    apiResponse.getData<AddRatingFeedbackResponse?>()?.feedbackId
+                if (apiResponse.isSuccessful() &&
+                    apiResponse.data?.feedbackId
                         .isNullOrEmpty().not()
                 ) {
                     Result.success()

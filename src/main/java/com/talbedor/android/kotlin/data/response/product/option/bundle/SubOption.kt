@@ -66,13 +66,13 @@ data class SubOption(
      * Both a selection and a positive quantity are needed. For example, a lowStockQty of 0 or -2
      * gives false.
      */
-    override fun hasSubOptionLowStockQty(): Boolean =
+    fun hasSubOptionLowStockQty(): Boolean =
             isSelected == true && lowStockQty != null && getSubOptionLowStockQty() > 0
 
     /**
      * A null quantity is read as 0.
      */
-    override fun getSubOptionLowStockQty(): Int =
+    fun getSubOptionLowStockQty(): Int =
             lowStockQty ?: 0
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
