@@ -29,7 +29,7 @@ class PostsSearchSuggestionsViewModelImpl(
             // query shows search history.
             if (trimmedQuery.isNotEmpty()) {
                 suggestionCategories
-                    .map { SearchItem(searchTerm = trimmedQuery, searchSuggestion = it) }
+                    .map { SearchItem(searchQuery = trimmedQuery, searchSuggestion = it) }
                     .map { Item(1101, it) }
             } else {
                 // Only null history yields an empty list; an empty history still yields the header

@@ -106,7 +106,7 @@ class CitiesBottomSheet : BaseViewModelBottomSheetDialogFragment<BottomSheetCiti
             )
             onSelectAddress(address)
         } else {
-            val areaSelectionBottomSheet = AreasBottomSheet.getInstance(onSelectAddress, city = city, selectedAddress = selectedAddress)
+            val areaSelectionBottomSheet = AreasBottomSheet.getInstance(onSelectAddress, city = city, address = selectedAddress)
             // Shown on the activity's fragment manager, so the dismiss below does not take the
             // area sheet with it.
             areaSelectionBottomSheet.show(requireActivity().supportFragmentManager, null)

@@ -348,8 +348,8 @@ class FiltersFragment : BaseMumzFragment<FragmentFiltersBinding, FiltersViewMode
      * The progress layout is shown inside `layoutContainer` while the wrapped stream runs.
      */
     private fun <T> applyLoadingTransformation(): ObservableTransformer<T, T> = applyDialogLoadingTransformation(
-        containerViewGroup = binding.layoutContainer,
-        progressLayoutRes = R.layout.layout_progress_filters
+        container = binding.layoutContainer,
+        layout = R.layout.layout_progress_filters
     )
 
     companion object {

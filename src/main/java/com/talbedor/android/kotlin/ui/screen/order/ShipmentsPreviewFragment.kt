@@ -57,7 +57,7 @@ class ShipmentsPreviewFragment : BaseMumzFragment<FragmentShipmentsPreviewBindin
         if (authorizationSharedPreferences.isUserLoggedIn) {
             viewModel.shipments
                     .compose(SchedulingTransformer())
-                    .compose(applyDialogLoadingTransformation(shimmerLayoutRes = R.layout.layout_shipment_preview_list_shimmer))
+                    .compose(applyDialogLoadingTransformation(layout = R.layout.layout_shipment_preview_list_shimmer))
                     .doOnNext {
                         // Clear first so each emission replaces the list instead of adding
                         // duplicates.

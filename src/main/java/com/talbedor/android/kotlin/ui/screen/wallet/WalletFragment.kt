@@ -40,7 +40,7 @@ class WalletFragment : BasePagingFragment<FragmentWalletBinding, WalletViewModel
         adapter.clearAll()
         viewModel.resetWallet()
         adapter.finishedPaging = false
-        loadItems(loadMore = true)
+        loadItems(showLoading = true)
                 .compose(applyDialogLoadingTransformation())
                 .doOnNext {
                     binding.constraintLayoutLayoutWallet.visibility = View.VISIBLE

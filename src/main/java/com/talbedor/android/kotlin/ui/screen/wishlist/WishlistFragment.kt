@@ -175,7 +175,7 @@ class WishlistFragment: BasePagingFragment<FragmentWishlistAltBinding, WishlistV
                         // A forced reload shows the adapter's own loading row. Otherwise no
                         // indicator is shown.
                         viewModel.wishlist == null -> it
-                                .compose(applyDialogLoadingTransformation(shimmerLayoutRes = R.layout.shimmer_loader_wishlist))
+                                .compose(applyDialogLoadingTransformation(layout = R.layout.shimmer_loader_wishlist))
                         ignoreCache -> it
                                 .compose(applyAdapterLoadingTransformation())
                         else -> it

@@ -187,8 +187,8 @@ class ShipmentItemHandler(private val binding: ListItemShipmentDetailsBinding,
 
             override fun createViewHolderForViewType(viewType: Int, view: View) = UltimoTrackerViewHolder(
                 view,
-                doneStateIndex = shortTracker.indexOfFirst { it.isStateDone},
-                showIcon = !isMagentoTrackingFallback
+                currentStatePosition = shortTracker.indexOfFirst { it.isStateDone},
+                removeUltimoArrivingDate = !isMagentoTrackingFallback
             )
         })
         adapter.clearAll()

@@ -97,7 +97,7 @@ class ShipmentsViewHolder(
     fun setShipmentsTitles(shipmentCount: Int) {
         repeat(shipmentCount) {
             val title = context.resources.getString(R.string.shipment, it + 1)
-            shipmentsTitles.add(SelectItem(title = title))
+            shipmentsTitles.add(SelectItem(data = title))
         }
         shipmentsTitles.firstOrNull()?.isSelected = true
     }

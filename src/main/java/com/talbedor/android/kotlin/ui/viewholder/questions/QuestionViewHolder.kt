@@ -78,8 +78,8 @@ class QuestionViewHolder(
             ReadMoreTextFormatter.format(
                 context,
                 binding.textViewAnswerContent,
-                4
-            ) { onItemActionListener?.onItemAction(_Action.VIEW, item, adapterPosition) }
+                4,
+                { onItemActionListener?.onItemAction(_Action.VIEW, item, adapterPosition) })
         }
 
         val delta = question.deltaDateAndNow(question.answerDate)

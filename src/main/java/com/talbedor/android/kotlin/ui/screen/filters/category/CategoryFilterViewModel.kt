@@ -14,7 +14,7 @@ class CategoryFilterViewModel(filter: CategoryFilter) : BaseSubFilterViewModel<C
     private var lastItems = listOf<Item<*>>()
 
     override fun getItems(): List<Item<*>> {
-        return CategoryFilterItem(filter = filter).getVisibleSubCategoryFilter()
+        return CategoryFilterItem(data = filter).getVisibleSubCategoryFilter()
     }
 
     override fun getFilterItems(): Observable<List<Item<*>>> {

@@ -252,9 +252,9 @@ class FreeGiftFragment : BaseMumzFragment<FragmentFreeGiftCartBinding, FreeGiftV
     override fun createViewHolderForViewType(type: Int, view: View): BaseBindingViewHolder<*, *> {
         return when (type) {
             TYPE_FREE_GIFT -> FreeGiftCartViewHolder(
-                itemView = view,
+                view = view,
                 onItemActionListener = freeGiftItemActionListener(),
-                parentView = binding.recycleView
+                recyclerView = binding.recycleView
             )
 
             TYPE_SEE_ALL_ITEM -> SeeAllItemViewHolder(view, onSeeAllCouponsActionListener())

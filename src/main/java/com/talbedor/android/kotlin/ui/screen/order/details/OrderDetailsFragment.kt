@@ -258,11 +258,11 @@ class OrderDetailsFragment : BaseMumzFragment<FragmentOrderDetailsBinding, Order
 
     private fun showSnackBar() {
         showSnackbarWithColor(
-            resourceId = R.string.invoice_downloaded_successfully,
-            textColor = ContextCompat.getColor(requireActivity(), R.color.color_43454c),
-            actionResourceId = 0,
-            iconId = R.drawable.ic_success,
-            view = binding.root,
+            messageRes = R.string.invoice_downloaded_successfully,
+            colorRed = ContextCompat.getColor(requireActivity(), R.color.color_43454c),
+            duration = 0,
+            rightIcon = R.drawable.ic_success,
+            anchor = binding.root,
             true,
         ) {
             handleIntent(Intent(DownloadManager.ACTION_VIEW_DOWNLOADS))

@@ -673,7 +673,7 @@ class ProductDetailsFragment : BaseMumzFragment<FragmentProductDetailsBinding, P
                     if (args?.isFromProductList == true) return@let it
 
                     it.compose(applyDialogLoadingTransformation(
-                            shimmerLoaderResourceID = R.layout.shimmer_loader_product_details)
+                            layout = R.layout.shimmer_loader_product_details)
                     )
                 }.doOnNext {
                     checkPartialShimmerVisibility()

@@ -448,17 +448,17 @@ class ProductDetailsViewModelImpl constructor(
 
     override fun getYouMayAlsoLikeRecommendedProduct() = RecommendedProductsItem(
         RecommendationListType.RECT_I_PD, cartOperationData?.product, viewMode = ViewMode.LINEAR,
-        spanCount = 0
+        layoutColumnsCount = 0
     )
 
     override fun getCustomerAlsoBoughtRecommendedProduct() = RecommendedProductsItem(
         RecommendationListType.RECT_II_PD, cartOperationData?.product, viewMode = ViewMode.GRID,
-        spanCount = 1
+        layoutColumnsCount = 1
     )
 
     override fun getSimilarRecommendedProduct() = RecommendedProductsItem(
         RecommendationListType.SIMILAR_PL, cartOperationData?.product, viewMode = ViewMode.LINEAR,
-        spanCount = 0
+        layoutColumnsCount = 0
     )
 
     override fun getSnackBarObservable(): Observable<Int> {

@@ -63,7 +63,7 @@ class ProductListViewModelImpl(
                     }
                     ?: emptyList(),
                 page = dto.page,
-                hasFinished = dto.hasFinished ?: true
+                hasReachedEnd = dto.hasFinished ?: true
             )
         }.subscribeOn(Schedulers.io())
     }

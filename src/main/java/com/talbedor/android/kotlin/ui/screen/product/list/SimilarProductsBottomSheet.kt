@@ -35,10 +35,10 @@ class SimilarProductsBottomSheet :
                 arguments = RecommendedProductsItem(
                     RecommendationListType.ORDER_SIMILAR_ITEMS,
                     args?.product!!,
-                    order = 1,
+                    layoutColumnsCount = 1,
                     viewMode = ViewMode.GRID,
                     pageContext = DYPageContext.OTHER.name,
-                  isEnhancedEcommerce = true
+                  isRetryAllowed = true
                 ).data?.toBundle()
             }).commitNow()
     }

@@ -98,11 +98,11 @@ fun addButtonAddToCart(
         }
 
     bindAtcButtonViewsFullWidth(
-        product = cartOperationData.product,
-        lottieProgressAtc = addToCartBinding.lottieProgressAtc,
-        textViewButton = addToCartBinding.textViewAddToCart,
-        viewBackgroundLottieProgressAtc = addToCartBinding.viewBackgroundLottieProgressAtc,
-        iconAddedToCart = addToCartBinding.icSuccessAtc
+        productItem = cartOperationData.product,
+        atcAnimationCon = addToCartBinding.lottieProgressAtc,
+        addToCartTv = addToCartBinding.textViewAddToCart,
+        addToCartCon = addToCartBinding.viewBackgroundLottieProgressAtc,
+        ivCheckAddedToCart = addToCartBinding.icSuccessAtc
     )
 
     binding.linearLayoutProductOption.addView(addToCartBinding.root)

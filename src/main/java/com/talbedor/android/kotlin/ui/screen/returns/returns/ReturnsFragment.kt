@@ -98,7 +98,7 @@ class ReturnsFragment : NavigationFragment<FragmentReturnsBinding, ReturnsViewMo
         view: View
     ): BaseBindingViewHolder<out ViewDataBinding, *> {
         return when (viewType) {
-            1 -> ReturnViewHolder(view, actionListener = this)
+            1 -> ReturnViewHolder(view, listener = this)
             // The title row is bound with EmptyViewHolder because its Item carries no Return.
             2 -> EmptyViewHolder(view)
             else -> throw NotImplementedError()

@@ -90,9 +90,9 @@ class AddReviewFragment : BaseMumzFragment<FragmentAddReviewBinding, AddReviewVi
             .doOnNext {
               requireActivity().getString(R.string.label_ok).let { title ->
               showDialog(
-                message = R.string.message_thank_you_for_review,
-                isCancelable = false,
-                positiveButton = title to {
+                messageRes = R.string.message_thank_you_for_review,
+                cancelable = false,
+                positive = title to {
                   requireActivity().onBackPressed()
                 }
                 )

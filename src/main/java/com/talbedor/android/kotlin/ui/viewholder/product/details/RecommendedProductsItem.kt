@@ -33,8 +33,8 @@ class RecommendedProductsItem : FragmentItem<ProductListFragmentArgs> {
             setIsRetryAllowed(isRetryAllowed)
             setRequestConfig(
                 DynamicYieldRequestConfig(
-                    recommendationListType = recommendationListType,
-                    srcProducts = listOf(ProductIdentifiers(product?.id, product?.sku)),
+                    type = recommendationListType,
+                    products = listOf(ProductIdentifiers(product?.id, product?.sku)),
                     pageContext = pageContext
                 )
             ).setViewConfig(ViewConfig(layoutColumnsCount, viewMode))
@@ -58,8 +58,8 @@ class RecommendedProductsItem : FragmentItem<ProductListFragmentArgs> {
             setIsRetryAllowed(isRetryAllowed)
             setRequestConfig(
                 DynamicYieldRequestConfig(
-                    recommendationListType = recommendationListType,
-                    srcProducts = listOf(ProductIdentifiers(product.id, product.sku)),
+                    type = recommendationListType,
+                    products = listOf(ProductIdentifiers(product.id, product.sku)),
                     pageContext = DYPageContext.PRODUCT.name
                 )
             ).setViewConfig(ViewConfig(layoutColumnsCount))

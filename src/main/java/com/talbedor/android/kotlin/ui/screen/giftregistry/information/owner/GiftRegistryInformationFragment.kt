@@ -305,8 +305,8 @@ class GiftRegistryInformationFragment : NavigationFragment<FragmentGiftRegistryI
      */
     private fun onDeleteRegistryClicked() = showDialog(
         message = getString(R.string.message_confirm_delete_registry),
-        positiveActionPair = getString(R.string.yes) to { deleteRegistry() },
-        negativeActionPair = getString(R.string.no) to {  }
+        positive = getString(R.string.yes) to { deleteRegistry() },
+        negative = getString(R.string.no) to {  }
     )
 
     private fun deleteRegistry() {

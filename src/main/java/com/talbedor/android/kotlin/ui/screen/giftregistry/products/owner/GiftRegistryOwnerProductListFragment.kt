@@ -68,7 +68,7 @@ class GiftRegistryOwnerProductListFragment :
     }
 
     override val defaultViewConfig = ViewConfig(
-        isItemDecorationEnabled = false,
+        containSeparator = false,
         itemSpacing = R.dimen.zero_spacing
     )
 
@@ -215,10 +215,10 @@ class GiftRegistryOwnerProductListFragment :
         showDialog(
             title = getString(R.string.remove_item),
             message = getString(R.string.are_you_sure_you_want_to_remove_this_item),
-            positiveButtonText = getString(R.string.remove) to { deleteProduct(productId, position) },
-            negativeButtonText = getString(R.string.cancel) to {},
-            positiveButtonTextColor = R.color.red_c30045,
-            negativeButtonTextColor = R.color.color_3c73d9
+            positive = getString(R.string.remove) to { deleteProduct(productId, position) },
+            negative = getString(R.string.cancel) to {},
+            positiveColor = R.color.red_c30045,
+            negativeColor = R.color.color_3c73d9
         )
     }
 
@@ -237,8 +237,8 @@ class GiftRegistryOwnerProductListFragment :
                 adapter.remove(position)
                 adapter.notifyDataSetChanged()
                 showSnackbarWithColor(
-                    message = R.string.item_was_successfully_deleted,
-                    colorRes = ContextCompat.getColor(requireContext(), R.color.green_009959),
+                    messageRes = R.string.item_was_successfully_deleted,
+                    colorRed = ContextCompat.getColor(requireContext(), R.color.green_009959),
                     duration = Snackbar.LENGTH_LONG
                 )
             }
@@ -270,8 +270,8 @@ class GiftRegistryOwnerProductListFragment :
                 adapter.replace(it, position)
 
                 showSnackbarWithColor(
-                    message = R.string.item_has_been_successfully_updated,
-                    colorRes = ContextCompat.getColor(requireContext(), R.color.green_009959),
+                    messageRes = R.string.item_has_been_successfully_updated,
+                    colorRed = ContextCompat.getColor(requireContext(), R.color.green_009959),
                     duration = Snackbar.LENGTH_LONG
                 )
             }

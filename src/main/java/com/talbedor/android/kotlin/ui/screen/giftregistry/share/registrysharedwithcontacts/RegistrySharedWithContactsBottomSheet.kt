@@ -68,7 +68,7 @@ class RegistrySharedWithContactsBottomSheet :
             .compose(SchedulingTransformer())
             .compose(applyDialogLoadingTransformation())
             .compose(applyRetryRequestTransformation())
-            .map { list -> list.map { it.photoUri = getContactPhoto(it); SelectedItem(content = it) }  }
+            .map { list -> list.map { it.photoUri = getContactPhoto(it); SelectedItem(data = it) }  }
             .doOnNext { adapter.appendAll(it) }
             .subscribe(getDefaultSubscriber())
     }
