@@ -20,7 +20,7 @@ import com.talbedor.android.kotlin.ui.screen.categoriestabs.TabController
 import com.talbedor.android.kotlin.ui.screen.categoriestabs.TabControllerDelegate
 import com.talbedor.android.kotlin.ui.screen.categoriestabs.TabSource
 import io.reactivex.rxjava3.core.Observable
-import org.koin.android.ext.android.getKoinScope
+import org.koin.android.ext.android.getKoin
 
 abstract class CategorizedContentFragment<BINDING : ViewDataBinding>
     : BaseMumzFragment<BINDING, BaseMumzViewModel>(),
@@ -50,7 +50,7 @@ abstract class CategorizedContentFragment<BINDING : ViewDataBinding>
 
     abstract fun createNewFragmentForTab(tab: TabData): Fragment
 
-    override val viewModel by lazy { getKoinScope().get<BaseMumzViewModel>() }
+    override val viewModel by lazy { getKoin().get<BaseMumzViewModel>() }
 
     // Falls back to static tabs when the fragment has no usable navigation arguments
     open val categoriesTabsFragmentArgs: CategoriesTabsFragmentArgs by lazy {

@@ -20,13 +20,13 @@ import com.talbedor.android.kotlin.data.response.order.SimpleProduct
 import com.talbedor.android.kotlin.model.helper.glide.listener.GlideExceptionHandler
 import com.talbedor.android.kotlin.model.helper.glide.url.SGlideUrlBuilder
 import com.talbedor.android.kotlin.model.parse.date.parseDate
-import org.koin.android.ext.android.getKoinScope
+import org.koin.android.ext.android.getKoin
 import kotlin.LazyThreadSafetyMode
 import kotlin.math.abs
 
 class TrackShipmentFragment: BaseBindingFragment<FragmentTrackShipmentBinding>() {
 
-    val glide by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getKoinScope().get<RequestManager>() }
+    val glide by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getKoin().get<RequestManager>() }
 
     /**
      * Null when the navigation arguments are missing or can't be read, because navArgs throws in

@@ -4,7 +4,7 @@ import android.content.ComponentCallbacks
 
 import com.bumptech.glide.RequestManager
 
-import org.koin.android.ext.android.getKoinScope
+import org.koin.android.ext.android.getKoin
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
@@ -18,5 +18,5 @@ class RequestManagerInjector(
     private val parameters: (() -> ParametersHolder)?
 ) : () -> RequestManager {
     override fun invoke(): RequestManager =
-        view.getKoinScope().get(RequestManager::class, qualifier, parameters)
+        view.getKoin().get(RequestManager::class, qualifier, parameters)
 }
