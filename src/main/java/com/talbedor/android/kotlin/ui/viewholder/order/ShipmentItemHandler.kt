@@ -182,7 +182,7 @@ class ShipmentItemHandler(private val binding: ListItemShipmentDetailsBinding,
         // above them.
         if(shortTracker.first().isStateDone) addViewsAfterProductList(trackingBinding.root)
         else addViewsBeforeProductList(trackingBinding.root)
-        val adapter = BaseBindingAdapter(object : ViewHolderProvider {
+        val adapter = BaseBindingAdapter<BaseBindingViewHolder<*, TrackingCheckpoints>, TrackingCheckpoints>(object : ViewHolderProvider {
             override fun layoutResForViewType(viewType: Int): Int = R.layout.list_item_ultimo_tracker
 
             override fun createViewHolderForViewType(viewType: Int, view: View) = UltimoTrackerViewHolder(

@@ -140,7 +140,7 @@ onItemActionListener: OnItemActionListener<Action, Item<ReturnItem>>) : BaseActi
                 } as BaseBindingViewHolder<ViewDataBinding, *>
             }
         }
-        val adapter = BaseBindingAdapter(provider)
+        val adapter = BaseBindingAdapter<BaseBindingViewHolder<*, Attachment>, Attachment>(provider)
         binding.recyclerViewUploadedImages.adapter = adapter
         if (item.data?.attachments.isNullOrEmpty()) binding.recyclerViewUploadedImages.visibility = View.GONE
         else {

@@ -1,6 +1,7 @@
 package com.talbedor.android.kotlin.ui.screen.product.details.bindings
 
 import android.content.Context
+import com.talbedor.android.kotlin.base.recyclerview.BaseBindingViewHolder
 import android.view.View
 
 import androidx.appcompat.app.AppCompatActivity
@@ -107,7 +108,7 @@ fun LayoutProductCustomerReviewsBinding.bindReviewsSection(response: CustomerRev
 fun LayoutProductCustomerReviewsBinding.initCustomerReviewsAdapter(response: CustomerReviewsResponse,
                                                                    viewModel: ProductDetailsViewModel,
                                                                    context: Context) {
- val adapter = BaseBindingAdapter(object : ViewHolderProvider {
+ val adapter = BaseBindingAdapter<BaseBindingViewHolder<*, Item<CustomerReview>>, Item<CustomerReview>>(object : ViewHolderProvider {
   override fun layoutResForViewType(viewType: Int) = R.layout.list_item_customer_review
   override fun createViewHolderForViewType(viewType: Int, view: View) =
           ProductCustomerReviewsViewHolder(view) { openCustomerReviewsFragment(context, viewModel, response) }

@@ -1,6 +1,7 @@
 package com.talbedor.android.kotlin.ui.screen.product.details.bindings
 
 import android.content.Context
+import com.talbedor.android.kotlin.base.recyclerview.BaseBindingViewHolder
 import android.view.View
 import androidx.navigation.NavController
 import com.talbedor.android.R
@@ -64,7 +65,7 @@ private fun initMumzReviewsAdapter(
         itemBinding: LayoutProductMumzReviewsBinding,
         mumzReviews: List<MumzReview>,
         readMoreActionListener: OnItemActionListener<ProductMumzReviewsViewHolder.Action, Item<MumzReview>>) {
-    val adapter = BaseBindingAdapter(object : ViewHolderProvider {
+    val adapter = BaseBindingAdapter<BaseBindingViewHolder<*, Item<MumzReview>>, Item<MumzReview>>(object : ViewHolderProvider {
         override fun layoutResForViewType(viewType: Int) = R.layout.list_item_product_mumz_review
 
         // Each holder receives the total review count.
