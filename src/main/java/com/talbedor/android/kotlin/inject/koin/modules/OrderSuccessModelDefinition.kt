@@ -1,9 +1,9 @@
 package com.talbedor.android.kotlin.inject.koin.modules
 
+import org.koin.core.definition.Definition
 import com.talbedor.android.kotlin.model.model.ordersuccess.OrderSuccessModel
 import com.talbedor.android.kotlin.model.model.ordersuccess.OrderSuccessModelImpl
 import com.talbedor.android.kotlin.ui.screen.ordersuccess.OrderSuccessFragmentArgs
-import org.koin.core.definition.Definition
 
 /**
  * The fragment args must be passed as the first injection parameter. Every other dependency is

@@ -1,5 +1,6 @@
 package com.talbedor.android.kotlin.inject.koin.modules
 
+import org.koin.core.definition.Definition
 import com.talbedor.android.kotlin.inject.koin.qualifier.Name
 import com.talbedor.android.kotlin.inject.koin.qualifier.Source
 import com.talbedor.android.kotlin.model.interceptor.RefreshTokenInterceptor
@@ -11,7 +12,6 @@ import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 
-import org.koin.core.definition.Definition
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.qualifier.named
 

@@ -1,7 +1,7 @@
 package com.talbedor.android.kotlin.inject.koin.modules
 
-import com.talbedor.android.kotlin.model.persistor.settings.StoreSettingsPersistor
 import org.koin.core.definition.Definition
+import com.talbedor.android.kotlin.model.persistor.settings.StoreSettingsPersistor
 
 /**
  * Resolution fails unless a shared-preferences helper is registered in the graph.
