@@ -37,7 +37,7 @@ abstract class BaseActivity : AppCompatActivity(), Restorable {
     /**
      * super<Restorable> selects the interface's default implementations.
      */
-    override fun restoreState(bundle: Bundle?) = super<Restorable>.restoreState(bundle)
+    override fun restoreState(bundle: Bundle) = super<Restorable>.restoreState(bundle)
 
     override fun saveState() = super<Restorable>.saveState()
 

@@ -40,7 +40,7 @@ abstract class BaseFragment : Fragment(), Restorable {
 
     val crashReportManager: CrashReportManagerImpl by lazy { CrashReportManagerImpl() }
 
-    override fun restoreState(savedState: Bundle?) {
+    override fun restoreState(savedState: Bundle) {
         super.restoreState(savedState)
     }
 

@@ -44,7 +44,7 @@ class CouponsBottomSheetDialogViewModelImpl(
         couponsModel
             .applyCoupon(cartId, couponCode)
             .map {
-                if (it.isSuccess) CouponAppliedState.SuccessState
+                if (it.isSuccess()) CouponAppliedState.SuccessState
                 else CouponAppliedState.ErrorState(it.msg)
             }
 
@@ -56,7 +56,7 @@ class CouponsBottomSheetDialogViewModelImpl(
         couponsModel
             .removeCoupon(cartId, appliedCoupon?.couponCode)
             .flatMap {
-                if (it.isSuccess) applyCouponAfterRemoval(cartId, couponCode)
+                if (it.isSuccess()) applyCouponAfterRemoval(cartId, couponCode)
                 else Observable.just(CouponAppliedState.ErrorState(it.msg))
             }
 
@@ -64,7 +64,7 @@ class CouponsBottomSheetDialogViewModelImpl(
         couponsModel
             .applyCoupon(cartId, couponCode)
             .flatMap {
-                if (it.isSuccess) Observable.just(CouponAppliedState.SuccessState)
+                if (it.isSuccess()) Observable.just(CouponAppliedState.SuccessState)
                 else handleCouponApplicationError(cartId, it)
             }
 
@@ -77,7 +77,7 @@ class CouponsBottomSheetDialogViewModelImpl(
     ): Observable<CouponAppliedState> = couponsModel
         .applyCoupon(cartId, appliedCoupon?.couponCode)
         .map {
-            if (it.isSuccess) {
+            if (it.isSuccess()) {
                 // re-apply the old coupon succeeded, so we can show an error message without
                 // refreshing the cart data
                 CouponAppliedState.ErrorState(result.msg)

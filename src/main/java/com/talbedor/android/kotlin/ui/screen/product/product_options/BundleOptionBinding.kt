@@ -48,10 +48,10 @@ fun setTextViewContentBackground(
 ) {
     binding.textViewContent.setBackgroundColor(
         context = context,
-        solidColorRes = R.color.white,
-        cornerRadius = R.dimen.background_corner_8dp,
-        strokeColorRes = if (showError) R.color.color_e60000 else R.color.color_e0e0e7,
-        strokeWidthRes = R.dimen.stroke_width_1dp,
+        backgroundColor = R.color.white,
+        cornerRadiusRes = R.dimen.background_corner_8dp,
+        borderColor = if (showError) R.color.color_e60000 else R.color.color_e0e0e7,
+        borderWidthRes = R.dimen.stroke_width_1dp,
     )
 }
 

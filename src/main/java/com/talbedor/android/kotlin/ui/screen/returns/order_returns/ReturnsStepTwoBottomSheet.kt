@@ -44,7 +44,7 @@ class ReturnsStepTwoBottomSheet : BaseMumzFragment<BottomSheetReturnsStepTwoBind
     val returnItems: List<ReturnItem> get() = args.returnItems.toList()
 
     val refundSummaryAdapter: BaseBindingAdapter<*, RefundDetails> by lazy {
-        BaseBindingAdapter(object : ViewHolderProvider<RefundDetails> {
+        BaseBindingAdapter(object : ViewHolderProvider {
             override fun createViewHolderForViewType(viewType: Int, view: View) = RefundSummaryViewHolder(view)
             @LayoutRes
             override fun layoutResForViewType(viewType: Int) = R.layout.list_item_invoice_subitem
@@ -52,7 +52,7 @@ class ReturnsStepTwoBottomSheet : BaseMumzFragment<BottomSheetReturnsStepTwoBind
     }
 
     val refundTypesAdapter: BaseBindingAdapter<*, SelectItem<ReturnResolution>> by lazy {
-        BaseBindingAdapter(object : ViewHolderProvider<SelectItem<ReturnResolution>> {
+        BaseBindingAdapter(object : ViewHolderProvider {
             override fun createViewHolderForViewType(viewType: Int, view: View) = RefundTypesViewHolder(view, onSelectItem)
             @LayoutRes
             override fun layoutResForViewType(viewType: Int) = R.layout.list_item_step_two_refund_type
@@ -60,7 +60,7 @@ class ReturnsStepTwoBottomSheet : BaseMumzFragment<BottomSheetReturnsStepTwoBind
     }
 
     val pickupDatesAdapter: BaseBindingAdapter<*, SelectItem<String>> by lazy {
-        BaseBindingAdapter(object : ViewHolderProvider<SelectItem<String>> {
+        BaseBindingAdapter(object : ViewHolderProvider {
             override fun createViewHolderForViewType(viewType: Int, view: View) = DateTimeViewHolder(view)
             @LayoutRes
             override fun layoutResForViewType(viewType: Int) = R.layout.list_item_datetime

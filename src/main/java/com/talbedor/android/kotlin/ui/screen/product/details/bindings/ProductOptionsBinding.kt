@@ -163,7 +163,7 @@ fun handleFieldOptionSection(
         // Declared lateinit so the view holder callback can refer to the adapter it is being built
         // into.
         lateinit var adapter: BaseBindingAdapter<BaseBindingViewHolder<ViewDataBinding, SubOption>, SubOption>
-        adapter = BaseBindingAdapter(object : ViewHolderProvider<BaseBindingViewHolder<*, *>> {
+        adapter = BaseBindingAdapter(object : ViewHolderProvider {
             override fun createViewHolderForViewType(viewType: Int, view: View): BaseBindingViewHolder<*, *> {
                 return OptionsViewHolder(view, option, { index,selectedText ->
                     binding.textViewSelectedOption.text = selectedText
