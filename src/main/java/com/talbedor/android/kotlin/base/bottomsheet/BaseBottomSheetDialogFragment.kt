@@ -32,7 +32,7 @@ abstract class BaseBottomSheetDialogFragment : BottomSheetDialogFragment() {
      * Null when the host is not a BaseActivity. First access must come after attachment, since
      * requireActivity() throws before then.
      */
-    protected val keyboard: KeyboardUtil? by lazy { (requireActivity() as? BaseActivity)?.getKeyboard() }
+    protected val keyboard: KeyboardUtil? by lazy { (requireActivity() as? BaseActivity)?.keyboard }
     val crashReportManager by lazy { CrashReportManagerImpl() }
 
     open val bottomSheetTopMarginRatio: Float = 0f

@@ -14,6 +14,6 @@ interface BasePager<PAGE : Page> : Pager<PAGE> {
     /**
      * fromCallable reads lastPage at subscription time, not at call time.
      */
-    override fun lastPage(): Observable<Optional<PAGE>> =
+    override fun lastPage(): Observable<Optional<PAGE?>> =
         Observable.fromCallable { Optional(lastPage) }
 }

@@ -74,11 +74,11 @@ constructor(val api: Api<out DATA>,
     * Determine that the source has reached the end.
     * This is done inorder to disable paging.
     */
-   abstract fun hasSourceReachedEnd(item: DATA): Boolean
+   abstract fun hasSourceReachedEnd(item: DATA?): Boolean
 
    /**
     * The total items in this index.
     * The [index] is capped at [totalItems].
     */
-   abstract fun setTotalItems(item: DATA): Int
+   abstract fun setTotalItems(item: DATA?): Int
 }

@@ -10,5 +10,5 @@ import io.reactivex.rxjava3.core.Observable
 interface Pager<PAGE : Page> {
     fun loadPage(): Observable<PAGE>
 
-    fun lastPage(): Observable<out Optional<out PAGE?>>
+    fun lastPage(): Observable<Optional<PAGE?>>
 }

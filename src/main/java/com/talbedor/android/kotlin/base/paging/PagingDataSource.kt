@@ -67,7 +67,7 @@ constructor(val api: Api<out DATA>, pageApiKey: String = "page", perPageApiKey: 
     * By default paging ends on an empty collection. Data that is not a Collection never ends
     * paging unless this is overridden.
     */
-   open fun hasSourceReachedEnd(item: DATA) = if (item is Collection<*>) item.isEmpty() else false
+   open fun hasSourceReachedEnd(item: DATA?) = if (item is Collection<*>) item.isEmpty() else false
 
    /**
     * Lets the next get start again from the first page, even after a FinishedPagingException.

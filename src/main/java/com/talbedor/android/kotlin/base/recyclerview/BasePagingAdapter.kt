@@ -51,7 +51,7 @@ open class BasePagingAdapter(var onScrollEndListener: OnScrollEndListener?= null
     /**
      * TYPE_LOADING is inflated here, so the provider is never asked for it.
      */
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = when (viewType) {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseBindingViewHolder<out ViewDataBinding, in Item<*>> = when (viewType) {
         Item.TYPE_LOADING -> {
             LayoutInflater.from(parent.context).inflate(loadingLayoutRes, parent, false)
                     .let { LoadingViewHolder(it) }
