@@ -13,7 +13,7 @@ import org.koin.core.component.inject
 class ImageScrollerImageViewHolder(
     view: View,
     listener: OnItemActionListener<Action, Banner>?
-) : BaseActionViewHolder<ListItemBannerScrollerImageBinding, Banner, Action>(view, listener), KoinComponent {
+) : BaseActionViewHolder<ListItemBannerScrollerImageBinding, Banner, ImageScrollerImageViewHolder.Action>(view, listener), KoinComponent {
 
     val glide: RequestManager by inject()
 

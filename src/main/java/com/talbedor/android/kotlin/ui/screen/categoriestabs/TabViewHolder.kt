@@ -12,7 +12,7 @@ class TabViewHolder(
         view: View,
         listener: OnItemActionListener<Action, TabData>?,
         private val tabConfig: TabConfig = defaultTabConfig
-) : BaseActionViewHolder<ListItemTabPostBinding, TabData, Action>(view, listener) {
+) : BaseActionViewHolder<ListItemTabPostBinding, TabData, TabViewHolder.Action>(view, listener) {
 
     override fun bind(position: Int, item: TabData) {
         // The title is parsed as HTML and only its plain text is shown. A null title or a parse

@@ -13,7 +13,7 @@ import com.talbedor.android.kotlin.utils.imageview.setStarRateDrawable
 class RatingHeaderViewHolder(
     view: View,
     listener: OnItemActionListener<Action, CheckItem<RatingReasonHeader?>>
-) : BaseActionViewHolder<RatingFeedbackHeaderBinding, CheckItem<RatingReasonHeader?>, Action>(
+) : BaseActionViewHolder<RatingFeedbackHeaderBinding, CheckItem<RatingReasonHeader?>, RatingHeaderViewHolder.Action>(
     view,
     listener
 ) {

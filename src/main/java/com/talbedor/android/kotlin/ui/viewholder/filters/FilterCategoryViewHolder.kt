@@ -20,7 +20,7 @@ import com.talbedor.android.kotlin.ui.screen.filters.CategoryFilterItem
 class FilterCategoryViewHolder(
     view: View,
     listener: OnItemActionListener<Action, CategoryFilterItem>?
-) : BaseActionViewHolder<ListItemFilterCategoryBinding, CategoryFilterItem, Action>(view, listener) {
+) : BaseActionViewHolder<ListItemFilterCategoryBinding, CategoryFilterItem, FilterCategoryViewHolder.Action>(view, listener) {
 
     override fun bind(position: Int, item: CategoryFilterItem) {
         item.data?.let { categoryFilter: CategoryFilter ->

@@ -12,7 +12,7 @@ import com.talbedor.android.kotlin.ui.screen.filters.FilterItem
 class FilterNormalChildViewHolder(
     view: View,
     listener: OnItemActionListener<Action, FilterItem<*>>?
-) : BaseActionViewHolder<ListItemFilerNormalChildBinding, FilterItem<*>, Action>(view, listener) {
+) : BaseActionViewHolder<ListItemFilerNormalChildBinding, FilterItem<*>, FilterNormalChildViewHolder.Action>(view, listener) {
 
     /**
      * Data must be a Filter or null, since any other type fails the cast. Null leaves the row's

@@ -16,7 +16,7 @@ import com.talbedor.android.kotlin.ui.screen.filters.FilterItem
 class FilterParentViewHolder(
     view: View,
     listener: OnItemActionListener<Action, FilterItem<*>>?
-) : BaseActionViewHolder<ListItemFilterNormalParentBinding, FilterItem<*>, Action>(view, listener) {
+) : BaseActionViewHolder<ListItemFilterNormalParentBinding, FilterItem<*>, FilterParentViewHolder.Action>(view, listener) {
 
     /**
      * A side-menu entry for one filter group. Its tick reflects nested selections, not just the

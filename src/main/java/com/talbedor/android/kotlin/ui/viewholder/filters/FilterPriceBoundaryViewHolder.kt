@@ -18,7 +18,7 @@ import org.koin.core.component.inject
 class FilterPriceBoundaryViewHolder(
     view: View,
     onActionListener: OnItemActionListener<Action, FilterItem<PriceBoundaryFilter>>
-) : BaseActionViewHolder<ListItemFilterPriceBoundaryBinding, FilterItem<PriceBoundaryFilter>, Action>(view, onActionListener), KoinComponent {
+) : BaseActionViewHolder<ListItemFilterPriceBoundaryBinding, FilterItem<PriceBoundaryFilter>, FilterPriceBoundaryViewHolder.Action>(view, onActionListener), KoinComponent {
 
     val currency by inject<Currency>()
     private val disposables = CompositeDisposable()

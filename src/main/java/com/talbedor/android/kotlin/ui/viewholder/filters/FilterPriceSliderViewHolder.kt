@@ -17,7 +17,7 @@ import kotlin.math.roundToInt
 class FilterPriceSliderViewHolder(
     view: View,
     onActionListener: OnItemActionListener<Action, FilterItem<PriceRangeFilter>>
-) : BaseActionViewHolder<ListItemFilterPriceSliderBinding, FilterItem<PriceRangeFilter>, Action>(
+) : BaseActionViewHolder<ListItemFilterPriceSliderBinding, FilterItem<PriceRangeFilter>, FilterPriceSliderViewHolder.Action>(
     view,
     onActionListener
 ), KoinComponent {

@@ -25,7 +25,7 @@ class FreeGiftBottomSheetViewHolder(
     view: View,
     onItemActionListener: OnItemActionListener<Action, Item<FreeGiftProduct?>>,
     private val recyclerView: RecyclerView
-) : BaseActionViewHolder<ListItemFreeGiftBottomSheetBinding, Item<FreeGiftProduct?>, Action>(
+) : BaseActionViewHolder<ListItemFreeGiftBottomSheetBinding, Item<FreeGiftProduct?>, FreeGiftBottomSheetViewHolder.Action>(
     view,
     onItemActionListener
 ), KoinComponent {

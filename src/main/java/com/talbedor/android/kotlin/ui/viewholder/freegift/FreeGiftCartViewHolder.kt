@@ -26,7 +26,7 @@ class FreeGiftCartViewHolder(
         view: View,
         onItemActionListener: OnItemActionListener<Action, Item<FreeGiftProduct?>>,
         private val recyclerView: RecyclerView
-) : BaseActionViewHolder<ListItemFreeGiftFragmentBinding, Item<FreeGiftProduct?>, Action>(view, onItemActionListener), KoinComponent {
+) : BaseActionViewHolder<ListItemFreeGiftFragmentBinding, Item<FreeGiftProduct?>, FreeGiftCartViewHolder.Action>(view, onItemActionListener), KoinComponent {
 
     private val glide: RequestManager by inject()
 

@@ -21,7 +21,7 @@ import org.koin.core.component.inject
 class OrderHeaderDetailsViewHolder(
     view: View,
     listener: OnItemActionListener<Action, Item<OrderHeaderData>>?
-) : BaseActionViewHolder<ListItemOrderDetailsHeaderBinding, Item<OrderHeaderData>, Action>(
+) : BaseActionViewHolder<ListItemOrderDetailsHeaderBinding, Item<OrderHeaderData>, OrderHeaderDetailsViewHolder.Action>(
     view,
     listener
 ), KoinComponent {

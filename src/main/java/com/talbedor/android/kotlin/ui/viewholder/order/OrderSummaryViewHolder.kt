@@ -14,7 +14,7 @@ import org.koin.core.component.inject
 class OrderSummaryViewHolder(
     view: View,
     onItemActionListener: OnItemActionListener<Action, TotalDetails>
-) : BaseActionViewHolder<ListItemInvoiceSubitemBinding, TotalDetails, Action>(
+) : BaseActionViewHolder<ListItemInvoiceSubitemBinding, TotalDetails, OrderSummaryViewHolder.Action>(
     view,
     onItemActionListener
 ), KoinComponent {

@@ -27,7 +27,7 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
 class ReturnItemsViewHolder(view: View,
-onItemActionListener: OnItemActionListener<Action, Item<ReturnItem>>) : BaseActionViewHolder<ListItemProductInReturnBinding, Item<ReturnItem>, Action>(view, onItemActionListener), KoinComponent {
+onItemActionListener: OnItemActionListener<Action, Item<ReturnItem>>) : BaseActionViewHolder<ListItemProductInReturnBinding, Item<ReturnItem>, ReturnItemsViewHolder.Action>(view, onItemActionListener), KoinComponent {
 
     enum class Action: com.talbedor.android.kotlin.base.recyclerview.Action {
         SELECT, RETURN_REASON_CLICK, UPLOAD_IMAGE, REMOVE_ATTACHMENT
