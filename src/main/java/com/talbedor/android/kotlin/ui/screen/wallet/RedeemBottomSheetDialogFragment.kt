@@ -22,7 +22,7 @@ class RedeemBottomSheetDialogFragment :
         BottomSheetFragmentRedeemBinding, GiftCardViewModel>() {
 
     private var listener: RedeemDialogListener? = null
-    val viewModel: GiftCardViewModel by viewModel()
+    override val viewModel: GiftCardViewModel by viewModel()
 
     companion object {
         private const val PARAM_KEY_GIFT_CODE = "gift_code_param_key"

@@ -61,8 +61,8 @@ class GiftRegistryPurchasesFragment :
 
             override fun layoutResForEmptyResponse(data: Page): Int= R.layout.layout_empty_gift_registry_purchases
 
-            override val rootView: ViewGroup
-                get() = binding.root as ViewGroup
+            override fun getRootView(): ViewGroup =
+                    binding.root as ViewGroup
         }
 
 

@@ -50,8 +50,8 @@ class GiftRegistrySearchListFragment : BaseMumzFragment<FragmentGiftRegistrySear
      */
     override val emptyResponseLayoutProvider =
         object : BaseFragmentEmptyResponseLayoutProvider<Page>(this) {
-            override val rootView: ViewGroup
-                get() = binding.root as ViewGroup
+            override fun getRootView(): ViewGroup =
+                    binding.root as ViewGroup
 
             override fun layoutResForEmptyResponse(data: Page) =
                 R.layout.layout_no_registry_found
@@ -86,9 +86,9 @@ class GiftRegistrySearchListFragment : BaseMumzFragment<FragmentGiftRegistrySear
         }
     }
 
-    override fun getRecyclerView(): RecyclerView = binding.recyclerViewSearchResult
+    override val recyclerView: RecyclerView get() = binding.recyclerViewSearchResult
 
-    override fun getPager(): Pager<Page> = viewModel
+    override val pager: Pager<Page> get() = viewModel
 
     /**
      * The empty-page transformation runs before doOnNext. Inside doOnNext, bindViews first resets
@@ -103,7 +103,7 @@ class GiftRegistrySearchListFragment : BaseMumzFragment<FragmentGiftRegistrySear
                 handleEmptyLayoutVisibility(page)
             }
 
-    override fun getPagingSubscriber(): Observer<Page> = getDefaultSubscriber()
+    override val pagingSubscriber: Observer<Page> get() = getDefaultSubscriber()
 
     /**
      * The view holder is cast to the wildcard binding type the adapter expects. The cast is

@@ -56,7 +56,7 @@ class CustomerReviewsFragment : BaseViewModelBottomSheetDialogFragment<FragmentC
                 }
             }
 
-            override fun getPagingSubscriber(): Observer<Page> = getDefaultSubscriber()
+            override val pagingSubscriber: Observer<Page> get() = getDefaultSubscriber()
 
             override val recyclerView: RecyclerView
                 get() = binding.recyclerViewCustomerReviews

@@ -100,15 +100,15 @@ class MumzReviewsFragment :
         }
     }
 
-    override fun getRecyclerView(): RecyclerView {
+    override val recyclerView: RecyclerView get() {
         return binding.recyclerViewMumzReviews
     }
 
-    override fun getPager(): Pager<Page> {
+    override val pager: Pager<Page> get() {
         return viewModel
     }
 
-    override fun getPagingSubscriber(): Observer<Page> {
+    override val pagingSubscriber: Observer<Page> get() {
         return getDefaultSubscriber()
     }
 

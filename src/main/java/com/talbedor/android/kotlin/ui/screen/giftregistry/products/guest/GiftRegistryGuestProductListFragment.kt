@@ -66,7 +66,7 @@ class GiftRegistryGuestProductListFragment :
         }
     }
 
-    override fun getRecyclerView(): RecyclerView = binding.tvGiftRegistryItemsRecycleView
+    override val recyclerView: RecyclerView get() = binding.tvGiftRegistryItemsRecycleView
 
     override fun setupViews() {
         setupObservables()

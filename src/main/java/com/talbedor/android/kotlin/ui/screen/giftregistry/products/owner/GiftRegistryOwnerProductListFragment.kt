@@ -153,7 +153,7 @@ class GiftRegistryOwnerProductListFragment :
             }
     }
 
-    override fun getRecyclerView() = binding.recyclerView
+    override val recyclerView get() = binding.recyclerView
 
     override fun layoutResForViewType(viewType: Int): Int {
         return when (viewType) {
