@@ -113,8 +113,8 @@ open class CategoriesTabsFragment : NavigationFragment<FragmentCategoriesTabsBin
         return -1
     }
 
-    override val currentTabs: List<TabData>
-        get() = adapter.items
+    override fun getCurrentTabs(): List<TabData> =
+        adapter.items
 
     override fun addTab(tabData: TabData) {
         adapter.items.add(tabData)

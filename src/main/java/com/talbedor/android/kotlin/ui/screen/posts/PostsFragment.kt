@@ -141,7 +141,7 @@ open class PostsFragment : BasePagingFragment<FragmentPostsBinding, PostViewMode
         return object : OnItemActionListener<BaseArticleViewHolder.Action, Item<Post>> {
             override fun onItemAction(
                 action: BaseArticleViewHolder.Action,
-                item: Item<Post>?,
+                item: Item<Post>,
                 position: Int,
                 vararg extras: Any?
             ) {

@@ -84,7 +84,7 @@ class QuestionsFragment(private val baseScrollableContent: BaseScrollableContent
     }
 
     override fun onItemAction(action: _Action,
-                              item: Item<Question>?,
+                              item: Item<Question>,
                               position: Int,
                               vararg payloads: Any?) {
         when (action) {

@@ -17,7 +17,7 @@ class GiftRegistrySearchListViewModelImpl(
      * number counts as page 1, and a missing hasFinished counts as finished, which stops further
      * paging.
      */
-    override fun _loadPage(): Observable<Page<GiftRegInformation>> =
+    override fun _loadPage(): Observable<Page> =
             giftRegistrySearchByNameModel.getSearchResult()
                     .map { data ->
                         Page(data?.items?.map { Item(1, it) } ?: listOf(),

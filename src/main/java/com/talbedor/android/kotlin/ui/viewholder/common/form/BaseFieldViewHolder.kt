@@ -7,7 +7,7 @@ import com.talbedor.android.kotlin.base.recyclerview.Item
 import com.talbedor.android.kotlin.base.recyclerview.OnItemActionListener
 import com.talbedor.android.kotlin.data.local.common.form.Field
 
-open class BaseFieldViewHolder<BINDING : ViewDataBinding?, F : Field<*, *>, DATA : Item<F>, ACTION : com.talbedor.android.kotlin.base.recyclerview.Action>(
+open class BaseFieldViewHolder<BINDING : ViewDataBinding, F : Field<*, *>, DATA : Item<F>, ACTION : com.talbedor.android.kotlin.base.recyclerview.Action>(
     view: View,
     listener: OnItemActionListener<ACTION, DATA>?
 ) : BaseActionViewHolder<BINDING, DATA, ACTION>(
