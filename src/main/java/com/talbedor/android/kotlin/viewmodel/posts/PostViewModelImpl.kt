@@ -28,7 +28,7 @@ open class PostViewModelImpl(private val args: PostsFragmentArgs?,
 
     override fun getItems(): Observable<Page> {
         return postsModel.posts.map { response ->
-            val items = mutableListOf<Item>()
+            val items = mutableListOf<Item<*>>()
             // A non-empty search query takes priority over postType, and each item's view type
             // comes from its categories. A null or empty query uses postType instead.
             if (args?.searchQuery?.isEmpty() == false) {

@@ -23,7 +23,7 @@ class QuestionsViewModelImpl(
 
     override fun getItems(): Observable<Page> {
         return questionsListModel.questions.map { response ->
-            val items = mutableListOf<Item>()
+            val items = mutableListOf<Item<*>>()
             // Only QUESTION and EXPERT_QUESTION produce items. Null args or any other type gives
             // an empty page that still carries the response.
             if (args?.questionType == QuestionType.QUESTION) {

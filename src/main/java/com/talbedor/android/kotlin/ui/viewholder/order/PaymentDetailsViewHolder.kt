@@ -29,9 +29,9 @@ class PaymentDetailsViewHolder(
         // Reuses the adapter already attached when it is a BaseBindingAdapter, so a recycled
         // holder doesn't build a new adapter on every bind. Only the first bind creates one and
         // attaches it.
-        val recyclerViewAdapter: BaseRecyclerViewAdapter =
-            binding.recyclerViewDetails.adapter as? BaseBindingAdapter<*>
-                ?: BaseBindingAdapter<OrderSummaryViewHolder>(
+        val recyclerViewAdapter: BaseRecyclerViewAdapter<*, TotalDetails> =
+            binding.recyclerViewDetails.adapter as? BaseBindingAdapter<*, TotalDetails>
+                ?: BaseBindingAdapter<OrderSummaryViewHolder, TotalDetails>(
                     object : ViewHolderProvider {
                         override fun createViewHolderForViewType(
                             viewType: Int,

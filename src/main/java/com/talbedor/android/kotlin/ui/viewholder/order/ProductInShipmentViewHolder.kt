@@ -45,8 +45,8 @@ open class ProductInShipmentViewHolder<SP: SimpleProduct>(
     fun setOptions(subItem: SimpleProduct?) {
         // A new adapter on every bind means options from a previously bound product never carry
         // over.
-        val recyclerViewAdapter: BaseRecyclerViewAdapter =
-            BaseBindingAdapter(object : ViewHolderProvider {
+        val recyclerViewAdapter: BaseRecyclerViewAdapter<*, Pair<String, String>> =
+            BaseBindingAdapter<BaseBindingViewHolder<*, Pair<String, String>>, Pair<String, String>>(object : ViewHolderProvider {
                 override fun createViewHolderForViewType(
                     viewType: Int,
                     view: View

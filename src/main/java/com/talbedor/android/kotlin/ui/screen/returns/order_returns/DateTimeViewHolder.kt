@@ -24,9 +24,9 @@ class DateTimeViewHolder(view: View) : BaseBindingViewHolder<ListItemDatetimeBin
         // Keeps a single selection: the previously selected item is cleared and its row redrawn.
         // This row is restyled in place without a rebind. The index is -1 when nothing is selected
         // or the adapter is not a BaseBindingAdapter.
-        val indexOfSelected = (bindingAdapter as? BaseBindingAdapter<SelectItem<String>>)?.items?.indexOfFirst { it.isSelected } ?: -1
+        val indexOfSelected = (bindingAdapter as? BaseBindingAdapter<*, SelectItem<String>>)?.items?.indexOfFirst { it.isSelected } ?: -1
         if (indexOfSelected > -1) {
-            ((bindingAdapter as? BaseBindingAdapter<*>)?.items?.get(indexOfSelected) as? SelectItem<String>)?.isSelected = false
+            ((bindingAdapter as? BaseBindingAdapter<*, *>)?.items?.get(indexOfSelected) as? SelectItem<String>)?.isSelected = false
             bindingAdapter?.notifyItemChanged(indexOfSelected)
         }
         item.isSelected = true
