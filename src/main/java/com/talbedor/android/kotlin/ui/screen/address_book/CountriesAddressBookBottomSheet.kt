@@ -21,10 +21,7 @@ class CountriesAddressBookBottomSheet : BaseBindingBottomSheetDialogFragment<Bot
     var selectedCountry:Country?=null
     lateinit var getSelectedCountryPosition: (position: Int) -> Unit
 
-    private val bottomSheetTopMarginRatio = 0.05f
-    override fun getBottomSheetTopMarginRatio(): Float {
-        return bottomSheetTopMarginRatio
-    }
+    override val bottomSheetTopMarginRatio = 0.05f
 
     override fun getTheme() = R.style.AppBottomSheetDialogOTPTheme
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

@@ -35,10 +35,7 @@ class AreasBottomSheet : BaseViewModelBottomSheetDialogFragment<BottomSheetAreas
         return R.style.AppBottomSheetDialogOTPTheme
     }
 
-    private val bottomSheetTopMarginRatio: Float = 0.05f
-    override fun getBottomSheetTopMarginRatio(): Float {
-        return bottomSheetTopMarginRatio
-    }
+    override val bottomSheetTopMarginRatio: Float = 0.05f
 
     companion object {
         /**

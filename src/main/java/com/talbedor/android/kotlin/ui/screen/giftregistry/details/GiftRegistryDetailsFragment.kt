@@ -60,7 +60,7 @@ class GiftRegistryDetailsFragment : BaseMumzFragment<FragmentGiftRegistryDetails
 
     private var currentVisiblePage = 0
 
-    override fun getScreenName(): String = when (mode) {
+    override val screenName: String get() = when (mode) {
         Mode.OWNER -> "Gift Registry Screen"
         Mode.GUEST -> "Gift Registry Guest Screen"
     }
