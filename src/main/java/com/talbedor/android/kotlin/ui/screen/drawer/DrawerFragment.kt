@@ -210,7 +210,7 @@ class DrawerFragment : NavigationFragment<FragmentBlogDrawerBinding, DrawerViewM
         action: SubcategoriesViewHolder.Action,
         item: Topic,
         position: Int,
-        vararg extras: Any
+        vararg extras: Any?
     ) {
         // Any exception from navigate is dropped, and the drawer still closes.
         kotlin.runCatching {

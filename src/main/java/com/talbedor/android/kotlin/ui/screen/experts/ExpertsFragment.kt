@@ -119,7 +119,7 @@ class ExpertsFragment(
         return ExpertViewHolder(view, this) as BaseBindingViewHolder<ViewDataBinding, *>
     }
 
-    override fun onItemAction(action: ExpertViewHolder.Action, item: Item<Expert>, position: Int, vararg extras: Any) {
+    override fun onItemAction(action: ExpertViewHolder.Action, item: Item<Expert>, position: Int, vararg extras: Any?) {
         when (action) {
             ExpertViewHolder.Action.VIEW -> navController.navigate(
                 R.id.action_global_expertDetailsFragment,

@@ -1,7 +1,7 @@
 package com.talbedor.android.kotlin.ui.screen.giftregistry.findregistry.searchbyid
 
 import android.view.inputmethod.EditorInfo
-import com.jakewharton.rxbinding4.widget.RxTextView
+import com.jakewharton.rxbinding4.widget.editorActions
 import com.talbedor.android.R
 import com.talbedor.android.databinding.FragmentGiftRegistrySearchByIdBinding
 import com.talbedor.android.kotlin.data.response.giftregistry.information.GiftRegInformation
@@ -22,7 +22,7 @@ class GiftRegistrySearchByIdFragment : BaseMumzFragment<FragmentGiftRegistrySear
     override fun setupViews() {
         setFindRegistryClickListener()
         with(binding.textInputEditTextRegistryId) {
-            RxTextView.editorActions(this) {
+            editorActions {
                 // Only the IME search action is consumed (true). Other actions return false and
                 // keep their default handling.
                 if (it == EditorInfo.IME_ACTION_SEARCH) {

@@ -181,7 +181,7 @@ class GiftRegistryOwnerProductListFragment :
         action: GiftRegistryProductViewHolder.Action,
         item: GiftRegistryItem<Product>,
         position: Int,
-        vararg extras: Any
+        vararg extras: Any?
     ) {
         when (action) {
             GiftRegistryProductViewHolder.Action.VIEW -> {
