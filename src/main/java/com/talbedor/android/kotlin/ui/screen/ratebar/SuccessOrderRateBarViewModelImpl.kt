@@ -30,7 +30,7 @@ class SuccessOrderRateBarViewModelImpl(
 
     private var orderId: String? = null
 
-    override fun getCurrentRatePosition(): Int? {
+    override val currentRatePosition: Int? get() {
         return _currentRatePosition
     }
 
@@ -61,19 +61,19 @@ class SuccessOrderRateBarViewModelImpl(
     private val ratingStateSubject: BehaviorSubject<SuccessOrderRatingState> =
             BehaviorSubject.createDefault(SuccessOrderRatingState.SuccessOrderRatingEmptyState)
 
-    override fun getRatingStateObservable(): BehaviorSubject<SuccessOrderRatingState> {
+    override val ratingStateObservable: BehaviorSubject<SuccessOrderRatingState> get() {
         return ratingStateSubject
     }
 
     private val errorRatingStatePublishSubject: PublishSubject<RatingNegativeOrderState> =
             PublishSubject.create()
 
-    override fun getErrorRatingStateObservable(): PublishSubject<RatingNegativeOrderState> {
+    override val errorRatingStateObservable: PublishSubject<RatingNegativeOrderState> get() {
         return errorRatingStatePublishSubject
     }
 
 
-    override fun getNumberOfCharsPerTotal(): Int {
+    override val numberOfCharsPerTotal: Int get() {
         return ratingOtherOption.description.length
     }
 
@@ -96,7 +96,7 @@ class SuccessOrderRateBarViewModelImpl(
         return Single.just(true)
     }
 
-    override fun getRatingReasons(): Observable<List<CheckItem<*>>> {
+    override val ratingReasons: Observable<List<CheckItem<*>>> get() {
         return if(ratingReasonList.isEmpty()) {
 			// The first load builds the header, the reasons and the other-option row, then emits
 			// that same mutable list.
@@ -131,7 +131,7 @@ class SuccessOrderRateBarViewModelImpl(
     }
 
     private fun getRatingReasonsHeader() =
-        CheckItem(0, RatingReasonHeader(getCurrentRatePosition()))
+        CheckItem(0, RatingReasonHeader(currentRatePosition))
 
     override fun onNegativeSubmitButtonClicked(): Observable<RatingNegativeOrderState> {
         // The error shows only when no reason is checked and the trimmed message is blank. In that
@@ -140,7 +140,7 @@ class SuccessOrderRateBarViewModelImpl(
 
         // The stored position is zero-based, but the request takes a 1–5 rating. For example,
         // position 2 sends 3.
-        val ratePosition = getCurrentRatePosition()?.plus(1)
+        val ratePosition = currentRatePosition?.plus(1)
         val reasonsSelected = getReasonsSelected()
         val orderId = orderId
         return if (isRatingOptionsSelectedOrHasOptionalMessage())
@@ -177,7 +177,7 @@ class SuccessOrderRateBarViewModelImpl(
 
 
     override fun onSubmitRatingRequest(): Observable<String> {
-        val ratePosition = getCurrentRatePosition()?.plus(1)
+        val ratePosition = currentRatePosition?.plus(1)
         return sendUserRatingRequest(getReasonsSelected(), orderId, ratePosition)
                 .doOnNext { if(it.isNotEmpty()) clearCurrentRatingPosition() }
     }
@@ -198,12 +198,12 @@ class SuccessOrderRateBarViewModelImpl(
         this.orderId = orderId
     }
 
-    override fun getRatingBarVisibility(): Observable<Boolean> {
+    override val ratingBarVisibility: Observable<Boolean> get() {
         return Observable.just(isCustomerFeedbackAllowed())
     }
 
     override fun submitRatingRequest() {
-        val ratePosition = getCurrentRatePosition()?.plus(1)
+        val ratePosition = currentRatePosition?.plus(1)
         val reasonsSelected = getReasonsSelected()
         val orderId = orderId
         if(!orderId.isNullOrEmpty() && ratePosition != null) {

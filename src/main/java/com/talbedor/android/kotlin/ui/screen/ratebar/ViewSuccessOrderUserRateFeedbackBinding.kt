@@ -33,7 +33,7 @@ private fun updateStarRateSelection(binding: ViewSuccessOrderUserRateFeedbackBin
     }
 
     // With nothing selected, all stars stay unselected after the clear above.
-    val ratePosition = viewModel.getCurrentRatePosition() ?: return
+    val ratePosition = viewModel.currentRatePosition ?: return
     if(ratePosition >= 0) {
         (0..ratePosition).forEach {
             val imageView = ratingViewList[it]

@@ -32,23 +32,23 @@ class GiftRegistryProductViewHolder(view: View, listener: OnItemActionListener<A
 
         // Gift registry rows supply no low-stock or old-price views, so each of these getters
         // returns null.
-        override fun getImageViewLowStock(): ImageView? {
+        override val imageViewLowStock: ImageView? get() {
             return null
         }
 
-        override fun getTextViewLowStockValue(): TextView? {
+        override val textViewLowStockValue: TextView? get() {
             return null
         }
 
-        override fun getViewYallaLowStock(): View? {
+        override val viewYallaLowStock: View? get() {
             return null
         }
 
-        override fun getChipGroupYallaLowStockCustomLabel(): View? {
+        override val chipGroupYallaLowStockCustomLabel: View? get() {
             return null
         }
 
-        override fun getTextViewOldPrice(): TextView? {
+        override val textViewOldPrice: TextView? get() {
             return null
         }
 

@@ -13,12 +13,12 @@ class CategoryFilterViewModel(filter: CategoryFilter) : BaseSubFilterViewModel<C
     // Items of the previous emission, used to carry checked states over to new items
     private var lastItems = listOf<Item<*>>()
 
-    override fun getItems(): List<Item<*>> {
+    override val items: List<Item<*>> get() {
         return CategoryFilterItem(data = filter).getVisibleSubCategoryFilter()
     }
 
-    override fun getFilterItems(): Observable<List<Item<*>>> {
-        return super.getFilterItems()
+    override val filterItems: Observable<List<Item<*>>> get() {
+        return super.filterItems
             .doOnNext {
                 val flatItems = lastItems.filterIsInstance<CategoryFilterItem>().flatMap { it.flatten() }
 
@@ -48,13 +48,13 @@ class CategoryFilterViewModel(filter: CategoryFilter) : BaseSubFilterViewModel<C
             val category = filter as CategoryFilter
             // Null children are treated as an empty list.
             category.toggleCategoryFilterSelection(this.filter.children ?: emptyList())
-        }.flatMap { getFilterItems() }
+        }.flatMap { filterItems }
     }
 
     fun onFilterChecked(item: CategoryFilterItem): Observable<List<Item<*>>> {
         return Observable.fromCallable {
             // The toggle runs on subscription, once for each subscriber.
             item.isChecked = !item.isChecked
-        }.flatMap { getFilterItems() }
+        }.flatMap { filterItems }
     }
 }

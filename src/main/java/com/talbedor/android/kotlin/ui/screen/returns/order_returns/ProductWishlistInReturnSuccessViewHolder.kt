@@ -19,60 +19,60 @@ import com.google.android.material.chip.Chip
  */
 class ProductWishlistInReturnSuccessViewHolder(view: View, onItemActionListener: OnItemActionListener<SimpleProductAction, Item<WishListProduct>>) :
     BaseProductViewHolder<ListItemProductWishlistInReturnSuccessBinding, WishListProduct, SimpleProductAction>(view, onItemActionListener) {
-    override fun getImageViewProduct(): ImageView {
+    override val imageViewProduct: ImageView get() {
         return binding.simpleDraweeProduct
     }
 
-    override fun getTextViewName(): TextView {
+    override val textViewName: TextView get() {
         return binding.textViewName
     }
 
-    override fun getTextViewSale(): TextView {
+    override val textViewSale: TextView get() {
         return binding.textViewOffer
     }
 
-    override fun getImageViewYalla(): View {
+    override val imageViewYalla: View get() {
         return binding.imageViewYallaLogo
     }
 
     /**
      * The price views sit in an included layout and are looked up by id, not bound directly.
      */
-    override fun getTextViewPrice(): TextView {
+    override val textViewPrice: TextView get() {
         return binding.layoutProductPrice.findViewById(R.id.text_view_new_price)
     }
 
-    override fun getChipCustomLabel(): Chip {
+    override val chipCustomLabel: Chip get() {
         return binding.chipCustomLabel
     }
 
     /**
      * findViewById returns null when the id is absent, which the nullable return allows.
      */
-    override fun getTextViewOldPrice(): TextView? {
+    override val textViewOldPrice: TextView? get() {
         return binding.layoutProductPrice.findViewById(R.id.text_view_old_price)
     }
 
     /**
      * Low-stock views are found inside viewLowStockQty the same way.
      */
-    override fun getTextViewLowStockValue(): TextView? {
+    override val textViewLowStockValue: TextView? get() {
         return binding.viewLowStockQty.findViewById(R.id.text_view_low_stock_qty)
     }
 
-    override fun getImageViewLowStock(): ImageView? {
+    override val imageViewLowStock: ImageView? get() {
         return binding.viewLowStockQty.findViewById(R.id.image_view_low_stock)
     }
 
-    override fun getViewYallaLowStock(): View {
+    override val viewYallaLowStock: View get() {
         return binding.viewLowStockQty
     }
 
-    override fun getChipGroupYallaLowStockCustomLabel(): View {
+    override val chipGroupYallaLowStockCustomLabel: View get() {
         return binding.chipGroupYallaLowStockCustomLabel
     }
 
-    override fun getAddToCartBtn(): View {
+    override val addToCartBtn: View get() {
         return binding.btnAddToCart
     }
 

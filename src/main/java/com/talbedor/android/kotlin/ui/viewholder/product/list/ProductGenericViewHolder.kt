@@ -42,17 +42,17 @@ open class ProductGenericViewHolder(
     private val chipCustomLabel by lazy { itemView.findViewById<Chip>(chipCustomLabelId) }
     private val imageViewFavorite by lazy { itemView.findViewById<View>(imageViewFavoriteId) }
 
-    override fun getImageViewProduct(): ImageView = imageViewProduct
+    override val imageViewProduct: ImageView get() = imageViewProduct
 
-    override fun getTextViewName(): TextView = textViewName
+    override val textViewName: TextView get() = textViewName
 
-    override fun getTextViewSale(): TextView = textViewSale
+    override val textViewSale: TextView get() = textViewSale
 
-    override fun getImageViewYalla(): View = imageViewYalla
+    override val imageViewYalla: View get() = imageViewYalla
 
-    override fun getTextViewPrice(): TextView = textViewPrice
+    override val textViewPrice: TextView get() = textViewPrice
 
-    override fun getChipCustomLabel(): Chip = chipCustomLabel
+    override val chipCustomLabel: Chip get() = chipCustomLabel
 
-    override fun getImageViewFavorite(): View = imageViewFavorite
+    override val imageViewFavorite: View get() = imageViewFavorite
 }

@@ -18,41 +18,41 @@ import com.talbedor.android.kotlin.data.local.product.base.Product
 class ProductHorizontalViewHolder(view: View, listener: OnItemActionListener<SimpleProductAction, Item<Product>>?)
 		: BaseProductViewHolder<ListItemProductLinearHorizontalBinding, Product, SimpleProductAction>(view, listener) {
 
-	override fun getImageViewProduct(): ImageView = binding.simpleDraweeProduct
+	override val imageViewProduct: ImageView get() = binding.simpleDraweeProduct
 
-	override fun getTextViewName(): TextView = binding.textViewName
+	override val textViewName: TextView get() = binding.textViewName
 
-	override fun getTextViewSale(): TextView = binding.textViewOffer
+	override val textViewSale: TextView get() = binding.textViewOffer
 
-	override fun getImageViewYalla(): View = binding.imageViewYallaLogo
+	override val imageViewYalla: View get() = binding.imageViewYallaLogo
 
 	/**
 	 * This runs findViewById on every call and is not cached, so callers in hot paths should read
 	 * it once per bind.
 	 */
-	override fun getTextViewPrice(): TextView = binding.layoutProductPrice.findViewById(R.id.text_view_new_price)
+	override val textViewPrice: TextView get() = binding.layoutProductPrice.findViewById(R.id.text_view_new_price)
 
-	override fun getChipCustomLabel(): Chip = binding.chipCustomLabel
+	override val chipCustomLabel: Chip get() = binding.chipCustomLabel
 
-	override fun getImageViewFavorite(): View = binding.imageviewFavorite
+	override val imageViewFavorite: View get() = binding.imageviewFavorite
 
 	/**
 	 * These are nullable because the child layout may lack the id, and callers must handle null.
 	 */
-	override fun getTextViewOldPrice(): TextView? = binding.layoutProductPrice.findViewById(R.id.text_view_old_price)
+	override val textViewOldPrice: TextView? get() = binding.layoutProductPrice.findViewById(R.id.text_view_old_price)
 
-	override fun getTextViewLowStockValue(): TextView? = binding.viewLowStockQty.findViewById(R.id.text_view_low_stock_qty)
+	override val textViewLowStockValue: TextView? get() = binding.viewLowStockQty.findViewById(R.id.text_view_low_stock_qty)
 
-	override fun getImageViewLowStock(): ImageView? = binding.viewLowStockQty.findViewById(R.id.image_view_low_stock)
+	override val imageViewLowStock: ImageView? get() = binding.viewLowStockQty.findViewById(R.id.image_view_low_stock)
 
-	override fun getViewYallaLowStock(): View = binding.viewLowStockQty
+	override val viewYallaLowStock: View get() = binding.viewLowStockQty
 
-	override fun getChipGroupYallaLowStockCustomLabel(): View = binding.chipGroupYallaLowStockCustomLabel
+	override val chipGroupYallaLowStockCustomLabel: View get() = binding.chipGroupYallaLowStockCustomLabel
 
-	override fun getAddToCartBtn(): View = binding.imageViewAddToCart
+	override val addToCartBtn: View get() = binding.imageViewAddToCart
 
-	override fun getLottieProgressAtc(): LottieAnimationView = binding.lottieProgressAtc
+	override val lottieProgressAtc: LottieAnimationView get() = binding.lottieProgressAtc
 
-	override fun getSuccessAddToCartImageView(): ImageView = binding.imageViewSuccessAtc
+	override val successAddToCartImageView: ImageView get() = binding.imageViewSuccessAtc
 
 }

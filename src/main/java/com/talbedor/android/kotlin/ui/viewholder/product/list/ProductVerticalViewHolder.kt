@@ -23,40 +23,40 @@ class ProductVerticalViewHolder(
 )
     : BaseProductViewHolder<ListItemProductGridVerticalBinding, Product, SimpleProductAction>(view, listener) {
 
-    override fun getImageViewProduct(): ImageView = binding.simpleDraweeProduct
+    override val imageViewProduct: ImageView get() = binding.simpleDraweeProduct
 
-    override fun getTextViewName(): TextView = binding.textViewName
+    override val textViewName: TextView get() = binding.textViewName
 
-    override fun getTextViewSale(): TextView = binding.textViewOffer
+    override val textViewSale: TextView get() = binding.textViewOffer
 
-    override fun getImageViewYalla(): View = binding.imageViewYallaLogo
+    override val imageViewYalla: View get() = binding.imageViewYallaLogo
 
-    override fun getTextViewPrice(): TextView = binding.layoutProductPrice.findViewById(R.id.text_view_new_price)
+    override val textViewPrice: TextView get() = binding.layoutProductPrice.findViewById(R.id.text_view_new_price)
 
-    override fun getChipCustomLabel(): Chip = binding.chipCustomLabel
+    override val chipCustomLabel: Chip get() = binding.chipCustomLabel
 
-    override fun getImageViewFavorite(): View = binding.imageviewFavorite
+    override val imageViewFavorite: View get() = binding.imageviewFavorite
 
-    override fun getTextViewOldPrice(): TextView? = binding.layoutProductPrice.findViewById(R.id.text_view_old_price)
+    override val textViewOldPrice: TextView? get() = binding.layoutProductPrice.findViewById(R.id.text_view_old_price)
 
-    override fun getTextViewLowStockValue(): TextView? = binding.viewLowStockQty.findViewById(R.id.text_view_low_stock_qty)
+    override val textViewLowStockValue: TextView? get() = binding.viewLowStockQty.findViewById(R.id.text_view_low_stock_qty)
 
-    override fun getImageViewLowStock(): ImageView? = binding.viewLowStockQty.findViewById(R.id.image_view_low_stock)
+    override val imageViewLowStock: ImageView? get() = binding.viewLowStockQty.findViewById(R.id.image_view_low_stock)
 
-    override fun getViewYallaLowStock(): View = binding.viewLowStockQty
+    override val viewYallaLowStock: View get() = binding.viewLowStockQty
 
-    override fun getChipGroupYallaLowStockCustomLabel(): View = binding.chipGroupYallaLowStockCustomLabel
+    override val chipGroupYallaLowStockCustomLabel: View get() = binding.chipGroupYallaLowStockCustomLabel
 
 	/**
 	 * Only this holder overrides the end divider; the horizontal layout has none.
 	 */
-	override fun getViewDividerEnd(): View = binding.viewDividerEnd
+	override val viewDividerEnd: View get() = binding.viewDividerEnd
 
-    override fun getAddToCartBtn(): View = binding.imageViewAddToCart
+    override val addToCartBtn: View get() = binding.imageViewAddToCart
 
-    override fun getLottieProgressAtc(): LottieAnimationView = binding.lottieProgressAtc
+    override val lottieProgressAtc: LottieAnimationView get() = binding.lottieProgressAtc
 
-    override fun getSuccessAddToCartImageView(): ImageView = binding.imageViewSuccessAtc
+    override val successAddToCartImageView: ImageView get() = binding.imageViewSuccessAtc
 
 	override fun bind(position: Int, item: Item<Product>) {
 		// The base binding runs first, so the divider visibility below is set after it.
