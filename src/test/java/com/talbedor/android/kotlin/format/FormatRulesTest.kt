@@ -1,0 +1,60 @@
+package com.talbedor.android.kotlin.format
+
+import android.app.Application
+import android.text.SpannedString
+import com.talbedor.android.kotlin.data.local.common.form.Field
+import com.talbedor.android.kotlin.data.local.common.form.ValidatorsKt.simpleStringValidator
+import com.talbedor.android.kotlin.ext.formatPriceTwoDigits
+import com.talbedor.android.kotlin.model.parse.date.getExpectedDate
+import com.talbedor.android.utils.DecimalDigitsInputFilter
+import java.math.BigDecimal
+import java.util.TimeZone
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Price, date and input-format rules. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class FormatRulesTest {
+
+    @Test
+    fun expectedDateReformatsParseableDatesOnly() {
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("UTC"))
+        try {
+            assertEquals("2024/03/05", "2024-03-05".getExpectedDate())
+            assertEquals("2024/03/05", "2024-03-05T23:30:00+04:00".getExpectedDate())
+            assertEquals("", "05/03/2024".getExpectedDate())
+            assertNull((null as String?).getExpectedDate())
+        } finally {
+            TimeZone.setDefault(zone)
+        }
+    }
+
+    @Test
+    fun pricesHaveTwoDigitsAndADot() {
+        assertEquals("1.01", BigDecimal("1.005").formatPriceTwoDigits())
+        assertEquals("12.50", BigDecimal("12.5").formatPriceTwoDigits())
+    }
+
+    @Test
+    fun decimalFilterRejectsDigitsPastTheLimitAfterTheDot() {
+        val filter = DecimalDigitsInputFilter(2)
+        fun typeAt(text: String, at: Int) = filter.filter("5", 0, 1, SpannedString(text), at, at)
+        assertNull(typeAt("12", 2))
+        assertNull(typeAt("1.2", 3))
+        assertEquals("", typeAt("1.23", 4))
+        assertNull(typeAt("1.23", 0))
+    }
+
+    @Test
+    fun requiredTextIsMissingWhenEmpty() {
+        assertEquals(Field.Validity.VALIDATED_MISSING, simpleStringValidator(""))
+        assertEquals(Field.Validity.VALIDATED_MISSING, simpleStringValidator(null))
+        assertEquals(Field.Validity.VALIDATED_VALID, simpleStringValidator(" a"))
+    }
+}
