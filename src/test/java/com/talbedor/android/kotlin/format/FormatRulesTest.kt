@@ -7,7 +7,11 @@ import com.talbedor.android.kotlin.data.local.common.form.ValidatorsKt.simpleStr
 import com.talbedor.android.kotlin.ext.formatPriceTwoDigits
 import com.talbedor.android.kotlin.model.parse.date.getExpectedDate
 import com.talbedor.android.utils.DecimalDigitsInputFilter
+import com.google.gson.Gson
+import com.talbedor.android.kotlin.utils.capitalizeWords
 import java.math.BigDecimal
+import mvp.utils.Validate
+import utils.common.SuggestionUtils
 import java.util.TimeZone
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -16,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Price, date and input-format rules. */
+/** Price, date, text and input rules (validators, Algolia suggestion params). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class FormatRulesTest {
@@ -57,4 +61,23 @@ class FormatRulesTest {
         assertEquals(Field.Validity.VALIDATED_MISSING, simpleStringValidator(null))
         assertEquals(Field.Validity.VALIDATED_VALID, simpleStringValidator(" a"))
     }
+
+    @Test
+    fun emailsAreValidatedOneByOneAfterTrimming() {
+        assertEquals(true, Validate.validateMultipleEmail("a@b.co, c.d@e.io"))
+        assertEquals(false, Validate.validateMultipleEmail("a@b.co,nope"))
+        assertEquals(false, Validate.validateEmail("  "))
+    }
+
+    @Test
+    fun suggestionQueriesAreUrlEncodedPerIndex() {
+        val body = SuggestionUtils.getBodyForSuggestion("baby care&co", "cats", "brands", "brands2", "u1")
+        val requests = Gson().toJsonTree(body).asJsonObject.getAsJsonArray("requests").map { it.asJsonObject }
+        assertEquals(listOf("cats", "brands", "brands2"), requests.map { it["indexName"].asString })
+        assertEquals("hitsPerPage=0&page=0&query=baby+care%26co&facets=categories.level0", requests[0]["params"].asString)
+        assertEquals("hitsPerPage=3&page=0&query=baby+care%26co", requests[2]["params"].asString)
+    }
+
+    @Test
+    fun wordsAreCapitalisedBySpaces() = assertEquals("Hello World-wide", "hELLO wORLD-WIDE".capitalizeWords())
 }

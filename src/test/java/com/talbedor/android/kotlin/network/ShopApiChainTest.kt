@@ -105,6 +105,12 @@ class ShopApiChainTest {
     private fun <T> endpoint(path: String, type: Type, query: Map<String, Any> = emptyMap()) =
         Endpoint<T>(get(), get(Source.SHOP), path, type, query)
 
+    private fun Observable<*>.failure(): Throwable? {
+        var error: Throwable? = null
+        blockingSubscribe({}, { error = it })
+        return error
+    }
+
     @Test
     fun savedLocaleReachesTheServerAsHeaders() {
         get<LocaleConfigPersistor>().putBlocking(LocaleConfig(language = "ar", currency = "SAR", countryCode = "SA", store = "sa-ar"))
@@ -116,7 +122,7 @@ class ShopApiChainTest {
 
     @Test
     fun httpErrorCarriesTheServerErrorBody() {
-        val error = endpoint<JsonObject>("customer-profile", JsonObject::class.java).call().test().await().errors().single()
+        val error = endpoint<JsonObject>("customer-profile", JsonObject::class.java).call().failure()
         assertTrue(error.toString(), error is HttpError)
         val body = (error as HttpError).error!!
         assertEquals(401, body.statusCode)
@@ -127,9 +133,9 @@ class ShopApiChainTest {
     fun bodyOfAnotherShapeIsAParsingErrorNotAnHttpError() {
         val type = object : TypeToken<List<String>>() {}.type
         val error = endpoint<List<String>>("configurations/account-settings", type, mapOf("country" to "SA"))
-            .call().test().await().errors().single()
+            .call().failure()
         assertTrue(error.toString(), error is IllegalArgumentException)
-        assertTrue(error.message!!.startsWith("Parsing error"))
+        assertTrue(error!!.message!!.startsWith("Parsing error"))
         assertTrue(error.message!!.contains("account-settings"))
     }
 
