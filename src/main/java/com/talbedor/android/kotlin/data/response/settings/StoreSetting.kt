@@ -53,5 +53,7 @@ data class StoreSetting(
     @SerializedName("customer_feedback_platform")
     val customerFeedbackPlatform: List<String>? = null,
     @SerializedName("otp_resend_time_interval")
-    val otpResendTimeInterval: Int? = null
+    val otpResendTimeInterval: Int? = null,
+    @SerializedName("enable_coupon_in_cart")
+    val enableCouponInCart: Boolean? = null
 )
