@@ -55,5 +55,13 @@ data class StoreSetting(
     @SerializedName("otp_resend_time_interval")
     val otpResendTimeInterval: Int? = null,
     @SerializedName("enable_coupon_in_cart")
-    val enableCouponInCart: Boolean? = null
+    val enableCouponInCart: Boolean? = null,
+    @SerializedName("coupon_and_credit_options")
+    val couponAndCreditOptions: CouponAndCreditOption? = null,
+    @SerializedName("receive_cashback_on_wallet_use")
+    val receiveCashbackOnWalletUse: Boolean = false,
+    @SerializedName("loyalty_cashback_tooltip")
+    val loyaltyCashbackTooltip: String? = null,
+    @SerializedName("loyalty_cashback_terms_and_condition_url")
+    val loyaltyCashbackTermsAndConditionUrl: String? = null
 )
