@@ -10,4 +10,5 @@ internal fun Set<Param<*>>.toParamsMap(): Map<String, Any> {
     return attributes
 }
 
+@JvmName("paramsToMap")
 fun toParamsMap(params: Set<Param<*>>): Map<String, Any> = params.toParamsMap()
