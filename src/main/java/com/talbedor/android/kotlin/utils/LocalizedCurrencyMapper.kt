@@ -13,7 +13,7 @@ class LocalizedCurrencyMapper : KoinComponent {
         fun getLocalizedCurrency(currencyCode: String?, isEN: Boolean): String? {
             return try {
                 val localizedCurrency: LocalizedCurrency =
-                    getKoin().scopeRegistry.rootScope.get()
+                    getKoin().get()
                 val pair = localizedCurrency.savedCurrencies[currencyCode]
                 if (isEN) pair?.first else pair?.second
             } catch (e: Throwable) {
@@ -30,8 +30,8 @@ class LocalizedCurrencyMapper : KoinComponent {
 
             return try {
                 val localizedCurrency: LocalizedCurrency =
-                    getKoin().scopeRegistry.rootScope.get()
-                val localeConfig: LocaleConfig = getKoin().scopeRegistry.rootScope.get()
+                    getKoin().get()
+                val localeConfig: LocaleConfig = getKoin().get()
                 val isEN = localeConfig.language == "en"
                 val pair = localizedCurrency.savedCurrencies[currencyCode]
                 if (isEN) pair?.first else pair?.second

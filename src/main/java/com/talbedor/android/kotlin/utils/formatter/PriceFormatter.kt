@@ -8,7 +8,7 @@ import java.text.DecimalFormatSymbols
 
 object PriceFormatter {
     fun getFormattedPriceString(languageCode: String?, currencyCode: String?, amount: BigDecimal?): CharSequence {
-        val decimalFormatSymbols =  DecimalFormatSymbols(Utility.getCurrentLocale())
+        val decimalFormatSymbols =  DecimalFormatSymbols(Utility.currentLocale)
         // The decimal separator is always a dot, but grouping still follows the current locale.
         decimalFormatSymbols.decimalSeparator = '.'
         // Always prints two decimals, e.g. 1234.5 gives 1,234.50 with comma grouping. Zero gives

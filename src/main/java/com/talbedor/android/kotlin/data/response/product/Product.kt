@@ -371,7 +371,7 @@ open class Product(
     }
 
     fun getFormattedPriceString(priceWithOptions: BigDecimal?): CharSequence {
-        val symbols = DecimalFormatSymbols(Utility.getCurrentLocale())
+        val symbols = DecimalFormatSymbols(Utility.currentLocale)
         // Only the decimal separator is forced. Grouping still follows the current locale, so
         // 1234.5 gives "1,234.50" in an English locale.
         symbols.decimalSeparator = '.'

@@ -97,7 +97,7 @@ data class AttributeOption(
     /**
      * True as soon as any option's selected sub-option has a positive lowStockQty.
      */
-    fun hasSubOptionLowStockQty(attributeOptions: MutableList<AttributeOption>?): Boolean {
+    fun hasSubOptionLowStockQty(attributeOptions: List<AttributeOption>?): Boolean {
       if (attributeOptions.isNullOrEmpty()) return false
 
       attributeOptions.forEach { attributeOption ->
