@@ -141,6 +141,7 @@ class BlogRootActivity : BaseNavHostActivity<ActivityBlogRootBinding, RootViewMo
                                 426 -> {
                                     navController?.navigate(R.id.forceUpdateActivity, ForceUpdateActivityArgs.Builder().setForceUpdateMessage(e.error?.message).build().toBundle())
                                 }
+                                else -> {}
                             }
                         }
                 } catch (throwable: Throwable) {

@@ -9,6 +9,7 @@ import com.talbedor.android.kotlin.data.response.cart.CartDiscountRules
 import java.math.BigDecimal
 
 import kotlin.jvm.JvmField
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Every constructor parameter has a default, so a key missing from the JSON keeps its default.
@@ -134,7 +135,7 @@ class RedeemInfo(
                     parcel.readSerializable() as BigDecimal,
                     parcel.readSerializable() as BigDecimal,
                     parcel.readSerializable() as BigDecimal,
-                    if (parcel.readInt() == 0) null else GiftCertificate.CREATOR.createFromParcel(
+                    if (parcel.readInt() == 0) null else parcelableCreator<GiftCertificate>().createFromParcel(
                         parcel
                     ),
                     parcel.readString(),
@@ -156,7 +157,7 @@ class RedeemInfo(
                     parcel.readSerializable() as BigDecimal,
                     parcel.readString(),
                     parcel.readSerializable() as BigDecimal?,
-                    if (parcel.readInt() == 0) null else CustomCharges.CREATOR.createFromParcel(parcel)
+                    if (parcel.readInt() == 0) null else parcelableCreator<CustomCharges>().createFromParcel(parcel)
                 )
             }
 

@@ -118,10 +118,10 @@ class CleverTapUserTracker(
         val eventParams = HashMap<String, Any?>()
         // A null cart still sends total 0, count 0 and empty SKUs. Items without a SKU leave empty
         // entries, e.g. "A,,B".
-        eventParams["Cart Total"] = cartEntity?.getRedeemInfo()?.getSummary()?.toFloat() ?: 0f
+        eventParams["Cart Total"] = cartEntity?.redeemInfo?.summary?.toFloat() ?: 0f
         eventParams["Cart Count"] = cartEntity?.totalQuantity ?: 0
         eventParams["Cart SKUs"] = cartEntity?.items?.joinToString(",") { it.sku ?: "" } ?: ""
-        eventParams["Cart Currency"] = cartEntity?.getRedeemInfo()?.getCurrency()
+        eventParams["Cart Currency"] = cartEntity?.redeemInfo?.currency
         eventParams["Store"] = (localeConfig.getBlocking().value as LocaleConfig?)?.store
         eventParams["Preferred language"] = (localeConfig.getBlocking().value as LocaleConfig?)?.language
         eventParams["Platform"] = "Android"
@@ -143,7 +143,7 @@ class CleverTapUserTracker(
 
         // When a Guest User selects the country update the Profile with that selected Country
         if (!isLoggedInUser() && (cTCountryTrackingPersister.getBlocking().value != true)) {
-            cleverTapAPI?.pushProfile(hashMapOf("Country" to country))
+            cleverTapAPI?.pushProfile(hashMapOf<String, Any?>("Country" to country))
         }
     }
 }

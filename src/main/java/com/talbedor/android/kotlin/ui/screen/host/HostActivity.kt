@@ -41,7 +41,7 @@ class HostActivity : BaseNavHostActivity<ActivityHostBinding, HostActivityViewMo
         onBackPressedDispatcher.addCallback(this) {
             // navigateUp runs first, so this sees the destination after popping. Landing on the
             // start destination finishes the activity instead of showing it.
-            if (!navController.navigateUp() || navController.currentDestination?.id == navController.graph.startDestinationId) {
+            if (!navController.navigateUp() || navController.currentDestination?.id == navController.graph.startDestination) {
                 finish()
             }
         }
@@ -70,7 +70,6 @@ class HostActivity : BaseNavHostActivity<ActivityHostBinding, HostActivityViewMo
                     args.extras,
                     NavOptions.Builder().setPopUpTo(
                         args.destinationId,
-                        false,
                         false
                     ).build()
                 )
@@ -137,7 +136,7 @@ class HostActivity : BaseNavHostActivity<ActivityHostBinding, HostActivityViewMo
         }
     }
 
-    override val topAnchor: View get() = binding.anchor
+    override fun getTopAnchor(): View = binding.anchor
 
     private fun observeShoppingCartCount(menu: Menu) {
         viewModel.observeShoppingCartCount()

@@ -111,7 +111,7 @@ data class RegistryDetails(
                     val size = parcel.readInt()
                     val registryItems = arrayListOf<Product>()
                     for (i in 0 until size) {
-                        registryItems += parcel.readParcelable<Product>(RegistryDetails::class.java.classLoader)
+                        registryItems += parcel.readParcelable<Product>(RegistryDetails::class.java.classLoader)!!
                     }
                     registryItems
                 },
