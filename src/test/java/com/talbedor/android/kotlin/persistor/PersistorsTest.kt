@@ -10,6 +10,7 @@ import com.talbedor.android.kotlin.data.local.localeconfig.LocaleConfig
 import com.talbedor.android.kotlin.data.response.cartids.CartInfo
 import com.talbedor.android.kotlin.data.response.settings.Switches
 import com.talbedor.android.kotlin.model.persistor.cart.CartIdsPersistor
+import com.talbedor.android.kotlin.model.persistor.compare.CompareProductsPersistor
 import com.talbedor.android.kotlin.model.persistor.localeconfig.LocaleConfigPersistor
 import com.talbedor.android.kotlin.model.persistor.switch_.SwitchesPersistor
 import com.talbedor.android.kotlin.model.persistor.token.TokenPersistor
@@ -20,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Persistors over the real SharedPreferencesHelperImpl: locale config, token, switches, cart ids. */
+/** Persistors over the real SharedPreferencesHelperImpl: locale config, token, switches, compare list, cart ids. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PersistorsTest {
@@ -63,6 +64,16 @@ class PersistorsTest {
         val read = SwitchesPersistor(helper()).blocking.value!!
         assertEquals(true, read.blogEnabled)
         assertEquals(false, read.allBrandsEnabled)
+    }
+
+    @Test
+    fun compareListStartsEmptyAndRemovesOneSku() {
+        val compare = CompareProductsPersistor(helper())
+        assertEquals(emptyList<String>(), compare.blocking.value)
+        compare.addProduct("s1").blockingFirst()
+        compare.addProduct("s2").blockingFirst()
+        compare.removeProduct("s1").blockingFirst()
+        assertEquals(listOf("s2"), CompareProductsPersistor(helper()).blocking.value)
     }
 
     @Test
