@@ -34,6 +34,7 @@ import com.franmontiel.persistentcookiejar.persistence.SharedPrefsCookiePersisto
 import android.content.SharedPreferences
 import io.reactivex.rxjava3.core.Observable
 import java.lang.reflect.Type
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.ResponseBody
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -118,6 +119,9 @@ class ShopApiChainTest {
             .call().blockingFirst().data!!
         assertEquals("sa-ar", settings.get("store").asString)
         assertEquals(settings.get("countryAr").asString, settings.get("country").asString)
+        // the client keeps the server's cookies in the SHOP jar
+        val jar = get<okhttp3.CookieJar>(Source.SHOP)
+        assertEquals(listOf("store=sa-ar"), jar.loadForRequest("https://api.app.store.example/api-request/".toHttpUrl()).map { "${it.name}=${it.value}" })
     }
 
     @Test
