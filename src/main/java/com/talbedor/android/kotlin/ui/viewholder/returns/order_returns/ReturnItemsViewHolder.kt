@@ -27,7 +27,7 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
 class ReturnItemsViewHolder(view: View,
-onItemActionListener: OnItemActionListener<Action, Item<ReturnItem>>) : BaseActionViewHolder<ListItemProductInReturnBinding, Item<ReturnItem>, Action>(view, onItemActionListener), KoinComponent {
+onItemActionListener: OnItemActionListener<Action, Item<ReturnItem>>) : BaseActionViewHolder<ListItemProductInReturnBinding, Item<ReturnItem>, ReturnItemsViewHolder.Action>(view, onItemActionListener), KoinComponent {
 
     enum class Action: com.talbedor.android.kotlin.base.recyclerview.Action {
         SELECT, RETURN_REASON_CLICK, UPLOAD_IMAGE, REMOVE_ATTACHMENT
@@ -140,7 +140,7 @@ onItemActionListener: OnItemActionListener<Action, Item<ReturnItem>>) : BaseActi
                 } as BaseBindingViewHolder<ViewDataBinding, *>
             }
         }
-        val adapter = BaseBindingAdapter(provider)
+        val adapter = BaseBindingAdapter<BaseBindingViewHolder<*, Attachment>, Attachment>(provider)
         binding.recyclerViewUploadedImages.adapter = adapter
         if (item.data?.attachments.isNullOrEmpty()) binding.recyclerViewUploadedImages.visibility = View.GONE
         else {
