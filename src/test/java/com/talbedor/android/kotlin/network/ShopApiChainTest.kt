@@ -19,18 +19,14 @@ import com.talbedor.android.kotlin.inject.koin.modules.DefaultParserFactory
 import com.talbedor.android.kotlin.inject.koin.modules.IpAddressPersistorFactory
 import com.talbedor.android.kotlin.inject.koin.modules.LocaleConfigPersistorDefinition
 import com.talbedor.android.kotlin.inject.koin.modules.SharedPreferencesHelperFactory
-import com.talbedor.android.kotlin.inject.koin.modules.ShopCookieJar
-import com.talbedor.android.kotlin.inject.koin.modules.ShopGetRetorfitApi
-import com.talbedor.android.kotlin.inject.koin.modules.ShopHeaderInterceptorFactory
-import com.talbedor.android.kotlin.inject.koin.modules.ShopOkHttpClient
-import com.talbedor.android.kotlin.inject.koin.modules.ShopRetrofit
 import com.talbedor.android.kotlin.inject.koin.modules.TokenPersistorFactory
+import com.talbedor.android.kotlin.inject.koin.modules.networkModule
+import com.talbedor.android.model.converter.ErrorConverterImpl
+import retrofit2.Retrofit
 import com.talbedor.android.kotlin.inject.koin.qualifier.Source
 import com.talbedor.android.kotlin.model.persistor.localeconfig.LocaleConfigPersistor
 import com.talbedor.android.kotlin.model.persistor.token.TokenPersistor
 import com.talbedor.android.testing.StubServerRule
-import com.franmontiel.persistentcookiejar.persistence.CookiePersistor
-import com.franmontiel.persistentcookiejar.persistence.SharedPrefsCookiePersistor
 import android.content.SharedPreferences
 import io.reactivex.rxjava3.core.Observable
 import java.lang.reflect.Type
@@ -53,7 +49,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * The shop API chain as the Koin definitions join it (persistors → header interceptor → OkHttp with the shop
+ * The shop API chain as the Koin network module and definitions join it (persistors → header interceptor → OkHttp with the shop
  * cookie jar → Retrofit → GetRetorfitApi → BaseApi/DefaultParser) against the stand-in server.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -87,13 +83,7 @@ class ShopApiChainTest {
                 single(definition = LocaleConfigPersistorDefinition)
                 single { TokenPersistorFactory(this, it) }
                 single(definition = IpAddressPersistorFactory)
-                single<CookiePersistor>(named(Source.SHOP)) { SharedPrefsCookiePersistor(get<Application>()) }
-                single(ShopHeaderInterceptorFactory.qualifier, definition = ShopHeaderInterceptorFactory.definition)
-                single(ShopCookieJar.qualifier, definition = ShopCookieJar.definition)
-                single(ShopOkHttpClient.qualifier, definition = ShopOkHttpClient.definition)
-                single(ShopRetrofit.qualifier, definition = ShopRetrofit.definition)
-                single(ShopGetRetorfitApi.qualifier, definition = ShopGetRetorfitApi.definition)
-            })
+            }, networkModule)
         }
     }
 
@@ -155,5 +145,12 @@ class ShopApiChainTest {
             assertEquals(null, it.request.header("Authorization"))
             assertEquals("android", it.request.header("platform"))
         }
+    }
+
+    @Test
+    fun mvpErrorMessageComesFromTheServerErrorBody() {
+        val converter = ErrorConverterImpl(get<Retrofit>(Source.SHOP))
+        val viaKotlinApi = endpoint<JsonObject>("customer-profile", JsonObject::class.java).call().failure()
+        assertEquals("Please sign in again.", converter.throwableToErrorMessage(viaKotlinApi))
     }
 }
