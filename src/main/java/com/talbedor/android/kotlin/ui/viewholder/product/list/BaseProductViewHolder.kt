@@ -47,22 +47,22 @@ abstract class BaseProductViewHolder<BINDING : ViewDataBinding, PRODUCT : Produc
 ) : BaseActionViewHolder<BINDING, Item<PRODUCT>, SimpleProductAction>(view, listener),
     KoinComponent {
 
-    open var imageViewFavorite: View? = null
+    open val imageViewFavorite: View? = null
 
-    open var addToCartBtn: View? = null
+    open val addToCartBtn: View? = null
 
     open val glide: RequestManager by inject()
     open val localeConfig: LocaleConfig by inject()
     open val currency: Currency by inject()
 
-    open var viewDividerEnd: View? = null
+    open val viewDividerEnd: View? = null
     /**
      * Null or false gives INVISIBLE, not GONE, so the view keeps its space in the layout.
      */
     open val visibilityEvaluator = { isVisible: Boolean? -> if (isVisible == true) View.VISIBLE else View.INVISIBLE }
 
-    open var lottieProgressAtc: LottieAnimationView? = null
-    open var successAddToCartImageView: ImageView? = null
+    open val lottieProgressAtc: LottieAnimationView? = null
+    open val successAddToCartImageView: ImageView? = null
 
     override fun bind(position: Int, item: Item<PRODUCT>) {
         // An item with no data leaves every view as it was last bound.

@@ -34,25 +34,11 @@ open class ProductGenericViewHolder(
      * from the layout makes findViewById return null.
      */
     private val viewLowStock by lazy { itemView.findViewById<View>(viewLowStockId) }
-    private val imageViewProduct by lazy { itemView.findViewById<ImageView>(imageViewProductId) }
-    private val textViewName by lazy { itemView.findViewById<TextView>(textViewNameId) }
-    private val textViewSale by lazy { itemView.findViewById<TextView>(textViewSaleId) }
-    private val imageViewYalla by lazy { itemView.findViewById<View>(imageViewYallaId) }
-    private val textViewPrice by lazy { itemView.findViewById<TextView>(textViewPriceId) }
-    private val chipCustomLabel by lazy { itemView.findViewById<Chip>(chipCustomLabelId) }
-    private val imageViewFavorite by lazy { itemView.findViewById<View>(imageViewFavoriteId) }
-
-    override val imageViewProduct: ImageView get() = imageViewProduct
-
-    override val textViewName: TextView get() = textViewName
-
-    override val textViewSale: TextView get() = textViewSale
-
-    override val imageViewYalla: View get() = imageViewYalla
-
-    override val textViewPrice: TextView get() = textViewPrice
-
-    override val chipCustomLabel: Chip get() = chipCustomLabel
-
-    override val imageViewFavorite: View get() = imageViewFavorite
+    override val imageViewProduct by lazy { itemView.findViewById<ImageView>(imageViewProductId) }
+    override val textViewName by lazy { itemView.findViewById<TextView>(textViewNameId) }
+    override val textViewSale by lazy { itemView.findViewById<TextView>(textViewSaleId) }
+    override val imageViewYalla by lazy { itemView.findViewById<View>(imageViewYallaId) }
+    override val textViewPrice by lazy { itemView.findViewById<TextView>(textViewPriceId) }
+    override val chipCustomLabel by lazy { itemView.findViewById<Chip>(chipCustomLabelId) }
+    override val imageViewFavorite by lazy { itemView.findViewById<View>(imageViewFavoriteId) }
 }
