@@ -13,13 +13,13 @@ import java.util.Comparator;
 import java.util.List;
 
 final class ShopApi {
-    private final State state;
-    private final Req req;
-    private final String path;
+    final State state;
+    final Req req;
+    final String path;
     /** Request context from the headers both client layers send (language, country, currency). */
-    private final String language;
-    private final String country;
-    private final String currency;
+    final String language;
+    final String country;
+    final String currency;
 
     ShopApi(State state, Req req, String base) {
         this.state = state;
@@ -43,7 +43,6 @@ final class ShopApi {
             case "GET configurations/countries-and-currencies": return countries();
             case "GET currencies": return currencies();
             case "GET configurations/account-settings": return accountSettings();
-            case "GET customer-profile": return Reply.error(401, "Unauthorized", "Please sign in again.");
             case "GET shopping-cart/cart-id": return newCart();
             case "PUT shopping-cart/set-partial-address": return partialAddress();
             case "GET countries-and-cities/default-location": return defaultLocation();
@@ -52,7 +51,11 @@ final class ShopApi {
             case "GET brands": return brands();
             case "GET product-list": case "GET product-list/products": return productList();
             case "GET images-list": return imagesList();
-            default: return Reply.error(404, "Not Found", "no resource " + route);
+            case "GET product-details": return productDetails();
+            case "GET product-details/product-id": return productsById();
+            default:
+                if (path.startsWith("recommended-products/")) return related(path.substring("recommended-products/".length()));
+                return new ShopJobs(this).answer(route);
         }
     }
 
@@ -135,6 +138,7 @@ final class ShopApi {
         state.carts.put(id, cart);
         JsonObject o = new JsonObject();
         o.addProperty("id", id);
+        o.addProperty("cart_id", id);
         return Reply.json(200, o);
     }
 
@@ -242,6 +246,97 @@ final class ShopApi {
         return o;
     }
 
+    /** A product with everything the details screen reads: options with their stock, stock type, quantity limits. */
+    JsonObject details(JsonObject p) {
+        JsonObject o = product(p);
+        int stock = p.get("stock").getAsInt();
+        double price = p.get("price").getAsDouble();
+        o.addProperty("response_type", "product_details");
+        o.addProperty("is-in-stock", stock > 0);
+        o.addProperty("max-available-qty", stock);
+        o.addProperty("qty-increments", 1);
+        JsonObject stockType = new JsonObject();
+        stockType.addProperty("name", stock > 0 ? 1 : 0);
+        stockType.addProperty("label", stock > 0 ? (language.equals("ar") ? "متوفر" : "In stock") : (language.equals("ar") ? "غير متوفر" : "Out of stock"));
+        o.add("stock-type", stockType);
+        o.addProperty("category", p.getAsJsonArray("categories").get(0).getAsString());
+        o.addProperty("base-currency", State.str(state.seed, "default_currency"));
+        o.addProperty("base-price", price);
+        if (p.has("special_price")) {
+            o.addProperty("base-special-price", p.get("special_price").getAsDouble());
+            o.addProperty("sale", Math.round(100 - p.get("special_price").getAsDouble() * 100 / price));
+        }
+        o.addProperty("is-wrappable", true);
+        o.addProperty("url", "https://www.shop.example/" + language + "/" + State.str(p, "sku").toLowerCase());
+        o.addProperty("product_description", State.text(p, "description", language));
+        JsonArray attributes = new JsonArray();
+        if (p.has("options")) {
+            for (JsonElement e : p.getAsJsonArray("options")) {
+                JsonObject option = e.getAsJsonObject();
+                JsonObject a = new JsonObject();
+                a.addProperty("attribute_uid", State.str(option, "code"));
+                a.addProperty("label", State.text(option, "label", language));
+                JsonArray values = new JsonArray();
+                int position = 0;
+                for (JsonElement ve : option.getAsJsonArray("values")) {
+                    JsonObject v = ve.getAsJsonObject();
+                    int left = v.get("stock").getAsInt();
+                    JsonObject sub = new JsonObject();
+                    sub.addProperty("uid", optionUid(option, v));
+                    sub.addProperty("id", State.str(v, "id"));
+                    sub.addProperty("is_selected", false);
+                    sub.addProperty("label", State.text(v, "label", language));
+                    sub.add("price", o.get("price"));
+                    if (o.has("special_price")) sub.add("special_price", o.get("special_price"));
+                    JsonArray ids = new JsonArray();
+                    if (left > 0) ids.add(State.str(p, "id") + "-" + State.str(v, "id"));
+                    sub.add("products", ids);
+                    sub.addProperty("position", position++);
+                    if (left > 0 && left <= 5) sub.addProperty("low_stock_qty", left);
+                    values.add(sub);
+                }
+                a.add("values", values);
+                attributes.add(a);
+            }
+        }
+        o.add("attributes", attributes);
+        return o;
+    }
+
+    static String optionUid(JsonObject option, JsonObject value) {
+        return State.str(option, "code") + "/" + State.str(value, "id");
+    }
+
+    private Reply productDetails() {
+        String key = req.q("sku") != null ? req.q("sku") : req.q("product_id");
+        JsonObject p = state.find("products", "sku", key);
+        if (p == null) p = state.find("products", "id", key);
+        if (p == null) return Reply.error(404, "Not Found", "The product " + key + " does not exist.");
+        return Reply.json(200, details(p));
+    }
+
+    private Reply productsById() {
+        JsonArray out = new JsonArray();
+        for (String id : req.query.getOrDefault("products_ids[]", List.of())) {
+            JsonObject p = state.find("products", "id", id);
+            if (p == null) p = state.find("products", "sku", id);
+            if (p != null) out.add(details(p));
+        }
+        return Reply.json(200, out);
+    }
+
+    /** recommended-products/{id}: the other products of its first category, then the rest of its brand. */
+    private Reply related(String id) {
+        JsonObject p = state.find("products", "id", id);
+        if (p == null) p = state.find("products", "sku", id);
+        if (p == null) return Reply.error(404, "Not Found", "The product " + id + " does not exist.");
+        JsonArray out = new JsonArray();
+        List<JsonObject> related = new ArrayList<>(state.productsIn(p.getAsJsonArray("categories").get(0).getAsString()));
+        for (JsonObject o : state.list("products")) if (State.str(o, "brand").equals(State.str(p, "brand")) && !related.contains(o)) related.add(o);
+        for (JsonObject o : related) if (!State.str(o, "id").equals(State.str(p, "id"))) out.add(product(o));
+        return Reply.json(200, out);
+    }
+
     /** product-list and product-list/products: one page of a category (or new arrivals / best sellers / sale). */
     private Reply productList() {
         String categoryId = req.q("category_id");
@@ -254,6 +349,9 @@ final class ShopApi {
             if (category == null) return Reply.error(404, "Not Found", "Category " + categoryId + " does not exist.");
             products = state.productsIn(categoryId);
             title = State.text(category, "name", language);
+        } else if (req.query.containsKey("f[brand]") || req.q("query") != null) {
+            products = new ArrayList<>(state.list("products"));
+            title = req.q("query") != null ? req.q("query") : "";
         } else if (type != null) {
             products = new ArrayList<>(state.list("products"));
             switch (type) {
@@ -268,13 +366,29 @@ final class ShopApi {
         } else {
             return Reply.error(400, "Bad Request", "category_id or category_type is required");
         }
+        List<String> brands = req.query.getOrDefault("f[brand]", List.of());
+        if (!brands.isEmpty()) {
+            products.removeIf(p -> brands.stream().noneMatch(b -> b.equals(State.str(p, "brand"))
+                    || b.equalsIgnoreCase(State.text(state.find("brands", "id", State.str(p, "brand")), "label", language))));
+            JsonObject b = state.find("brands", "id", brands.get(0));
+            if (b != null && category == null) title = State.text(b, "label", language);
+        }
+        if (req.q("query") != null) {
+            String q = req.q("query").toLowerCase();
+            products.removeIf(p -> !State.text(p, "name", language).toLowerCase().contains(q));
+        }
+        String sort = req.q("sort_criteria") != null ? req.q("sort_criteria") : req.q("sort");
+        if (sort != null && sort.contains("price")) {
+            products.sort(Comparator.comparingDouble(p -> (p.has("special_price") ? p.get("special_price") : p.get("price")).getAsDouble()));
+            if ("desc".equalsIgnoreCase(req.q("sort")) || sort.contains("desc")) java.util.Collections.reverse(products);
+        }
         int limit = Math.max(1, req.qInt("limit", 12));
         int page = Math.max(1, req.qInt("page_number", 1));
         int pages = Math.max(1, (products.size() + limit - 1) / limit);
         if (page > pages) return Reply.error(400, "Bad Request", "No more products.");
         JsonArray items = new JsonArray();
         products.subList((page - 1) * limit, Math.min(products.size(), page * limit)).forEach(p -> items.add(product(p)));
-        String id = category != null ? categoryId : type;
+        String id = category != null ? categoryId : type != null ? type : brands.isEmpty() ? null : brands.get(0);
         JsonObject list = new JsonObject();
         list.addProperty("category_id", id);
         list.addProperty("category_name", title);

@@ -22,12 +22,37 @@ public final class State {
     final JsonObject seed;
     /** Guest and customer carts by id: {country, city, area}. */
     final Map<String, JsonObject> carts = new ConcurrentHashMap<>();
+    /** Customers by e-mail (lower case): {id, email, password, first_name, last_name, mobile, wishlist_id, cart_id}. */
+    final Map<String, JsonObject> customers = new ConcurrentHashMap<>();
+    /** Signed-in sessions: bearer token to customer e-mail. */
+    final Map<String, String> tokens = new ConcurrentHashMap<>();
+    /** Wishlists by id: items [{wishlist_item_id, sku, selected_options}]. */
+    final Map<String, JsonArray> wishlists = new ConcurrentHashMap<>();
+    /** Address books by customer e-mail, oldest first. */
+    final Map<String, List<JsonObject>> addresses = new ConcurrentHashMap<>();
+    /** Placed orders by customer e-mail, newest first. */
+    final Map<String, List<JsonObject>> orders = new ConcurrentHashMap<>();
     /** Tracking events received (DY, GoWit), oldest first. */
     final List<JsonObject> events = new CopyOnWriteArrayList<>();
     final AtomicInteger ids = new AtomicInteger(5000);
 
     State(JsonObject seed) {
         this.seed = seed;
+        if (seed.has("customers")) for (JsonObject c : list("customers")) addCustomer(c.deepCopy());
+    }
+
+    /** Registers a customer with a new wishlist and cart of their own. */
+    JsonObject addCustomer(JsonObject c) {
+        String wishlist = "wl-" + newId();
+        String cart = "cart-" + newId();
+        c.addProperty("wishlist_id", wishlist);
+        c.addProperty("cart_id", cart);
+        wishlists.put(wishlist, new JsonArray());
+        JsonObject emptyCart = new JsonObject();
+        emptyCart.addProperty("customer", str(c, "email"));
+        carts.put(cart, emptyCart);
+        customers.put(str(c, "email").toLowerCase(), c);
+        return c;
     }
 
     static State fromSeed() {

@@ -217,6 +217,19 @@ public final class StubServer {
                         "<html><body>online</body></html>".getBytes(StandardCharsets.UTF_8));
             case "direct.dy-api.com": case "direct-collect.dy-api.com":
                 return DynamicYield.answer(state, req);
+            case "your-app-id.algolia.net": case "your_algolia_app_id.algolia.net":
+                return Algolia.answer(state, req);
+            case "insights.algolia.io":
+                if (req.method.equals("POST") && req.path.equals("/1/events")) {
+                    state.events.add(req.json());
+                    JsonObject ok = new JsonObject();
+                    ok.addProperty("status", 200);
+                    ok.addProperty("message", "OK");
+                    return Reply.json(200, ok);
+                }
+                break;
+            case "www.shop.example": case "saudi.shop.example":
+                return Storefront.answer(state, req);
             case "api-business.store.example":
                 if (req.path.equals("/server/v2/ads")) {
                     JsonObject ads = new JsonObject();
