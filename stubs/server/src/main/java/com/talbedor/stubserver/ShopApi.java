@@ -51,6 +51,7 @@ final class ShopApi {
             case "GET brands": return brands();
             case "GET product-list": case "GET product-list/products": return productList();
             case "GET images-list": return imagesList();
+            case "GET countries-and-cities": return countriesAndCities();
             case "GET product-details": return productDetails();
             case "GET product-details/product-id": return productsById();
             default:
@@ -173,6 +174,40 @@ final class ShopApi {
         o.addProperty("area_label", State.text(area, "name", language));
         o.addProperty("currency_code", State.str(c, "currency"));
         return Reply.json(200, o);
+    }
+
+    /** countries-and-cities: every country with its cities and their areas, for the address pickers. */
+    private Reply countriesAndCities() {
+        JsonArray countries = new JsonArray();
+        for (JsonObject c : state.list("countries")) {
+            JsonObject o = new JsonObject();
+            o.addProperty("value", State.str(c, "code"));
+            o.addProperty("label", State.text(c, "name", language));
+            o.addProperty("dial_code", State.str(c, "dial_code"));
+            o.addProperty("postcode_enabled", false);
+            o.addProperty("state_enabled", false);
+            JsonArray cities = new JsonArray();
+            for (JsonElement ce : c.getAsJsonArray("cities")) {
+                JsonObject city = new JsonObject();
+                city.addProperty("code", State.str(ce.getAsJsonObject(), "code"));
+                city.addProperty("label", State.text(ce.getAsJsonObject(), "name", language));
+                JsonArray areas = new JsonArray();
+                for (JsonElement ae : ce.getAsJsonObject().getAsJsonArray("areas")) {
+                    JsonObject area = new JsonObject();
+                    area.addProperty("code", State.str(ae.getAsJsonObject(), "code"));
+                    area.addProperty("label", State.text(ae.getAsJsonObject(), "name", language));
+                    areas.add(area);
+                }
+                city.add("areas", areas);
+                cities.add(city);
+            }
+            o.add("cities", cities);
+            countries.add(o);
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("response_type", "countries");
+        out.add("countries", countries);
+        return Reply.json(200, out);
     }
 
     private static JsonObject firstOrNamed(JsonArray items, String code) {

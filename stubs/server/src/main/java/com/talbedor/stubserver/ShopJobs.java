@@ -750,6 +750,11 @@ final class ShopJobs {
         action.addProperty("id", str(order, "order_number"));
         action.addProperty("revenue", money(order.get("total_aed").getAsDouble()));
         action.addProperty("shipping", money(order.get("shipping_aed").getAsDouble()));
+        action.addProperty("localized_revenue", money(order.get("total_aed").getAsDouble()));
+        action.addProperty("total_usd", state.price(order.get("total_aed").getAsDouble(), "USD"));
+        action.addProperty("shipping_usd", state.price(order.get("shipping_aed").getAsDouble(), "USD"));
+        action.addProperty("discount", money(order.get("discount_aed").getAsDouble()));
+        action.addProperty("tax", 0);
         action.addProperty("coupon", str(order, "coupon"));
         action.addProperty("currency", shop.currency);
         JsonArray products = new JsonArray();
@@ -760,14 +765,18 @@ final class ShopJobs {
             products.add(o);
         }
         JsonObject out = new JsonObject();
+        JsonObject addressInfo = new JsonObject();
+        addressInfo.addProperty("address_id", str(order, "address_id"));
+        addressInfo.addProperty("location_exists", false);
         out.add("actionField", action);
         out.add("products", products);
+        out.add("addressInfo", addressInfo);
         out.add("shipments", new JsonArray());
         return Reply.json(200, out);
     }
 
     /** Places an order from a customer's cart (the storefront checkout page calls this): takes the stock, empties the cart. */
-    static synchronized JsonObject placeOrder(State state, JsonObject customer, String address) {
+    static synchronized JsonObject placeOrder(State state, JsonObject customer, JsonObject address) {
         JsonObject cart = state.carts.get(str(customer, "cart_id"));
         JsonArray lines = new JsonArray();
         double subtotal = 0;
@@ -795,7 +804,8 @@ final class ShopJobs {
         order.addProperty("order_number", "10000" + id);
         order.addProperty("date", java.time.LocalDate.now().toString());
         order.addProperty("status", "processing");
-        order.addProperty("address", address);
+        order.addProperty("address", Storefront.describe(address));
+        order.addProperty("address_id", str(address, "id"));
         order.addProperty("coupon", coupon == null ? null : str(coupon, "code"));
         order.add("lines", lines);
         order.addProperty("subtotal_aed", subtotal);

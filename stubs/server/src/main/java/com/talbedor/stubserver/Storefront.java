@@ -65,8 +65,8 @@ final class Storefront {
         if (rest.equals("embedded-checkout/place-order") && req.method.equals("POST")) {
             String form = new String(req.body, StandardCharsets.UTF_8);
             String addressId = Algolia.parse(form).get("address_id");
-            String address = null;
-            for (JsonObject a : book) if (String.valueOf(State.str(a, "id")).equals(addressId)) address = describe(a);
+            JsonObject address = null;
+            for (JsonObject a : book) if (String.valueOf(State.str(a, "id")).equals(addressId)) address = a;
             if (address == null) return page(400, "Choose a delivery address", "<p>Add an address in the app first.</p>");
             JsonObject order = ShopJobs.placeOrder(state, customer, address);
             if (order == null) return page(409, "Your cart has changed", "<p>Some items are no longer available.</p>");
@@ -100,7 +100,7 @@ final class Storefront {
         return page(200, "Checkout", body.toString());
     }
 
-    private static String describe(JsonObject a) {
+    static String describe(JsonObject a) {
         StringBuilder s = new StringBuilder();
         for (String key : new String[]{"full_name", "street", "building", "area_name", "city_name", "country_name"}) {
             String v = State.str(a, key);
