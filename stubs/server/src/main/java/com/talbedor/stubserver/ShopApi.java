@@ -49,7 +49,8 @@ final class ShopApi {
             case "GET home": return Reply.json(200, new CmsApi(state, req).screens("home", language, country));
             case "GET categories": return categories();
             case "GET brands": return brands();
-            case "GET product-list": case "GET product-list/products": return productList();
+            case "GET product-list": case "GET product-list/products": return productList(false);
+            case "GET product-list/filters": return productList(true);
             case "GET images-list": return imagesList();
             case "GET countries-and-cities": return countriesAndCities();
             case "GET product-details": return productDetails();
@@ -373,7 +374,7 @@ final class ShopApi {
     }
 
     /** product-list and product-list/products: one page of a category (or new arrivals / best sellers / sale). */
-    private Reply productList() {
+    private Reply productList(boolean filtersOnly) {
         String categoryId = req.q("category_id");
         String type = req.q("category_type");
         List<JsonObject> products;
@@ -401,7 +402,8 @@ final class ShopApi {
         } else {
             return Reply.error(400, "Bad Request", "category_id or category_type is required");
         }
-        List<String> brands = req.query.getOrDefault("f[brand]", List.of());
+        List<String> brands = new ArrayList<>();
+        for (String v : req.query.getOrDefault("f[brand]", List.of())) for (String b : v.split(",")) if (!b.isBlank()) brands.add(b.trim());
         if (!brands.isEmpty()) {
             products.removeIf(p -> brands.stream().noneMatch(b -> b.equals(State.str(p, "brand"))
                     || b.equalsIgnoreCase(State.text(state.find("brands", "id", State.str(p, "brand")), "label", language))));
@@ -412,6 +414,19 @@ final class ShopApi {
             String q = req.q("query").toLowerCase();
             products.removeIf(p -> !State.text(p, "name", language).toLowerCase().contains(q));
         }
+        String chosenCategories = req.q("f[categories]");
+        if (chosenCategories != null && !chosenCategories.isEmpty()) {
+            List<JsonObject> within = new ArrayList<>();
+            for (String c : chosenCategories.split(",")) for (JsonObject p : state.productsIn(c.trim())) if (!within.contains(p)) within.add(p);
+            products.retainAll(within);
+        }
+        String min = req.q("min_price"), max = req.q("max_price");
+        products.removeIf(p -> {
+            double v = state.price((p.has("special_price") ? p.get("special_price") : p.get("price")).getAsDouble(), currency).doubleValue();
+            return min != null && !min.isEmpty() && !min.equals("null") && v < Double.parseDouble(min)
+                    || max != null && !max.isEmpty() && !max.equals("null") && v > Double.parseDouble(max);
+        });
+        if (filtersOnly) return filters(products);
         String sort = req.q("sort_criteria") != null ? req.q("sort_criteria") : req.q("sort");
         if (sort != null && sort.contains("price")) {
             products.sort(Comparator.comparingDouble(p -> (p.has("special_price") ? p.get("special_price") : p.get("price")).getAsDouble()));
@@ -434,7 +449,7 @@ final class ShopApi {
         list.addProperty("total_pages", pages);
         list.addProperty("limit", limit);
         list.addProperty("total_count", products.size());
-        list.addProperty("is_filtered", false);
+        list.addProperty("is_filtered", req.query.keySet().stream().anyMatch(k -> k.startsWith("f[") || k.endsWith("_price")));
         list.add("items", items);
         JsonArray trail = new JsonArray();
         trail.add(new JsonPrimitive(title));
@@ -444,6 +459,42 @@ final class ShopApi {
         out.addProperty("page_title", title);
         out.add("parent_categories_or_brand", trail);
         out.add("categories", State.array(List.of(list)));
+        return Reply.json(200, out);
+    }
+
+    /** product-list/filters: brand and category filters with the counts of the selected products; chosen values marked. */
+    private Reply filters(List<JsonObject> products) {
+        JsonArray filters = new JsonArray();
+        for (String code : new String[]{"brand", "categories"}) {
+            java.util.Map<String, Integer> counts = new java.util.LinkedHashMap<>();
+            for (JsonObject p : products) {
+                if (code.equals("brand")) counts.merge(State.str(p, "brand"), 1, Integer::sum);
+                else for (JsonElement c : p.getAsJsonArray("categories")) counts.merge(c.getAsString(), 1, Integer::sum);
+            }
+            List<String> chosen = new ArrayList<>();
+            for (String v : req.query.getOrDefault("f[" + code + "]", List.of())) chosen.addAll(List.of(v.split(",")));
+            JsonArray options = new JsonArray();
+            counts.forEach((id, n) -> {
+                JsonObject source = state.find(code.equals("brand") ? "brands" : "categories", "id", id);
+                JsonObject o = new JsonObject();
+                o.addProperty("count_products", n);
+                o.addProperty("option_label", State.text(source, code.equals("brand") ? "label" : "name", language));
+                o.addProperty("option_value", id);
+                o.addProperty("selected", chosen.contains(id));
+                options.add(o);
+            });
+            JsonObject f = new JsonObject();
+            f.addProperty("count_options", options.size());
+            f.addProperty("filter_code", code);
+            f.addProperty("filter_label", code.equals("brand") ? (language.equals("ar") ? "الماركة" : "Brand") : (language.equals("ar") ? "الفئة" : "Category"));
+            f.add("options", options);
+            f.addProperty("position", filters.size());
+            f.addProperty("indexable", true);
+            f.addProperty("filter_type", code.equals("brand") ? "multiselect" : "category");
+            filters.add(f);
+        }
+        JsonObject out = new JsonObject();
+        out.add("filters", filters);
         return Reply.json(200, out);
     }
 

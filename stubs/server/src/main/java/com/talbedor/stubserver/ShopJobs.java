@@ -50,6 +50,7 @@ final class ShopJobs {
                 if (body.has("cart_items_uids")) body.getAsJsonArray("cart_items_uids").forEach(e -> uids.add(e.getAsString()));
                 return removeFromCart(uids);
             }
+            case "GET cart-delivery-estimate": return deliveryEstimate(shop.req.q("cart_id"), shop.req.q("country_code"));
             case "POST coupon/apply": return coupon(true);
             case "POST coupon/remove": return coupon(false);
             case "POST auth/login": return login();
@@ -309,6 +310,29 @@ final class ShopJobs {
             if (line != null) items(cart).remove(line);
         }
         return Reply.json(200, cartJson(id, cart));
+    }
+
+    /** cart-delivery-estimate: all lines in one standard delivery, 2 days inside the UAE, 5 elsewhere. */
+    private Reply deliveryEstimate(String id, String countryCode) {
+        JsonObject cart = cartOrNull(id);
+        if (cart == null) return noCart(id);
+        String cc = countryCode != null && !countryCode.equals("null") ? countryCode : cart.has("country") ? str(cart, "country") : shop.country;
+        JsonArray lines = new JsonArray();
+        for (JsonElement e : items(cart)) {
+            JsonObject line = e.getAsJsonObject();
+            JsonObject p = state.find("products", "sku", str(line, "sku"));
+            int qty = line.get("qty").getAsInt();
+            JsonObject o = new JsonObject();
+            o.addProperty("name", State.text(p, "name", shop.language));
+            o.addProperty("qty", qty);
+            o.addProperty("total_usd_price", state.price(p.get("price").getAsDouble() * qty, "USD"));
+            o.addProperty("total_usd_special_price", state.price((p.has("special_price") ? p.get("special_price") : p.get("price")).getAsDouble() * qty, "USD"));
+            lines.add(o);
+        }
+        JsonObject standard = new JsonObject();
+        standard.addProperty("delivery_promise", "AE".equalsIgnoreCase(cc) ? 2 : 5);
+        standard.add("items", lines);
+        return Reply.json(200, wrap("standard_delivery_items", standard));
     }
 
     /** coupon/apply and coupon/remove: the result both coupon models read ({success, msg, errorCode}) and the cart. */
