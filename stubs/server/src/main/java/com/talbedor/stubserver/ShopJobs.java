@@ -51,6 +51,11 @@ final class ShopJobs {
                 return removeFromCart(uids);
             }
             case "GET cart-delivery-estimate": return deliveryEstimate(shop.req.q("cart_id"), shop.req.q("country_code"));
+            case "GET promos": return promos(shop.req.q("cart_id"));
+            case "GET gifts": {
+                if (cartOrNull(shop.req.q("cart_id")) == null) return noCart(shop.req.q("cart_id"));
+                return Reply.json(200, wrap("promo_items", new JsonArray()));
+            }
             case "POST coupon/apply": return coupon(true);
             case "POST coupon/remove": return coupon(false);
             case "POST auth/login": return login();
@@ -207,6 +212,10 @@ final class ShopJobs {
             quantity += qty;
         }
         JsonObject coupon = cart.has("coupon") ? state.find("coupons", "code", str(cart, "coupon")) : null;
+        if (coupon != null && subtotal < coupon.get("min_subtotal").getAsDouble()) {
+            cart.remove("coupon");
+            coupon = null;
+        }
         double couponDiscount = coupon == null ? 0 : subtotal * coupon.get("percent").getAsDouble() / 100;
         JsonObject shipping = state.seed.getAsJsonObject("shipping");
         double freeFrom = shipping.get("free_from").getAsDouble();
@@ -335,6 +344,39 @@ final class ShopJobs {
         return Reply.json(200, wrap("standard_delivery_items", standard));
     }
 
+    private double subtotalAed(JsonObject cart) {
+        double subtotal = 0;
+        for (JsonElement e : items(cart)) {
+            JsonObject p = state.find("products", "sku", str(e.getAsJsonObject(), "sku"));
+            subtotal += (p.has("special_price") ? p.get("special_price") : p.get("price")).getAsDouble() * e.getAsJsonObject().get("qty").getAsInt();
+        }
+        return subtotal;
+    }
+
+    /** promos: the seed coupons for a cart, available once the cart reaches their minimum, the applied one marked. */
+    private Reply promos(String id) {
+        JsonObject cart = cartOrNull(id);
+        if (cart == null) return noCart(id);
+        double subtotal = subtotalAed(cart);
+        JsonArray coupons = new JsonArray();
+        for (JsonObject c : state.list("coupons")) {
+            boolean available = subtotal >= c.get("min_subtotal").getAsDouble();
+            JsonObject o = new JsonObject();
+            o.addProperty("coupon_code", str(c, "code"));
+            o.addProperty("title", str(c, "code"));
+            o.addProperty("short_description", State.text(c, "label", shop.language));
+            o.addProperty("is_visible_pdp", true);
+            o.addProperty("is_visible_cart", true);
+            o.addProperty("is_available", available);
+            o.addProperty("is_applied", str(c, "code").equals(str(cart, "coupon")));
+            if (!available) o.addProperty("condition_message", State.text(c, "label", shop.language));
+            o.addProperty("coupon_discount", money(available ? subtotal * c.get("percent").getAsDouble() / 100 : 0));
+            o.addProperty("currency", shop.currency);
+            coupons.add(o);
+        }
+        return Reply.json(200, wrap("coupons", coupons));
+    }
+
     /** coupon/apply and coupon/remove: the result both coupon models read ({success, msg, errorCode}) and the cart. */
     private Reply coupon(boolean apply) {
         String id = str(body, "cart_id");
@@ -345,11 +387,7 @@ final class ShopJobs {
         boolean ar = shop.language.equals("ar");
         String error = null;
         if (apply) {
-            double subtotal = 0;
-            for (JsonElement e : items(cart)) {
-                JsonObject p = state.find("products", "sku", str(e.getAsJsonObject(), "sku"));
-                subtotal += (p.has("special_price") ? p.get("special_price") : p.get("price")).getAsDouble() * e.getAsJsonObject().get("qty").getAsInt();
-            }
+            double subtotal = subtotalAed(cart);
             if (coupon == null) error = ar ? "رمز القسيمة غير صالح" : "The coupon code \"" + code + "\" is not valid.";
             else if (subtotal < coupon.get("min_subtotal").getAsDouble()) error = State.text(coupon, "label", shop.language);
             else cart.addProperty("coupon", str(coupon, "code"));
