@@ -235,8 +235,17 @@ final class Algolia {
             }
         }
         String numeric = params.getOrDefault("numericFilters", "");
+        // The app's own list parameters, sent along on the Koin host: category, brand, sale.
+        String categoryId = params.get("category_id");
+        List<JsonObject> inCategory = categoryId == null || categoryId.isEmpty() || categoryId.equals("null") ? null : state.productsIn(categoryId);
+        String brandParam = params.get("f[brand]");
+        boolean saleOnly = "sale".equals(params.get("category_type"));
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject p : state.list("products")) {
+            if (inCategory != null && !inCategory.contains(p)) continue;
+            if (saleOnly && !p.has("special_price")) continue;
+            if (brandParam != null && !brandParam.isEmpty() && !java.util.Arrays.asList(brandParam.split(",")).contains(State.str(p, "brand"))
+                    && !brandParam.equalsIgnoreCase(State.text(state.find("brands", "id", State.str(p, "brand")), "label", language))) continue;
             JsonObject brand = state.find("brands", "id", State.str(p, "brand"));
             List<String> categoryNames = new ArrayList<>();
             for (String l : new String[]{"en", "ar"}) categoryNames.addAll(values(p, "categories", l));

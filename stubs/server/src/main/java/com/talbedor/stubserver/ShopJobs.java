@@ -116,6 +116,11 @@ final class ShopJobs {
         return Reply.error(404, "Not Found", "no resource " + route);
     }
 
+    private static boolean flag(JsonObject o, String key) {
+        JsonElement e = o.get(key);
+        return e != null && e.isJsonPrimitive() && (e.getAsJsonPrimitive().isBoolean() ? e.getAsBoolean() : "1".equals(e.getAsString()));
+    }
+
     private static String str(JsonObject o, String key) {
         return State.str(o, key);
     }
@@ -459,7 +464,7 @@ final class ShopJobs {
     /** The customer as Customer and User read it (the same keys). */
     private JsonObject profile(JsonObject c) {
         JsonObject o = new JsonObject();
-        o.addProperty("customer_id", str(c, "id"));
+        o.addProperty("customer_id", Integer.parseInt(str(c, "id")));
         o.addProperty("name", str(c, "first_name") + " " + str(c, "last_name"));
         o.addProperty("first_name", str(c, "first_name"));
         o.addProperty("last_name", str(c, "last_name"));
@@ -644,7 +649,7 @@ final class ShopJobs {
     }
 
     private Reply defaultAddress() {
-        for (JsonObject a : book()) if (a.has("default_billing") && a.get("default_billing").getAsBoolean()) return Reply.json(200, wrap("address", a));
+        for (JsonObject a : book()) if (flag(a, "default_billing")) return Reply.json(200, wrap("address", a));
         return book().isEmpty() ? Reply.error(404, "Not Found", "No address saved yet.") : Reply.json(200, wrap("address", book().get(0)));
     }
 
@@ -672,7 +677,7 @@ final class ShopJobs {
             if (book().isEmpty()) a.addProperty("default_billing", true);
             book().add(a);
         }
-        if (a.has("default_billing") && a.get("default_billing").getAsBoolean()) {
+        if (flag(a, "default_billing")) {
             for (JsonObject other : book()) if (other != a) other.addProperty("default_billing", false);
         }
         return Reply.json(200, wrap("address", a));
