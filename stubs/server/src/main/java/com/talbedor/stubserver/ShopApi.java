@@ -13,13 +13,13 @@ import java.util.Comparator;
 import java.util.List;
 
 final class ShopApi {
-    private final State state;
-    private final Req req;
-    private final String path;
+    final State state;
+    final Req req;
+    final String path;
     /** Request context from the headers both client layers send (language, country, currency). */
-    private final String language;
-    private final String country;
-    private final String currency;
+    final String language;
+    final String country;
+    final String currency;
 
     ShopApi(State state, Req req, String base) {
         this.state = state;
@@ -43,16 +43,21 @@ final class ShopApi {
             case "GET configurations/countries-and-currencies": return countries();
             case "GET currencies": return currencies();
             case "GET configurations/account-settings": return accountSettings();
-            case "GET customer-profile": return Reply.error(401, "Unauthorized", "Please sign in again.");
             case "GET shopping-cart/cart-id": return newCart();
             case "PUT shopping-cart/set-partial-address": return partialAddress();
             case "GET countries-and-cities/default-location": return defaultLocation();
             case "GET home": return Reply.json(200, new CmsApi(state, req).screens("home", language, country));
             case "GET categories": return categories();
             case "GET brands": return brands();
-            case "GET product-list": case "GET product-list/products": return productList();
+            case "GET product-list": case "GET product-list/products": return productList(false);
+            case "GET product-list/filters": return productList(true);
             case "GET images-list": return imagesList();
-            default: return Reply.error(404, "Not Found", "no resource " + route);
+            case "GET countries-and-cities": return countriesAndCities();
+            case "GET product-details": return productDetails();
+            case "GET product-details/product-id": return productsById();
+            default:
+                if (path.startsWith("recommended-products/")) return related(path.substring("recommended-products/".length()));
+                return new ShopJobs(this).answer(route);
         }
     }
 
@@ -135,6 +140,7 @@ final class ShopApi {
         state.carts.put(id, cart);
         JsonObject o = new JsonObject();
         o.addProperty("id", id);
+        o.addProperty("cart_id", id);
         return Reply.json(200, o);
     }
 
@@ -169,6 +175,40 @@ final class ShopApi {
         o.addProperty("area_label", State.text(area, "name", language));
         o.addProperty("currency_code", State.str(c, "currency"));
         return Reply.json(200, o);
+    }
+
+    /** countries-and-cities: every country with its cities and their areas, for the address pickers. */
+    private Reply countriesAndCities() {
+        JsonArray countries = new JsonArray();
+        for (JsonObject c : state.list("countries")) {
+            JsonObject o = new JsonObject();
+            o.addProperty("value", State.str(c, "code"));
+            o.addProperty("label", State.text(c, "name", language));
+            o.addProperty("dial_code", State.str(c, "dial_code"));
+            o.addProperty("postcode_enabled", false);
+            o.addProperty("state_enabled", false);
+            JsonArray cities = new JsonArray();
+            for (JsonElement ce : c.getAsJsonArray("cities")) {
+                JsonObject city = new JsonObject();
+                city.addProperty("code", State.str(ce.getAsJsonObject(), "code"));
+                city.addProperty("label", State.text(ce.getAsJsonObject(), "name", language));
+                JsonArray areas = new JsonArray();
+                for (JsonElement ae : ce.getAsJsonObject().getAsJsonArray("areas")) {
+                    JsonObject area = new JsonObject();
+                    area.addProperty("code", State.str(ae.getAsJsonObject(), "code"));
+                    area.addProperty("label", State.text(ae.getAsJsonObject(), "name", language));
+                    areas.add(area);
+                }
+                city.add("areas", areas);
+                cities.add(city);
+            }
+            o.add("cities", cities);
+            countries.add(o);
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("response_type", "countries");
+        out.add("countries", countries);
+        return Reply.json(200, out);
     }
 
     private static JsonObject firstOrNamed(JsonArray items, String code) {
@@ -242,8 +282,99 @@ final class ShopApi {
         return o;
     }
 
+    /** A product with everything the details screen reads: options with their stock, stock type, quantity limits. */
+    JsonObject details(JsonObject p) {
+        JsonObject o = product(p);
+        int stock = p.get("stock").getAsInt();
+        double price = p.get("price").getAsDouble();
+        o.addProperty("response_type", "product_details");
+        o.addProperty("is-in-stock", stock > 0);
+        o.addProperty("max-available-qty", stock);
+        o.addProperty("qty-increments", 1);
+        JsonObject stockType = new JsonObject();
+        stockType.addProperty("name", stock > 0 ? 1 : 0);
+        stockType.addProperty("label", stock > 0 ? (language.equals("ar") ? "متوفر" : "In stock") : (language.equals("ar") ? "غير متوفر" : "Out of stock"));
+        o.add("stock-type", stockType);
+        o.addProperty("category", p.getAsJsonArray("categories").get(0).getAsString());
+        o.addProperty("base-currency", State.str(state.seed, "default_currency"));
+        o.addProperty("base-price", price);
+        if (p.has("special_price")) {
+            o.addProperty("base-special-price", p.get("special_price").getAsDouble());
+            o.addProperty("sale", Math.round(100 - p.get("special_price").getAsDouble() * 100 / price));
+        }
+        o.addProperty("is-wrappable", true);
+        o.addProperty("url", "https://www.shop.example/" + language + "/" + State.str(p, "sku").toLowerCase());
+        o.addProperty("product_description", State.text(p, "description", language));
+        JsonArray attributes = new JsonArray();
+        if (p.has("options")) {
+            for (JsonElement e : p.getAsJsonArray("options")) {
+                JsonObject option = e.getAsJsonObject();
+                JsonObject a = new JsonObject();
+                a.addProperty("attribute_uid", State.str(option, "code"));
+                a.addProperty("label", State.text(option, "label", language));
+                JsonArray values = new JsonArray();
+                int position = 0;
+                for (JsonElement ve : option.getAsJsonArray("values")) {
+                    JsonObject v = ve.getAsJsonObject();
+                    int left = v.get("stock").getAsInt();
+                    JsonObject sub = new JsonObject();
+                    sub.addProperty("uid", optionUid(option, v));
+                    sub.addProperty("id", State.str(v, "id"));
+                    sub.addProperty("is_selected", false);
+                    sub.addProperty("label", State.text(v, "label", language));
+                    sub.add("price", o.get("price"));
+                    if (o.has("special_price")) sub.add("special_price", o.get("special_price"));
+                    JsonArray ids = new JsonArray();
+                    if (left > 0) ids.add(State.str(p, "id") + "-" + State.str(v, "id"));
+                    sub.add("products", ids);
+                    sub.addProperty("position", position++);
+                    if (left > 0 && left <= 5) sub.addProperty("low_stock_qty", left);
+                    values.add(sub);
+                }
+                a.add("values", values);
+                attributes.add(a);
+            }
+        }
+        o.add("attributes", attributes);
+        return o;
+    }
+
+    static String optionUid(JsonObject option, JsonObject value) {
+        return State.str(option, "code") + "/" + State.str(value, "id");
+    }
+
+    private Reply productDetails() {
+        String key = req.q("sku") != null ? req.q("sku") : req.q("product_id");
+        JsonObject p = state.find("products", "sku", key);
+        if (p == null) p = state.find("products", "id", key);
+        if (p == null) return Reply.error(404, "Not Found", "The product " + key + " does not exist.");
+        return Reply.json(200, details(p));
+    }
+
+    private Reply productsById() {
+        JsonArray out = new JsonArray();
+        for (String id : req.query.getOrDefault("products_ids[]", List.of())) {
+            JsonObject p = state.find("products", "id", id);
+            if (p == null) p = state.find("products", "sku", id);
+            if (p != null) out.add(details(p));
+        }
+        return Reply.json(200, out);
+    }
+
+    /** recommended-products/{id}: the other products of its first category, then the rest of its brand. */
+    private Reply related(String id) {
+        JsonObject p = state.find("products", "id", id);
+        if (p == null) p = state.find("products", "sku", id);
+        if (p == null) return Reply.error(404, "Not Found", "The product " + id + " does not exist.");
+        JsonArray out = new JsonArray();
+        List<JsonObject> related = new ArrayList<>(state.productsIn(p.getAsJsonArray("categories").get(0).getAsString()));
+        for (JsonObject o : state.list("products")) if (State.str(o, "brand").equals(State.str(p, "brand")) && !related.contains(o)) related.add(o);
+        for (JsonObject o : related) if (!State.str(o, "id").equals(State.str(p, "id"))) out.add(product(o));
+        return Reply.json(200, out);
+    }
+
     /** product-list and product-list/products: one page of a category (or new arrivals / best sellers / sale). */
-    private Reply productList() {
+    private Reply productList(boolean filtersOnly) {
         String categoryId = req.q("category_id");
         String type = req.q("category_type");
         List<JsonObject> products;
@@ -254,6 +385,9 @@ final class ShopApi {
             if (category == null) return Reply.error(404, "Not Found", "Category " + categoryId + " does not exist.");
             products = state.productsIn(categoryId);
             title = State.text(category, "name", language);
+        } else if (req.query.containsKey("f[brand]") || req.q("query") != null) {
+            products = new ArrayList<>(state.list("products"));
+            title = req.q("query") != null ? req.q("query") : "";
         } else if (type != null) {
             products = new ArrayList<>(state.list("products"));
             switch (type) {
@@ -268,13 +402,43 @@ final class ShopApi {
         } else {
             return Reply.error(400, "Bad Request", "category_id or category_type is required");
         }
+        List<String> brands = new ArrayList<>();
+        for (String v : req.query.getOrDefault("f[brand]", List.of())) for (String b : v.split(",")) if (!b.isBlank()) brands.add(b.trim());
+        if (!brands.isEmpty()) {
+            products.removeIf(p -> brands.stream().noneMatch(b -> b.equals(State.str(p, "brand"))
+                    || b.equalsIgnoreCase(State.text(state.find("brands", "id", State.str(p, "brand")), "label", language))));
+            JsonObject b = state.find("brands", "id", brands.get(0));
+            if (b != null && category == null) title = State.text(b, "label", language);
+        }
+        if (req.q("query") != null) {
+            String q = req.q("query").toLowerCase();
+            products.removeIf(p -> !State.text(p, "name", language).toLowerCase().contains(q));
+        }
+        String chosenCategories = req.q("f[categories]");
+        if (chosenCategories != null && !chosenCategories.isEmpty()) {
+            List<JsonObject> within = new ArrayList<>();
+            for (String c : chosenCategories.split(",")) for (JsonObject p : state.productsIn(c.trim())) if (!within.contains(p)) within.add(p);
+            products.retainAll(within);
+        }
+        String min = req.q("min_price"), max = req.q("max_price");
+        products.removeIf(p -> {
+            double v = state.price((p.has("special_price") ? p.get("special_price") : p.get("price")).getAsDouble(), currency).doubleValue();
+            return min != null && !min.isEmpty() && !min.equals("null") && v < Double.parseDouble(min)
+                    || max != null && !max.isEmpty() && !max.equals("null") && v > Double.parseDouble(max);
+        });
+        if (filtersOnly) return filters(products);
+        String sort = req.q("sort_criteria") != null ? req.q("sort_criteria") : req.q("sort");
+        if (sort != null && sort.contains("price")) {
+            products.sort(Comparator.comparingDouble(p -> (p.has("special_price") ? p.get("special_price") : p.get("price")).getAsDouble()));
+            if ("desc".equalsIgnoreCase(req.q("sort")) || sort.contains("desc")) java.util.Collections.reverse(products);
+        }
         int limit = Math.max(1, req.qInt("limit", 12));
         int page = Math.max(1, req.qInt("page_number", 1));
         int pages = Math.max(1, (products.size() + limit - 1) / limit);
         if (page > pages) return Reply.error(400, "Bad Request", "No more products.");
         JsonArray items = new JsonArray();
         products.subList((page - 1) * limit, Math.min(products.size(), page * limit)).forEach(p -> items.add(product(p)));
-        String id = category != null ? categoryId : type;
+        String id = category != null ? categoryId : type != null ? type : brands.isEmpty() ? null : brands.get(0);
         JsonObject list = new JsonObject();
         list.addProperty("category_id", id);
         list.addProperty("category_name", title);
@@ -285,7 +449,7 @@ final class ShopApi {
         list.addProperty("total_pages", pages);
         list.addProperty("limit", limit);
         list.addProperty("total_count", products.size());
-        list.addProperty("is_filtered", false);
+        list.addProperty("is_filtered", req.query.keySet().stream().anyMatch(k -> k.startsWith("f[") || k.endsWith("_price")));
         list.add("items", items);
         JsonArray trail = new JsonArray();
         trail.add(new JsonPrimitive(title));
@@ -295,6 +459,42 @@ final class ShopApi {
         out.addProperty("page_title", title);
         out.add("parent_categories_or_brand", trail);
         out.add("categories", State.array(List.of(list)));
+        return Reply.json(200, out);
+    }
+
+    /** product-list/filters: brand and category filters with the counts of the selected products; chosen values marked. */
+    private Reply filters(List<JsonObject> products) {
+        JsonArray filters = new JsonArray();
+        for (String code : new String[]{"brand", "categories"}) {
+            java.util.Map<String, Integer> counts = new java.util.LinkedHashMap<>();
+            for (JsonObject p : products) {
+                if (code.equals("brand")) counts.merge(State.str(p, "brand"), 1, Integer::sum);
+                else for (JsonElement c : p.getAsJsonArray("categories")) counts.merge(c.getAsString(), 1, Integer::sum);
+            }
+            List<String> chosen = new ArrayList<>();
+            for (String v : req.query.getOrDefault("f[" + code + "]", List.of())) chosen.addAll(List.of(v.split(",")));
+            JsonArray options = new JsonArray();
+            counts.forEach((id, n) -> {
+                JsonObject source = state.find(code.equals("brand") ? "brands" : "categories", "id", id);
+                JsonObject o = new JsonObject();
+                o.addProperty("count_products", n);
+                o.addProperty("option_label", State.text(source, code.equals("brand") ? "label" : "name", language));
+                o.addProperty("option_value", id);
+                o.addProperty("selected", chosen.contains(id));
+                options.add(o);
+            });
+            JsonObject f = new JsonObject();
+            f.addProperty("count_options", options.size());
+            f.addProperty("filter_code", code);
+            f.addProperty("filter_label", code.equals("brand") ? (language.equals("ar") ? "الماركة" : "Brand") : (language.equals("ar") ? "الفئة" : "Category"));
+            f.add("options", options);
+            f.addProperty("position", filters.size());
+            f.addProperty("indexable", true);
+            f.addProperty("filter_type", code.equals("brand") ? "multiselect" : "category");
+            filters.add(f);
+        }
+        JsonObject out = new JsonObject();
+        out.add("filters", filters);
         return Reply.json(200, out);
     }
 
