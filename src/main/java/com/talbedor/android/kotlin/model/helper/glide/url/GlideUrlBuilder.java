@@ -1,5 +1,7 @@
 package com.talbedor.android.kotlin.model.helper.glide.url;
 
+import com.bumptech.glide.load.model.GlideUrl;
+
 /**
  * Holds an image URL that is fixed at construction and exposed read-only to subclasses and
  * callers.
@@ -15,4 +17,6 @@ public abstract class GlideUrlBuilder {
     public final String getUrl() {
         return url;
     }
+
+    public abstract GlideUrl build();
 }

@@ -281,7 +281,7 @@ onItemActionListener: OnItemActionListener<Action, Item<ReturnItem>>) : BaseActi
  * The fallback runs only for null or empty strings. Blank strings are returned as they are, and
  * the result is never null.
  */
-fun String?.ifNullOrEmpty(function: () -> String): String? {
+infix fun String?.ifNullOrEmpty(function: () -> String): String {
     return if (isNullOrEmpty()) {
         function.invoke()
     } else {
