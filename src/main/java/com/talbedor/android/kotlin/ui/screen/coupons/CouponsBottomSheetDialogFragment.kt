@@ -89,7 +89,7 @@ class CouponsBottomSheetDialogFragment :
 
     private fun copyCouponCode(item: ExpandableItem<Coupon>) {
         if (Utils.copyToClipboard(context, "", item.data?.couponCode.orEmpty())) {
-            Toast.makeText(context, R.string.copied_to_clipboard, Toast.LENGTH_SHORT).show()
+            Toast.makeText(context, R.string.copied, Toast.LENGTH_SHORT).show()
         }
     }
 
