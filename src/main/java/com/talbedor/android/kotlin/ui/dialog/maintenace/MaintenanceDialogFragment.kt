@@ -1,7 +1,7 @@
 package com.talbedor.android.kotlin.ui.dialog.maintenace
 
 import android.widget.TextView
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.talbedor.android.R
 import com.talbedor.android.databinding.FragmentMaintenanceBinding
 import com.talbedor.android.kotlin.base.dialog.BaseStylisedDialogFragment

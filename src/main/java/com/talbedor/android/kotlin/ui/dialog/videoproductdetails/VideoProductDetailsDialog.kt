@@ -1,6 +1,6 @@
 package com.talbedor.android.kotlin.ui.dialog.videoproductdetails
 
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.talbedor.android.R
 import com.talbedor.android.databinding.DialogFragmentVideoProductDetailsBinding
 import com.talbedor.android.kotlin.base.dialog.BaseStylisedDialogFragment

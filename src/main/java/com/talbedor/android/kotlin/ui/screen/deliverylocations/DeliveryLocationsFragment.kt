@@ -2,7 +2,7 @@ package com.talbedor.android.kotlin.ui.screen.deliverylocations
 
 import android.view.View
 import androidx.core.os.bundleOf
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.jakewharton.rxbinding4.widget.textChanges
 import com.talbedor.android.R
 import com.talbedor.android.databinding.FragmentDeliveryLocationsBinding

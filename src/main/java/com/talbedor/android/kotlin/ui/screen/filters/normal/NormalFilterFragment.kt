@@ -2,7 +2,7 @@ package com.talbedor.android.kotlin.ui.screen.filters.normal
 
 import android.view.View
 import androidx.databinding.ViewDataBinding
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 import ca.barrenechea.widget.recyclerview.decoration.StickyHeaderDecoration
 import com.jakewharton.rxbinding4.widget.textChanges

@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.FrameLayout
 
 import androidx.core.view.isVisible
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.PagerSnapHelper
 
 import com.talbedor.android.R

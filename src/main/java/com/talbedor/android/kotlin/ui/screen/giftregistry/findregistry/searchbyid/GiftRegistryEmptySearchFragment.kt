@@ -1,6 +1,6 @@
 package com.talbedor.android.kotlin.ui.screen.giftregistry.findregistry.searchbyid
 
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.talbedor.android.R
 import com.talbedor.android.databinding.FragmentGiftRegistryEmptySearchBinding
 import com.talbedor.android.kotlin.ui.screen.base.BaseMumzFragment

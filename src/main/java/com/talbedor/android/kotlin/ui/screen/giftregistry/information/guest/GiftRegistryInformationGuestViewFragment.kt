@@ -1,7 +1,7 @@
 package com.talbedor.android.kotlin.ui.screen.giftregistry.information.guest
 
 import android.view.View
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.talbedor.android.R
 import com.talbedor.android.databinding.FragmentGiftRegistryInformationGuestViewBinding
 import com.talbedor.android.kotlin.data.response.giftregistry.registriesinfo.RegistryDetails
