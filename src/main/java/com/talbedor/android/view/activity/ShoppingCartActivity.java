@@ -783,7 +783,7 @@ public class ShoppingCartActivity extends BaseToolbarActivity<ShoppingCartPresen
 
         // A null or zero total savings hides the savings line.
         if (redeemInfo.getTotalSavings() != null && redeemInfo.getTotalSavings().compareTo(BigDecimal.ZERO) != 0) {
-            String setTotalSavings = textFormatter.formatPrice(redeemInfo.getTotalSavings().toString(), redeemInfo.getCurrency());
+            String setTotalSavings = textFormatter.formatPrice(redeemInfo.getTotalSavings().toString(), redeemInfo.getCurrency()).toString();
             textViewTotalSavings.setText(getString(R.string.you_have_saved, setTotalSavings));
             textViewTotalSavings.setVisibility(View.VISIBLE);
         } else {
