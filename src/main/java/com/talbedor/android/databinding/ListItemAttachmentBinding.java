@@ -9,12 +9,16 @@ import androidx.databinding.ViewDataBinding;
 @SuppressWarnings("WeakerAccess")
 public abstract class ListItemAttachmentBinding extends ViewDataBinding {
     @NonNull
+    public final ImageView buttonRemove;
+    @NonNull
     public final ImageView imageViewAttachment;
 
     public ListItemAttachmentBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , ImageView buttonRemove
         , ImageView imageViewAttachment
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.buttonRemove = buttonRemove;
         this.imageViewAttachment = imageViewAttachment;
     }
 }

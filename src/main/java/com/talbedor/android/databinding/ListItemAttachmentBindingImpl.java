@@ -23,15 +23,17 @@ public class ListItemAttachmentBindingImpl extends ListItemAttachmentBinding  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.image_view_attachment, 1);
+        sViewsWithIds.put(R.id.button_remove, 2);
     }
     @NonNull
     public final LinearLayout mboundView0;
 
     public ListItemAttachmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ListItemAttachmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (ImageView) bindings[2]
             , (ImageView) bindings[1]
             );
         this.mboundView0 = (LinearLayout) bindings[0];

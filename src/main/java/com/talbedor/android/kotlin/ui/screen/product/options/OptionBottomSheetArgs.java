@@ -42,7 +42,7 @@ public class OptionBottomSheetArgs implements NavArgs {
   }
 
   @SuppressWarnings("unchecked")
-  public Option getOption() {
+  public Option<? extends com.talbedor.android.kotlin.data.response.product.option.base.SubOption> getOption() {
     return (Option) arguments.get("option");
   }
 

@@ -96,7 +96,7 @@ onItemActionListener: OnItemActionListener<Action, Item<ReturnItem>>) : BaseActi
     }
 
     fun setOptions(item: Item<ReturnItem>) {
-        val adapter = BaseBindingAdapter(object : ViewHolderProvider {
+        val adapter = BaseBindingAdapter<BaseBindingViewHolder<*, Pair<String?, String?>>, Pair<String?, String?>>(object : ViewHolderProvider {
             override fun layoutResForViewType(viewType: Int): Int {
                 return R.layout.list_item_order_options
             }
@@ -265,11 +265,11 @@ onItemActionListener: OnItemActionListener<Action, Item<ReturnItem>>) : BaseActi
      * The currency label is requested in English form only when the language is "en".
      */
     fun BigDecimal?.getPriceString(currency: String?): CharSequence {
-        return listOf(LocalizedCurrencyMapper.getLocalizedCurrency(currency, localeConfig.getLanguage() == "en").toString(), this.toString())
+        return listOf(LocalizedCurrencyMapper.getLocalizedCurrency(currency, localeConfig.language == "en").toString(), this.toString())
                 .let {
                     // For "ar" the amount comes before the currency. Other languages keep the
                     // currency first, joined by a single space.
-                    if (localeConfig.getLanguage() == "ar") it.reversed()
+                    if (localeConfig.language == "ar") it.reversed()
                     else it
                 }
                 .joinToString(" ")

@@ -18,7 +18,7 @@ import com.talbedor.android.kotlin.ui.viewholder.cartqty.CartQtyViewHolder
 import com.talbedor.android.kotlin.ui.viewholder.product.list.bindAtcButtonViewsFullWidth
 
 // Last adapter bound to the quantity list, used to refresh the previously selected row
-var adapter: BaseBindingAdapter<BaseBindingViewHolder<ViewDataBinding, SelectItem<Int>>, SelectItem<Int>>? = null
+private var adapter: BaseBindingAdapter<BaseBindingViewHolder<ViewDataBinding, SelectItem<Int>>, SelectItem<Int>>? = null
 
 fun LayoutProductAddToCartBinding.bindProductAddToCart(
     context: Context,
@@ -62,7 +62,7 @@ fun LayoutProductAddToCartBinding.bindProductAddToCart(
 
     buttonAddToCart.setOnClickListener {
         // Falls back to 1 when no row is selected.
-        val qty = quantityItems.firstOrNull { it.isSelected() }?.data ?: 1
+        val qty = quantityItems.firstOrNull { it.isSelected }?.data ?: 1
         onAddToCardClicked(qty)
     }
 
@@ -71,7 +71,7 @@ fun LayoutProductAddToCartBinding.bindProductAddToCart(
 
     // Locked while an add is in progress or after it succeeded. Null flags count as false.
     qty.isEnabled =
-        !(product.getAtcInProgress() == true || product.isAddToCartSuccessfully == true)
+        !(product.atcInProgress == true || product.isAddToCartSuccessfully == true)
 
     qty.setOnClickListener { showQtyRv(selectQtyCont) }
     imageViewCancel.setOnClickListener { selectQtyCont.visibility = View.GONE }

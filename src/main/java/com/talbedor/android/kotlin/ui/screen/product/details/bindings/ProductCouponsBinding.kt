@@ -24,7 +24,7 @@ private lateinit var onOpenCouponsButtonSheet: (Coupon?) -> Unit
 /**
  * One adapter is shared by every binding that calls bindProductCoupons.
  */
-val adapter by lazy {
+private val adapter by lazy {
     DynamicRecyclerViewAdapter(viewHolderProvider)
 }
 
@@ -56,7 +56,7 @@ fun appendItem(coupons: List<Coupon>) {
     // see-all item, four in total.
     adapter.appendAll(coupons.take(3).map { Item(1, it) })
     if (coupons.size > 3) {
-        adapter.append(Item(2))
+        adapter.append(Item<Coupon>(2))
     }
 }
 
