@@ -58,6 +58,8 @@ abstract class ProductListFragment<
     open val defaultViewConfig: ViewConfig = ViewConfig()
     var clickActionAllowed = true
 
+    override fun saveState() = super<PagingFragment>.saveState()
+
     override val adapter: BasePagingAdapter by lazy {
         BasePagingAdapter(
             onScrollEndListener = this,
@@ -175,7 +177,7 @@ abstract class ProductListFragment<
             )
         } else {
             ItemHorizontalSpacingDecoration(
-                horizontalSpacing = horizontalOffset,
+                spacing = horizontalOffset,
                 isRtl = resources.getBoolean(R.bool.is_right_to_left)
             )
         }
@@ -284,7 +286,7 @@ abstract class ProductListFragment<
                                 // The added-to-cart sheet is opened first. checkAddToCartIsOpened
                                 // then closes the parent sheet if this list sits inside an
                                 // AddedToCartBottomSheet.
-                                product.addToCartSuccessfully = true
+                                product.isAddToCartSuccessfully = true
                                 openAddToCartBottomSheet(it)
                                 checkAddToCartIsOpened()
                             }
