@@ -147,7 +147,7 @@ class FreeGiftFragment : BaseMumzFragment<FragmentFreeGiftCartBinding, FreeGiftV
         // Only the first 10 gifts are shown inline. With 11 or more, a see-all tile becomes the
         // 11th item; with exactly 10 there is no tile.
         if (freeGifts.size > LIMIT) {
-            adapter.append(Item(type = TYPE_SEE_ALL_ITEM))
+            adapter.append(Item<FreeGiftProduct>(type = TYPE_SEE_ALL_ITEM))
         }
         showAnimation()
     }
@@ -274,7 +274,7 @@ class FreeGiftFragment : BaseMumzFragment<FragmentFreeGiftCartBinding, FreeGiftV
         }
     }
 
-    private fun freeGiftItemActionListener(): OnItemActionListener<FreeGiftCartViewHolder.Action, Item<FreeGiftProduct>> {
+    private fun freeGiftItemActionListener(): OnItemActionListener<FreeGiftCartViewHolder.Action, Item<FreeGiftProduct?>> {
         return OnItemActionListener { action, item, _, _ ->
             when (action) {
                 FreeGiftCartViewHolder.Action.ADD_FREE_GIFT_TO_CART -> {
