@@ -21,7 +21,7 @@ fun AlgoliaProductFilters?.getFiltersOptionSelectedList(): List<Filter<*>> {
                 for ((name, isSelectedValue) in value) {
                     // Selected "is_yalla" options are never turned into list entries.
                     if (key != "is_yalla" && isSelectedValue == true) {
-                        filterOptionsList += Option(named = name as String, isSelected = true)
+                        filterOptionsList += Option(optionLabel = name as String, selected = true)
                     }
                 }
             }

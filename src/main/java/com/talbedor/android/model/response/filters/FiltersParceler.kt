@@ -24,8 +24,8 @@ class FiltersParceler: ArrayListParcelConverter<Filter<*>>() {
         // rather than returning null.
         return when(className){
             Filter2::class.java.simpleName -> (parcel.readSerializable() as? Filter2)
-            CategoryFilter::class.java.simpleName -> (parcel.readSerializable() as? CategoryFilter<Any?>)
-            NormalFilter::class.java.simpleName -> (parcel.readSerializable() as? NormalFilter<Any?>)
+            CategoryFilter::class.java.simpleName -> (parcel.readSerializable() as? CategoryFilter)
+            NormalFilter::class.java.simpleName -> (parcel.readSerializable() as? NormalFilter)
             PriceRangeFilter::class.java.simpleName -> (parcel.readSerializable() as? PriceRangeFilter)
             else -> throw IllegalArgumentException()
         } ?: throw IllegalArgumentException()

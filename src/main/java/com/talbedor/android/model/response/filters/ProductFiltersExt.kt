@@ -6,8 +6,8 @@ import com.talbedor.android.kotlin.data.local.filter.MultiOptionFilter
 import com.talbedor.android.kotlin.data.local.filter.Option
 
 val ProductFilters.productFiltersOptionSelected: Int
-    get() = filters.filterIsInstance<MultiOptionFilter>().sumBy {
-        it.options.count { option -> option.isSelected }
+    get() = filters.filterIsInstance<MultiOptionFilter<*, *>>().sumBy {
+        it.options.count { option -> option?.isSelected == true }
     }
 
 /**

@@ -71,7 +71,7 @@ data class StrapiComponent(
     @SerializedName("sort_order")
     val sortOrder: String? = null,
     @SerializedName("images")
-    var images: List<StrapiComponent?>? = null,
+    var images: MutableList<StrapiComponent>? = null,
     @SerializedName("video_parameters")
     val videoParameters: List<VideoParameters>? = null,
     @SerializedName("formats")

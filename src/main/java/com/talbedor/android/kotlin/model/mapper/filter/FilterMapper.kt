@@ -58,7 +58,7 @@ object FilterMapper {
     fun getYallaFilterItem(filterResult: ProductsResponseBase): FilterItem<YallaFilter> {
         // A null applied flag counts as not selected.
         val isYallaSelected = filterResult.isYallaApplied ?: false
-        val yallaFilter = YallaFilter(isSelected = isYallaSelected, isEnabled = true) // no need to updated filterResult on temp selection
+        val yallaFilter = YallaFilter(isYallaApplied = isYallaSelected, showYallaFilter = true) // no need to updated filterResult on temp selection
         return FilterItem(
                 7, yallaFilter)
     }

@@ -8,6 +8,7 @@ import com.talbedor.android.kotlin.data.response.strapi.StrapiDataResponseAlt
 import com.talbedor.android.kotlin.model.api.gowit.GetGoWitAddsApi
 import hu.akarnokd.rxjava3.interop.RxJavaInterop
 import io.reactivex.rxjava3.core.BackpressureStrategy
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.KoinScopeComponent
 import rx.Observable
@@ -18,6 +19,7 @@ import rx.Observable
  */
 class StrapiAdsImageHandler : KoinComponent {
 
+    @OptIn(KoinInternalApi::class)
     fun fetchAdsFromApi(placementId: String?, sellerIdExpiresAtDays: String?): Observable<AdsResponse> {
         // Prefers this instance's own Koin scope when it has one; otherwise resolves from the root
         // scope.
@@ -37,7 +39,7 @@ class StrapiAdsImageHandler : KoinComponent {
      * Only the first entry's components decide whether ads are fetched.
      */
     fun mapAdsImages(strapiData: List<StrapiDataResponse>): Observable<List<StrapiDataResponse>> {
-        val components = strapiData.firstOrNull()?.components
+        val components = strapiData.firstOrNull()?.getComponents()
         return if (containsAdsImages(components)) {
             fetchAdsImages(strapiData)
         } else {
@@ -83,7 +85,7 @@ class StrapiAdsImageHandler : KoinComponent {
     }
 
     fun fetchAdsImages(strapiData: List<StrapiDataResponse>): Observable<List<StrapiDataResponse>> {
-        val components = strapiData.firstOrNull()?.components?.filter { component ->
+        val components = strapiData.firstOrNull()?.getComponents()?.filter { component ->
             hasValidAds(component)
         }
 
@@ -124,9 +126,9 @@ class StrapiAdsImageHandler : KoinComponent {
 
                             slotMap.forEach { (slotIndex, adData) ->
 
-                                val imageComponent = mapAdsImageToStrapiComponent(
-                                    adsImageData = adData,
-                                    daysToExpire = component.ads?.sellerIdExpiresAtDays
+                                val imageComponent = AdsImageToStrapiComponentMapperKt.mapAdsImageToStrapiComponent(
+                                    adData,
+                                    component.ads?.sellerIdExpiresAtDays
                                 )
 
                                 imageComponent?.let { adsImageComponent ->

@@ -446,7 +446,7 @@ class StrapiComponentToBannerMapper : Function3<List<StrapiComponent>?, String?,
         val componentListInput = listOf(
             StrapiComponent(
                 componentType = componentType,
-                categoryId = categoryId,
+                componentId = categoryId,
                 itemsLimit = itemsLimit,
                 viewAllBtn = showViewAllBtn,
                 link = link,
@@ -476,13 +476,13 @@ class StrapiComponentToBannerMapper : Function3<List<StrapiComponent>?, String?,
         videoParameters: VideoParameters
     ) {
         // Unknown keys are ignored. When a key repeats, the last entry wins.
-        if (entity.key == VideoParameter.REL.param) videoParameters.rel = entity.name
+        if (entity.key == VideoParameter.REL.param) videoParameters.setRel(entity.name)
         else if (entity.key == VideoParameter.ORIGIN.param) videoParameters.origin = entity.name
-        else if (entity.key == VideoParameter.CONTROLS.param) videoParameters.controls = entity.name
-        else if (entity.key == VideoParameter.START.param) videoParameters.start = entity.name
-        else if (entity.key == VideoParameter.IV_LOAD_POLICY.param) videoParameters.ivLoadPolicy = entity.name
-        else if (entity.key == VideoParameter.END.param) videoParameters.end = entity.name
-        else if (entity.key == VideoParameter.CC_LOAD_POLICY.param) videoParameters.ccLoadPolicy = entity.name
+        else if (entity.key == VideoParameter.CONTROLS.param) videoParameters.setControls(entity.name)
+        else if (entity.key == VideoParameter.START.param) videoParameters.setStart(entity.name)
+        else if (entity.key == VideoParameter.IV_LOAD_POLICY.param) videoParameters.setIvLoadPolicy(entity.name)
+        else if (entity.key == VideoParameter.END.param) videoParameters.setEnd(entity.name)
+        else if (entity.key == VideoParameter.CC_LOAD_POLICY.param) videoParameters.setCcLoadPolicy(entity.name)
         else if (entity.key == VideoParameter.CC_LANG_PREF.param) videoParameters.ccLangPref = entity.name
         else if (entity.key == VideoParameter.MUTE.param) videoParameters.mute = entity.name
         else if (entity.key == VideoParameter.LOOP.param) videoParameters.loop = entity.name
