@@ -208,7 +208,7 @@ class SettingsViewModelImpl(
             currency = when {
                 currenciesData == null -> null
                 currenciesData.currencies == null -> null
-                else -> currenciesData.currencies.find { it.code == selectedSettings?.currency?.code }
+                else -> currenciesData.currencies?.find { it.code == selectedSettings?.currency?.code }
             }
         }
 
