@@ -50,13 +50,13 @@ class CleverTapRegistryTracker(
         val eventParams = HashMap<String, Any?>()
         eventParams["Product Name"] = productEntity?.name
         eventParams["Product ID"] = productEntity?.sku
-        eventParams["Category"] = productEntity?.getCategoryBaseName()
+        eventParams["Category"] = productEntity?.categoryBaseName
         // On sale the special USD price is sent, otherwise the regular USD price, as Float. A null
         // product sends a null price, and there is no fallback when the chosen price is null.
         eventParams["Product Price"] = if (productEntity != null && productEntity.hasSale()) {
-            productEntity.getSpecialPriceUSD()?.toFloat()
+            productEntity.specialPriceUSD?.toFloat()
         } else {
-            productEntity?.getPriceUSD()?.toFloat()
+            productEntity?.priceUSD?.toFloat()
         }
         eventParams["Registry Name"] = registryDetails?.name
         eventParams["Registry ID"] = registryDetails?.id
@@ -115,13 +115,13 @@ class CleverTapRegistryTracker(
         eventParams["Registry ID"] = registryDetails?.id
         eventParams["Product Name"] = itemEntity.name
         eventParams["Product ID"] = itemEntity.sku
-        eventParams["Category"] = itemEntity.getCategoryBaseName()
+        eventParams["Category"] = itemEntity.categoryBaseName
         // Same price rule as onProductAddedToRegistry, but the product is non-null here, so only a
         // missing price gives null.
         eventParams["Product Price"] = if (itemEntity.hasSale()) {
-            itemEntity.getSpecialPriceUSD()?.toFloat()
+            itemEntity.specialPriceUSD?.toFloat()
         } else {
-            itemEntity.getPriceUSD()?.toFloat()
+            itemEntity.priceUSD?.toFloat()
         }
         eventParams["Platform"] = "Android"
 

@@ -5,7 +5,7 @@ public final class EmptyDyPropertiesBody extends DyPropertiesBody {
     public static final EmptyDyPropertiesBody INSTANCE = new EmptyDyPropertiesBody();
 
     public EmptyDyPropertiesBody() {
-        // Passes null up to DyPropertiesBody; INSTANCE lets callers share one object.
-        super(null);
+        // DyPropertiesBody has no fields; INSTANCE lets callers share one object.
+        super();
     }
 }

@@ -49,8 +49,8 @@ class AddToCartDataToParamsMapper : Function<CartOperationData, List<Param<*>>>,
                         if (subOption.textValue?.isNotEmpty() == true) {
                             selectedCustomOptions.add(
                                 SelectedCustomOptions(
-                                    optionId = subOption.identifier,
-                                    optionValue = subOption.textValue
+                                    identifier = subOption.identifier,
+                                    value = subOption.textValue
                                 )
                             )
                         }
@@ -64,8 +64,8 @@ class AddToCartDataToParamsMapper : Function<CartOperationData, List<Param<*>>>,
                         if (true == subOption.isSelected && !subOption.identifier.isNullOrEmpty()) {
                             selectedCustomOptions.add(
                                 SelectedCustomOptions(
-                                    optionId = subOption.identifier,
-                                    optionValue = subOption.optionTypeId
+                                    identifier = subOption.identifier,
+                                    value = subOption.optionTypeId
                                 )
                             )
                         }

@@ -30,20 +30,20 @@ fun convert(product: ProductBase): Product? {
 }
 
 /**
- * image maps to thumbnailUrl, sale to isOnSale and lowStockQty to quantity.
+ * Fills the primary constructor's fields: image, sale, lowStockQty and currency among them.
  */
 fun convertToProduct(algoliaProduct: AlgoliaProduct): Product {
     return Product(
-        id = algoliaProduct.id,
-        sku = algoliaProduct.sku,
-        name = algoliaProduct.name,
-        price = algoliaProduct.price,
-        specialPrice = algoliaProduct.specialPrice,
-        thumbnailUrl = algoliaProduct.image,
-        isOnSale = algoliaProduct.sale,
-        description = algoliaProduct.description,
-        isYalla = algoliaProduct.isYalla,
-        quantity = algoliaProduct.lowStockQty,
-        currencyCode = algoliaProduct.currencyUpperCase
+        _id = algoliaProduct.id,
+        _sku = algoliaProduct.sku,
+        _name = algoliaProduct.name,
+        _price = algoliaProduct.price,
+        _specialPrice = algoliaProduct.specialPrice,
+        _image = algoliaProduct.image,
+        _sale = algoliaProduct.sale,
+        _description = algoliaProduct.description,
+        _isYalla = algoliaProduct.isYalla,
+        _lowStockQty = algoliaProduct.lowStockQty,
+        _currency = algoliaProduct.currencyUpperCase
     )
 }
