@@ -28,7 +28,7 @@ constructor(val api: Api<out DATA>, pageApiKey: String = "page", perPageApiKey: 
    var page: IntParam = IntParam(pageApiKey, 0)
       private set
    var perPage: IntParam = IntParam(perPageApiKey, 12)
-   var fixedParams: Set<Param<*>>? = null
+   var fixedParams: MutableSet<Param<*>>? = null
    open var hasFinished = false
 
    fun page(): IntParam {

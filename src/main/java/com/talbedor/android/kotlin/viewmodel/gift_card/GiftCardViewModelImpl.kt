@@ -10,13 +10,14 @@ import io.reactivex.rxjava3.core.Observable
 
 class GiftCardViewModelImpl(val walletModel: WalletModel) : GiftCardViewModel() {
 
-    override var giftCardCode: String? = null
+    private var giftCardCode: String? = null
+    override fun getGiftCardCode(): String? = giftCardCode
 
     private val _showRedeemErrorView = SingleLiveEvent<Boolean>()
-    override val showRedeemErrorView: LiveData<Boolean> get() = _showRedeemErrorView
+    override fun getShowRedeemErrorView(): LiveData<Boolean> = _showRedeemErrorView
 
     private val _enableRedeemButton = SingleLiveEvent<Boolean>()
-    override val enableRedeemButton: LiveData<Boolean> get() = _enableRedeemButton
+    override fun getEnableRedeemButton(): LiveData<Boolean> = _enableRedeemButton
 
     override fun onRedeemToWalletButtonClicked(): Observable<ApplyGiftCardResponse> {
         // The property is copied to a local so it can be smart-cast after the blank check.

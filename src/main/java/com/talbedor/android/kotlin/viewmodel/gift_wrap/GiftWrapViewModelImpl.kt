@@ -15,19 +15,19 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject
 class GiftWrapViewModelImpl(val giftWrapModel: GiftWrapModel) : GiftWrapViewModel() {
 
     private val _giftWrapList = MutableLiveData<List<ProductGiftWrapItemView>>()
-    override val giftWrapList: LiveData<List<ProductGiftWrapItemView>> get() = _giftWrapList
+    override fun getGiftWrapList(): LiveData<List<ProductGiftWrapItemView>> = _giftWrapList
 
     private val _showGiftWrapEmptyView = MutableLiveData<Boolean>()
-    override val showGiftWrapEmptyView: LiveData<Boolean> get() = _showGiftWrapEmptyView
+    override fun getShowGiftWrapEmptyView(): LiveData<Boolean> = _showGiftWrapEmptyView
 
     private val _giftWrapCount = MutableLiveData<Int>().apply { value = 0 }
-    override val giftWrapCount: LiveData<Int> get() = _giftWrapCount
+    override fun getGiftWrapCount(): LiveData<Int> = _giftWrapCount
 
     private val _saveUpdateButtonEnabled = MutableLiveData<Boolean>()
-    override val saveUpdateButtonEnabled: LiveData<Boolean> get() = _saveUpdateButtonEnabled
+    override fun getSaveUpdateButtonEnabled(): LiveData<Boolean> = _saveUpdateButtonEnabled
 
     private val giftWrapsTotalPrice: BehaviorSubject<String> = BehaviorSubject.create()
-    override val totalPrice: BehaviorSubject<String> get() = giftWrapsTotalPrice
+    override fun getTotalPrice(): BehaviorSubject<String> = giftWrapsTotalPrice
 
 
     override fun setup(orderGiftWrapList: Array<ProductGiftWrapItemView>?) {
@@ -149,7 +149,7 @@ class GiftWrapViewModelImpl(val giftWrapModel: GiftWrapModel) : GiftWrapViewMode
                         GiftWrapAddBody(
                                 it.cartItemId,
                                 selectedWrapItemId,
-                                it.message
+                                it.messageSelectorVisibility
                         )
                 )
             }

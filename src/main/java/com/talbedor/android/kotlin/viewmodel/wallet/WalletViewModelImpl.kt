@@ -17,14 +17,15 @@ class WalletViewModelImpl (
      * Holds the last loaded wallet. While it is null, the next getItems call asks the model for a
      * forced refresh.
      */
-    override var wallet: Wallet? = null
+    private var wallet: Wallet? = null
+    override fun getWallet(): Wallet? = wallet
 
     private val _navigateToRedeemScreen = SingleLiveEvent<Void>()
-    override val navigateToRedeemScreen: LiveData<Void> get() = _navigateToRedeemScreen
+    override fun getNavigateToRedeemScreen(): LiveData<Void> = _navigateToRedeemScreen
 
     // Only force a refresh when no wallet has been loaded yet
     override fun getItems(): Observable<Page> = walletModel.getWallet(wallet == null)
-        .doOnNext { response: PagingResponse<Wallet> ->
+        .doOnNext { response: PagingResponse<out Wallet> ->
             wallet = response.data
         }
         .map {

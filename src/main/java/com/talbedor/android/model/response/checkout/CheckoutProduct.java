@@ -5,6 +5,8 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.math.BigDecimal;
+
 /**
  * A product of the order analytics payload (OrderInfo.products), next to ActionField.
  */
@@ -28,14 +30,27 @@ public class CheckoutProduct implements Parcelable {
     private float price;
     @SerializedName("quantity")
     private int quantity;
+    @SerializedName("name")
+    private String name;
+    @SerializedName("price_usd")
+    private BigDecimal priceUsd;
+    @SerializedName("is_yalla")
+    private boolean isYalla;
+    @SerializedName("delivery_promise_time")
+    private Integer deliveryPromiseTime;
 
     /**
-     * Reads in the order writeToParcel writes: sku, price, quantity.
+     * Reads in the order writeToParcel writes: sku, price, quantity, name, priceUsd, isYalla,
+     * deliveryPromiseTime.
      */
     public CheckoutProduct(Parcel in) {
         this.sku = in.readString();
         this.price = in.readFloat();
         this.quantity = in.readInt();
+        this.name = in.readString();
+        this.priceUsd = (BigDecimal) in.readSerializable();
+        this.isYalla = in.readInt() == 1;
+        this.deliveryPromiseTime = (Integer) in.readValue(Integer.class.getClassLoader());
     }
 
     public String getSku() {
@@ -50,6 +65,22 @@ public class CheckoutProduct implements Parcelable {
         return quantity;
     }
 
+    public String getName() {
+        return name;
+    }
+
+    public BigDecimal getPriceUsd() {
+        return priceUsd;
+    }
+
+    public boolean isYalla() {
+        return isYalla;
+    }
+
+    public Integer getDeliveryPromiseTime() {
+        return deliveryPromiseTime;
+    }
+
     @Override
     public int describeContents() {
         return 0;
@@ -60,5 +91,9 @@ public class CheckoutProduct implements Parcelable {
         dest.writeString(this.sku);
         dest.writeFloat(this.price);
         dest.writeInt(this.quantity);
+        dest.writeString(this.name);
+        dest.writeSerializable(this.priceUsd);
+        dest.writeInt(this.isYalla ? 1 : 0);
+        dest.writeValue(this.deliveryPromiseTime);
     }
 }

@@ -13,11 +13,11 @@ import org.koin.core.scope.Scope
 internal object CategoriesTabsViewModelFactory : (Scope, ParametersHolder) -> CategoriesTabsViewModel {
 	override fun invoke(scope: Scope, params: ParametersHolder): CategoriesTabsViewModel {
 		// A missing or differently typed first parameter fails in this cast.
-		val args = params.elementAt<CategoriesTabsFragmentArgs>(0)
+		val args = params.elementAt<CategoriesTabsFragmentArgs>(0, CategoriesTabsFragmentArgs::class)
 		// The model receives the same args through CategoriesTabsParameters, at index 0.
 		return CategoriesTabsViewModelImpl(
 			args = args,
-			model = scope.get<CategoriesTabsModel>(
+			categoriesTabsModel = scope.get<CategoriesTabsModel>(
 				parameters = CategoriesTabsParameters(args)
 			)
 		)

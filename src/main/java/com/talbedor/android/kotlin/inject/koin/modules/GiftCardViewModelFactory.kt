@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope
 internal object GiftCardViewModelFactory : (Scope, ParametersHolder) -> GiftCardViewModel {
 	override fun invoke(scope: Scope, params: ParametersHolder): GiftCardViewModel {
 		return GiftCardViewModelImpl(
-				model = scope.get<WalletModel>()
+				walletModel = scope.get<WalletModel>()
 		)
 	}
 }

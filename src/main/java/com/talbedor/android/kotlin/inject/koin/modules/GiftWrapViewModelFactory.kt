@@ -11,6 +11,6 @@ import org.koin.core.scope.Scope
  */
 internal object GiftWrapViewModelFactory : (Scope, ParametersHolder) -> GiftWrapViewModel {
 	override fun invoke(scope: Scope, params: ParametersHolder) = GiftWrapViewModelImpl(
-		model = scope.get<GiftWrapModel>()
+		giftWrapModel = scope.get<GiftWrapModel>()
 	)
 }

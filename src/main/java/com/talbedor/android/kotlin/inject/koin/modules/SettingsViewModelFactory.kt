@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope
 internal object SettingsViewModelFactory : (Scope, ParametersHolder) -> SettingsViewModel {
 	override fun invoke(scope: Scope, params: ParametersHolder): SettingsViewModel {
 		return SettingsViewModelImpl(
-			model = scope.get<SettingsModel>(),
+			settingsModel = scope.get<SettingsModel>(),
 			cleverTapUserTracker = scope.get<CleverTapUserTracker>(),
 			cartModel = scope.get<CartModel>()
 		)

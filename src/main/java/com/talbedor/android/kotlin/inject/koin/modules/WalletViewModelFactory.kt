@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope
 internal object WalletViewModelFactory : (Scope, ParametersHolder) -> WalletViewModel {
 	override fun invoke(scope: Scope, params: ParametersHolder): WalletViewModel {
 		return WalletViewModelImpl(
-				model = scope.get<WalletModel>()
+				walletModel = scope.get<WalletModel>()
 		)
 	}
 }

@@ -18,9 +18,9 @@ internal object WishlistViewModelFactory : (Scope, ParametersHolder) -> Wishlist
      * params is unused. Each dependency is resolved in argument order at construction.
      */
     override fun invoke(scope: Scope, params: ParametersHolder): WishlistViewModel = WishlistViewModelImpl(
-        model = scope.get<WishListModel>(),
+        wishListModel = scope.get<WishListModel>(),
         cartModel = scope.get<CartModel>(),
-        eventTracking = scope.get<EventTrackingModel>(),
+        trackingModel = scope.get<EventTrackingModel>(),
         cartPersistor = scope.get<CartPersistor>(),
         cleverTapProductTracker = scope.get<CleverTapProductTracker>()
     )

@@ -162,7 +162,7 @@ class CleverTapCartTracker(
      */
     fun trackOrderConfirmed(chargedId: String, orderInfo: OrderInfo?) {
         val chargedEventItemDetails = HashMap<String, Any?>()
-        val chargedEventItems = ArrayList<Map<String, Any?>>()
+        val chargedEventItems = ArrayList<HashMap<String, Any?>>()
         chargedEventItemDetails["Charged ID"] = chargedId
         orderInfo?.products?.forEach {
             val item = HashMap<String, Any?>()

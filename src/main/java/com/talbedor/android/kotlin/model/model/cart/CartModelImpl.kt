@@ -138,7 +138,7 @@ class CartModelImpl(
                 // With no stored ids, the default cart id is resolved first and its value
                 // discarded; the ids are then re-read from the persistor, so the list is still
                 // empty if nothing was stored meanwhile.
-                cartIdModel.getDefaultCartId().map { cartIdsPersistor.getBlocking().value?.mapNotNull(CartInfo::cartId).orEmpty() }
+                cartIdModel.getDefaultCartId().map { cartIdsPersistor.blocking.value?.mapNotNull(CartInfo::cartId).orEmpty() }
             } else {
                 Observable.just(cartIds)
             }

@@ -53,7 +53,7 @@ class WishListModelImpl(
             wishlistPersistor.get().map {
                 val wishlistItems = it.value ?: emptyList()
                 return@map Wishlist(
-                    itemsCount = it.value?.size ?: 0,
+                    totlalItems = it.value?.size ?: 0,
                     items = wishlistItems
                 )
             } else
@@ -102,7 +102,7 @@ class WishListModelImpl(
     }
 
     fun mapOptionsToSelectedOptionsList(
-        options: List<Option<*>?>?,
+        options: List<Option<*>>?,
         selectedOptions: MutableList<String>,
         selectedCustomOptions: MutableList<SelectedCustomOptions>
     ) {

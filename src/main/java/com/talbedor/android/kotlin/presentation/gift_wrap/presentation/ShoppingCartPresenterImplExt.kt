@@ -40,7 +40,7 @@ fun ShoppingCartPresenterImpl.getGiftWrapItemViewList(
             return@forEach
         }
         val giftWrapItem = giftWrapMap[id]?: return@forEach
-        giftWrapItemViewList.add(GiftWrapMapper.toGiftWrapItemView(giftWrapItem))
+        giftWrapItemViewList.add(with(GiftWrapMapper) { giftWrapItem.toGiftWrapItemView() })
     }
     return giftWrapItemViewList
 }

@@ -25,7 +25,7 @@ class ConfirmationDeleteAccountDialog : BaseViewModelDialogFragment<FragmentConf
     override fun setup() {}
 
     override fun setupViews() {
-        binding.textViewTitle.text = capitalizeWords(getString(R.string.label_delete_your_account))
+        binding.textViewTitle.text = getString(R.string.label_delete_your_account).capitalizeWords()
         setDeleteButtonListener()
         setKeepButtonListener()
         setPasswordEditTextListener()

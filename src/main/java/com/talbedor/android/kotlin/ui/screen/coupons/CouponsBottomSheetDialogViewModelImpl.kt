@@ -14,7 +14,8 @@ class CouponsBottomSheetDialogViewModelImpl(
     /**
      * Starts from the navigation args and decides whether applying must first remove a coupon.
      */
-    override var appliedCoupon: Coupon? = args.appliedCoupon
+    private var appliedCoupon: Coupon? = args.appliedCoupon
+    override fun getAppliedCoupon(): Coupon? = appliedCoupon
 
     override fun getCoupons(): Observable<List<ExpandableItem<Coupon>>> =
         if (args.isDisplayedInProductDetail) {

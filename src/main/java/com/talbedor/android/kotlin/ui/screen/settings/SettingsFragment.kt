@@ -57,6 +57,7 @@ class SettingsFragment : BaseMumzFragment<FragmentSettingsBinding, SettingsViewM
                 is CurrencyStep -> {
                     bindCurrencyStep()
                 }
+                else -> {}
             }
         }
     }

@@ -9,7 +9,7 @@ import com.talbedor.android.databinding.FragmentWishlistAltBinding
 import com.talbedor.android.kotlin.base.paging.BasePagingFragment
 import com.talbedor.android.kotlin.base.paging.FinishedPagingException
 import com.talbedor.android.kotlin.base.paging.Page
-import com.talbedor.android.kotlin.base.recyclerview.BaseActionViewHolder
+import com.talbedor.android.kotlin.base.recyclerview.BaseBindingViewHolder
 import com.talbedor.android.kotlin.base.recyclerview.BasePagingAdapter
 import com.talbedor.android.kotlin.base.recyclerview.Item
 import com.talbedor.android.kotlin.base.recyclerview.OnItemActionListener
@@ -54,10 +54,10 @@ class WishlistFragment: BasePagingFragment<FragmentWishlistAltBinding, WishlistV
         }
     }
 
-    override fun createViewHolderForViewType(type: Int, itemView: View): BaseActionViewHolder<ViewDataBinding, out Item<out Any>, *> {
+    override fun createViewHolderForViewType(type: Int, itemView: View): BaseBindingViewHolder<*, *> {
         return when(type) {
             1 -> WishlistViewHolder(itemView, ::onItemAction)
-            2 -> PriceLowAlertViewHolder(itemView, getLocaleConfig(), onPriceLowAlertActionListener)
+            2 -> PriceLowAlertViewHolder(itemView, localeConfig, onPriceLowAlertActionListener)
             else -> throw IllegalArgumentException("Unknown type: $type")
         }
     }
@@ -165,7 +165,7 @@ class WishlistFragment: BasePagingFragment<FragmentWishlistAltBinding, WishlistV
                     // The adapter stops asking for more pages, but the error still reaches the
                     // subscriber.
                     if(it is FinishedPagingException) {
-                        adapter.isFinishedPaging = true
+                        adapter.finishedPaging = true
                     }
                 }.observeOn(AndroidSchedulers.mainThread())
                 .compose(applyRetryRequestTransformation())
@@ -188,7 +188,7 @@ class WishlistFragment: BasePagingFragment<FragmentWishlistAltBinding, WishlistV
                     }
                 }.doOnNext {
                     if (it.hasReachedEnd == true) {
-                        adapter.isFinishedPaging = true
+                        adapter.finishedPaging = true
                     }
                     if (it.items != null) {
                         // The items are posted to the view's queue, so they land after the alert
@@ -214,7 +214,7 @@ class WishlistFragment: BasePagingFragment<FragmentWishlistAltBinding, WishlistV
         // or paging stays stopped from the previous visit.
         adapter.clearAll()
         viewModel.resetWishlist()
-        adapter.isFinishedPaging = false
+        adapter.finishedPaging = false
         loadItems(true)
                 .doOnNext { (requireActivity() as WishlistActivity).showWishlistCount() }
                 .subscribe(getDefaultSubscriber())

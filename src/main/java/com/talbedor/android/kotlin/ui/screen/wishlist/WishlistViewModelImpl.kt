@@ -26,7 +26,8 @@ class WishlistViewModelImpl(
      * Cached wishlist. getItems passes whether this is null to wishListModel.getItems, so
      * resetting it changes the next load request.
      */
-    override var wishlist: Wishlist? = null
+    private var wishlist: Wishlist? = null
+    override fun getWishlist(): Wishlist? = wishlist
 
     override fun resetWishlist() {
         wishlist = null
@@ -93,7 +94,6 @@ class WishlistViewModelImpl(
         return wishListModel.priceReducedSum != null && wishListModel.priceReducedSum != BigDecimal.ZERO
     }
 
-    override val priceReducedSum: BigDecimal?
-    get() = wishListModel.priceReducedSum
+    override fun getPriceReducedSum(): BigDecimal? = wishListModel.priceReducedSum
 
 }

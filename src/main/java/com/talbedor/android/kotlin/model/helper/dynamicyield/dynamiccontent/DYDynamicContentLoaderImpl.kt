@@ -16,16 +16,16 @@ internal class DYDynamicContentLoaderImpl(private val dyChooseProvider: DyChoose
      */
     override fun loadProductDetailsBanner(productId: String?): Observable<ChoiceImage> {
 
-        val attributes = mutableListOf<String>()
+        val attributes = arrayListOf<String>()
 
         // A null productId leaves the attribute list empty instead of holding a null entry, and
         // the request is still made.
         productId?.let { attributes.add(it) }
 
         return dyChooseProvider.getChoiceImageBanner(
-                selector = RecommendationListType.BANNER_PD,
-                dyContext = DYPageContext.PRODUCT.name,
-                attributes = attributes)
+                RecommendationListType.BANNER_PD,
+                DYPageContext.PRODUCT.name,
+                attributes)
     }
 
 

@@ -78,7 +78,7 @@ class DynamicYieldTrackerImpl(
         sendPageViewRequest(dyEventData?.toArrayList(), dyPageContextName, screenName)
 
     /**
-     * pageContextName fills the page data field, while screenName forms the page type.
+     * pageContextName fills the page location field, while screenName forms the page type.
      */
     private fun sendPageViewRequest(
         pageContextList: List<String>?,
@@ -88,24 +88,24 @@ class DynamicYieldTrackerImpl(
         dynamicYieldPageViewApi.callWithBodyParamsWithoutErrorHandling(
             PageViewBody(
                 context = DYContextBody(
-                    page = DYContextPageBody(
-                        location = pageContextList ?: emptyList(),
-                        pageBody = dyHelperApiProvider.pageBodyLocal,
+                    contextPageBody = DYContextPageBody(
+                        data = pageContextList ?: emptyList(),
+                        locale = dyHelperApiProvider.pageBodyLocal,
                         type = dyHelperApiProvider.locationPrefixValue + " " + screenName,
-                        data = pageContextName
+                        location = pageContextName
                     ),
                     channel = dyHelperApiProvider.dyChannel,
-                    device = DyContextDevice(
+                    dyContextDevice = DyContextDevice(
                         type = dyHelperApiProvider.dyDeviceType,
                         userAgent = dyHelperApiProvider.dyUserAgent
                     )
                 ),
-                option = DYOptionBody(
-                    buildDataBody = true,
-                    recsProductData = RecsProductDataBody(true)
+                options = DYOptionBody(
+                    isImplicitPageview = true,
+                    recsProductDataBody = RecsProductDataBody(true)
                 ),
-                session = DYSessionDyBody(id = dyHelperApiProvider.session),
-                user = DYUserBody(id = dyHelperApiProvider.dyUserId)
+                session = DYSessionDyBody(dy = dyHelperApiProvider.session),
+                user = DYUserBody(dyid = dyHelperApiProvider.dyUserId)
             )
 
         ).flatMap {
@@ -124,11 +124,11 @@ class DynamicYieldTrackerImpl(
                 events = listOf(
                     EventsBody(eventName, getDyPropertiesBody(eventName, data))
                 ),
-                session = DYSessionDyBody(id = dyHelperApiProvider.session),
-                user = DYUserBody(id = dyHelperApiProvider.dyUserId),
-                context = DYContextBody(
+                session = DYSessionDyBody(dy = dyHelperApiProvider.session),
+                user = DYUserBody(dyid = dyHelperApiProvider.dyUserId),
+                dyContextBody = DYContextBody(
                     channel = dyHelperApiProvider.dyChannel,
-                    device = DyContextDevice(
+                    dyContextDevice = DyContextDevice(
                         type = dyHelperApiProvider.dyDeviceType,
                         userAgent = dyHelperApiProvider.dyUserAgent
                     )
@@ -147,17 +147,17 @@ class DynamicYieldTrackerImpl(
     override fun trackEngagementTypeClick(decisionId: String): Observable<Boolean> =
         dynamicYieldEngagementApi.callWithBodyParamsWithoutErrorHandling(
             DyEngagementDecisionIdBody(
-                events = listOf(
+                engagements = listOf(
                     EngagementDecisionIdBody(
                         type = "CLICK",
-                        option = decisionId
+                        decisionId = decisionId
                     )
                 ),
-                session = DYSessionDyBody(id = dyHelperApiProvider.session),
-                user = DYUserBody(id = dyHelperApiProvider.dyUserId),
-                context = DYContextBody(
+                session = DYSessionDyBody(dy = dyHelperApiProvider.session),
+                user = DYUserBody(dyid = dyHelperApiProvider.dyUserId),
+                dyContextBody = DYContextBody(
                     channel = dyHelperApiProvider.dyChannel,
-                    device = DyContextDevice(
+                    dyContextDevice = DyContextDevice(
                         type = dyHelperApiProvider.dyDeviceType,
                         userAgent = dyHelperApiProvider.dyUserAgent
                     )
@@ -172,17 +172,17 @@ class DynamicYieldTrackerImpl(
     override fun trackEngagementTypeSlotClick(slotId: String): Observable<Boolean> =
         dynamicYieldEngagementApi.callWithBodyParamsWithoutErrorHandling(
             DyEngagementSlotIdBody(
-                events = listOf(
+                engagements = listOf(
                     EngagementSlotIdBody(
                         type = "SLOT_CLICK",
-                        option = slotId
+                        slotId = slotId
                     )
                 ),
-                session = DYSessionDyBody(id = dyHelperApiProvider.session),
-                user = DYUserBody(id = dyHelperApiProvider.dyUserId),
-                context = DYContextBody(
+                session = DYSessionDyBody(dy = dyHelperApiProvider.session),
+                user = DYUserBody(dyid = dyHelperApiProvider.dyUserId),
+                dyContextBody = DYContextBody(
                     channel = dyHelperApiProvider.dyChannel,
-                    device = DyContextDevice(
+                    dyContextDevice = DyContextDevice(
                         type = dyHelperApiProvider.dyDeviceType,
                         userAgent = dyHelperApiProvider.dyUserAgent
                     )
@@ -208,7 +208,7 @@ class DynamicYieldTrackerImpl(
             LOGIN -> getLoginBody(data)
             REMOVE_FROM_CART -> getRemoveFromCartProductBody(data)
             PURCHASE -> getPurchaseBody(data)
-            else -> EmptyDyPropertiesBody
+            else -> EmptyDyPropertiesBody.INSTANCE
         }
 
 
@@ -230,7 +230,7 @@ class DynamicYieldTrackerImpl(
         return DySyncCartBody(
             dyType = dyType,
             currency = currency,
-            products = productList
+            cart = productList
         )
     }
 
@@ -248,7 +248,7 @@ class DynamicYieldTrackerImpl(
             currency = currency,
             uniqueTransactionId = uniqueTransactionId,
             value = value,
-            products = productList
+            cart = productList
         )
     }
 
@@ -289,7 +289,7 @@ class DynamicYieldTrackerImpl(
 
         return DyAddToWishListBody(
             dyType = dyType,
-            productSku = productSku
+            productId = productSku
         )
     }
 
