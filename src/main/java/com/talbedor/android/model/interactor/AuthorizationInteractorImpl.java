@@ -327,7 +327,7 @@ public class AuthorizationInteractorImpl extends AuthorizationInteractor {
             storeSetting.countryName = "Other";
         }
         // Blocks until the settings write emits.
-        KoinJavaComponent.get(StoreSettingsPersistor.class).put(storeSetting).blockingFirst();
+        KoinJavaComponent.<StoreSettingsPersistor>get(StoreSettingsPersistor.class).put(storeSetting).blockingFirst();
 
         localeConfigPersistor.putBlocking(new LocaleConfig(
                 language,

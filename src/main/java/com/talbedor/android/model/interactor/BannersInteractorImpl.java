@@ -268,7 +268,7 @@ public class BannersInteractorImpl extends BannersInteractor {
         // empty list. Like every loader here, it overwrites the stored banners and resets the
         // flags.
         return layoutApi.getBlogBanners(locale)
-                .map(response -> response.getData().isEmpty() ? new ArrayList<>() :
+                .map(response -> response.getData().isEmpty() ? new ArrayList<Banner>() :
                         new StrapiComponentToBannerMapper()
                                 .invoke(response.getData().get(0).getComponents(), response.getData().get(0).getScreenName(), store))
                 .doOnNext(this::storeBanners)
@@ -280,7 +280,7 @@ public class BannersInteractorImpl extends BannersInteractor {
         String store = localeInteractor.getStore();
         String locale = new StrapiLocaleMapper().invoke(store);
         return layoutApi.getGiftRegistryHome(locale)
-                .map(response -> response.getData().isEmpty() ? new ArrayList<>() :
+                .map(response -> response.getData().isEmpty() ? new ArrayList<Banner>() :
                         new StrapiComponentToBannerMapper()
                                 .invoke(response.getData().get(0).getComponents(), response.getData().get(0).getScreenName(), store))
                 .doOnNext(this::storeBanners)
@@ -300,7 +300,7 @@ public class BannersInteractorImpl extends BannersInteractor {
         String store = localeInteractor.getStore();
         String locale = new StrapiLocaleMapper().invoke(store);
         return layoutApi.getGiftRegistryCollection(locale)
-                .map(response -> response.getData().isEmpty() ? new ArrayList<>() :
+                .map(response -> response.getData().isEmpty() ? new ArrayList<Banner>() :
                         new StrapiComponentToBannerMapper()
                                 .invoke(response.getData().get(0).getComponents(), response.getData().get(0).getScreenName(), store))
                 .doOnNext(this::storeBanners)
@@ -313,7 +313,7 @@ public class BannersInteractorImpl extends BannersInteractor {
         String store = localeInteractor.getStore();
         String locale = new StrapiLocaleMapper().invoke(store);
         return layoutApi.getSearchLandingPage(locale)
-                .map(response -> response.getData().isEmpty() ? new ArrayList<>() :
+                .map(response -> response.getData().isEmpty() ? new ArrayList<Banner>() :
                         new StrapiComponentToBannerMapper()
                                 .invoke(response.getData().get(0).getComponents(), response.getData().get(0).getScreenName(), store))
                 .doOnNext(this::storeBanners)
