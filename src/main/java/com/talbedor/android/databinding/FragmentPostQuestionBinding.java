@@ -2,13 +2,13 @@ package com.talbedor.android.databinding;
 
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.HorizontalScrollView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.MaterialToolbar;
-import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
 
 @SuppressWarnings("WeakerAccess")
@@ -16,7 +16,7 @@ public abstract class FragmentPostQuestionBinding extends ViewDataBinding {
     @NonNull
     public final CheckBox checkboxPostAnonymously;
     @NonNull
-    public final Chip chipsScrollView;
+    public final HorizontalScrollView chipsScrollView;
     @NonNull
     public final ChipGroup chipsTopics;
     @NonNull
@@ -32,7 +32,7 @@ public abstract class FragmentPostQuestionBinding extends ViewDataBinding {
 
     public FragmentPostQuestionBinding(Object _bindingComponent, View _root, int _localFieldCount
         , CheckBox checkboxPostAnonymously
-        , Chip chipsScrollView
+        , HorizontalScrollView chipsScrollView
         , ChipGroup chipsTopics
         , TextView editTextQuestion
         , TextView editTextTitle

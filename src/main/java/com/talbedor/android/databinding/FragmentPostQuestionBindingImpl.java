@@ -3,6 +3,7 @@ package com.talbedor.android.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -12,7 +13,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.MaterialToolbar;
-import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
 import com.talbedor.android.R;
 
@@ -44,7 +44,7 @@ public class FragmentPostQuestionBindingImpl extends FragmentPostQuestionBinding
     private FragmentPostQuestionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (CheckBox) bindings[6]
-            , (Chip) bindings[7]
+            , (HorizontalScrollView) bindings[7]
             , (ChipGroup) bindings[8]
             , (TextView) bindings[4]
             , (TextView) bindings[2]

@@ -21,7 +21,7 @@ open class PostViewModelImpl(private val args: PostsFragmentArgs?,
 
     init {
         // The model gets the same args, possibly null, before any posts are requested.
-        postsModel.args = args
+        postsModel.setArgs(args)
         // Null args or a null postType fall back to SIMPLE_POST, which renders as a basic article.
         postType = args?.postType ?: PostType.SIMPLE_POST
     }

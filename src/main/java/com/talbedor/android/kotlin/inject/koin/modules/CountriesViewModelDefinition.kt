@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope
 internal object CountriesViewModelDefinition : Function2<Scope, ParametersHolder, CountriesViewModel> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): CountriesViewModel {
         return CountriesViewModelImpl(
-            countrySearchModel = scope.get()
+            countriesWithDialCodeModel = scope.get()
         )
     }
 

@@ -9,14 +9,14 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
- * Used as a Koin definition body. The only runtime parameter is the product id list at position 0.
+ * Used as a Koin definition body. The only runtime parameter is the cart product list at position 0.
  * Its element type is not checked here, since List::class carries no type argument.
  */
 internal object DeliveryRestrictionViewModelDefinition: Function2<Scope, ParametersHolder, DeliveryRestrictionViewModel> {
     override fun invoke(scope: Scope, params: ParametersHolder): DeliveryRestrictionViewModel {
         // The API and persistor dependencies come from the scope, not from the parameters.
         return DeliveryRestrictionViewModelImpl(
-            productsIds = params.elementAt(0, List::class),
+            productCarts = params.elementAt(0, List::class),
             removeProductsFromCartApi = scope.get(RemoveProductsFromCartApi::class),
             getCurrentShippingAddressApi = scope.get(GetCurrentShippingAddressApi::class),
             cartIdsPersistor = scope.get(CartIdsPersistor::class)

@@ -24,7 +24,7 @@ internal object PostDetailsViewModelDefinition : Function2<Scope, ParametersHold
 
         return PostDetailsViewModelImpl(
             args = args,
-            model = postDetailsModel,
+            postDetailsModel = postDetailsModel,
             deepLinkModel = deepLinkModel
         )
     }

@@ -113,6 +113,15 @@ class CleverTapUserTracker(
         cTCountryTrackingPersister.putBlocking(true)
     }
 
+    fun onLocationSelect(city: String?, area: String?) {
+        val eventParams = HashMap<String, Any?>()
+        eventParams["City"] = city
+        eventParams["Area"] = area
+        eventParams["Platform"] = "Android"
+
+        cleverTapAPI?.pushEvent("Select Location", eventParams)
+    }
+
     fun updateUserCartItemsSku(cartEntity: Cart?) {
         if (!isLoggedInUser()) return
         val eventParams = HashMap<String, Any?>()

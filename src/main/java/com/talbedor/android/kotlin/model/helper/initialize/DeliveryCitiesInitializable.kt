@@ -29,7 +29,7 @@ class DeliveryCitiesInitializable : Initializable, KoinComponent {
                     val cities = it.data?.countries
                             ?.find { country -> country.value.equals(currentCountryCode, true) }?.cities
 
-                    deliveryCitiesPersistor.putBlocking(cities)
+                    deliveryCitiesPersistor.putBlocking(cities?.let { mapOf(currentCountryCode.orEmpty() to it) })
                 }
     }
 

@@ -17,10 +17,10 @@ class WpPostToArticleMapper : Function<WpPost, Article> {
         val article = Article(
             id = input.id,
             title = input.title?.rendered,
-            htmlContent = input.content?.rendered,
-            date = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").parse(input.date),
-            tags = input.topics,
-            imageUrl =
+            body = input.content?.rendered,
+            createdAtDate = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").parse(input.date),
+            topics = input.topics,
+            thumbnail =
             when (input.format) {
                 Format.STANDARD -> input.embedded?.featuredMedia?.firstOrNull()
                     ?.mediaDetails?.sizes?.let {
@@ -32,17 +32,17 @@ class WpPostToArticleMapper : Function<WpPost, Article> {
 
                 null -> null
             },
-            pageUrl = input.link,
-            expert = input.embedded?.experts?.firstOrNull()?.let {
+            link = input.link,
+            author = input.embedded?.experts?.firstOrNull()?.let {
                 // The avatar prefers 96, then 48, then 24.
                 Expert(
                     id = it.id,
                     name = it.name,
-                    image = it.avatarUrls?.let { avatarUrls ->
+                    thumbnail = it.avatarUrls?.let { avatarUrls ->
                         avatarUrls.image96 ?: avatarUrls.image48 ?: avatarUrls.image24
                     },
-                    company = it.title,
-                    about = it.description,
+                    title = it.title,
+                    bio = it.description,
                 )
             }
         )

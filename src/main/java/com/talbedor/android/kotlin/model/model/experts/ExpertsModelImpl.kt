@@ -19,7 +19,7 @@ class ExpertsModelImpl(
     override fun setArguments(args: ExpertsFragmentArgs?) {
         super.setArguments(args)
         args?.categoryId?.run {
-            expertsPaginationDataSource.setFixedParams(mutableSetOf(Param("category_id", this)))
+            expertsPaginationDataSource.fixedParams = mutableSetOf(Param("category_id", this))
         }
         // setFixedParams is not called when all three ids are null.
         args?.run {
@@ -28,7 +28,7 @@ class ExpertsModelImpl(
             topicId?.run { params.add(Param("topic_id", this)) }
             expertId?.run { params.add(Param("expert_id", this)) }
             if (params.isNotEmpty()) {
-                expertsPaginationDataSource.setFixedParams(params)
+                expertsPaginationDataSource.fixedParams = params
             }
         }
 

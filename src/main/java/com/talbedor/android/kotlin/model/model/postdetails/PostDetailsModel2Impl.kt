@@ -71,8 +71,8 @@ class PostDetailsModel2Impl(
             // whole stream.
             val imageUrl = try {
                 it.mediaId?.let { mediaId ->
-                    getMediaApi.call(mediaId).blockingFirst()
-                        .data?.mediaDetails?.sizes?.smallestImageOrNull?.sourceUrl
+                    getMediaApi.call(mediaId)?.blockingFirst()
+                        ?.data?.mediaDetails?.sizes?.smallestImageOrNull?.sourceUrl
                 }
             } catch (e: HttpException) {
                 null

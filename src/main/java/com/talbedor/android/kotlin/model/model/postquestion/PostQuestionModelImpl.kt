@@ -24,7 +24,7 @@ class PostQuestionModelImpl(
      * Posts only when the persisted user has a value. Otherwise the stream fails with
      * UserNotLoggedInException and no request is sent.
      */
-    override fun postQuestion(question: Question): Observable<Response<Any>> {
+    override fun postQuestion(question: Question): Observable<Response<Any?>> {
         return userPersistor.get().flatMap { persistedUser ->
             persistedUser.value?.let { user ->
                 postQuestionsApi.callWithBodyParams(

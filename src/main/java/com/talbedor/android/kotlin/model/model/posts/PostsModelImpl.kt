@@ -25,7 +25,7 @@ class PostsModelImpl(
         args?.apply {
             if (!categoryId.isNullOrEmpty()) params += Param("categories", this.categoryId)
             if (!expertId.isNullOrEmpty()) params += Param("expert_id", this.expertId)
-            articlesPagingDataSource.setFixedParams(params)
+            articlesPagingDataSource.fixedParams = params
         }
     }
 

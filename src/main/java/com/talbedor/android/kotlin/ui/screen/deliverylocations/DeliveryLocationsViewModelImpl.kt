@@ -11,13 +11,15 @@ class DeliveryLocationsViewModelImpl(
 ) : DeliveryLocationsViewModel() {
 
     // Cities without areas get a single area that stands for the whole city
-    private val cities = deliveryCitiesPersistor.getBlocking().value?.onEach {
+    private val cities = deliveryCitiesPersistor.getBlocking().value?.values?.firstOrNull()?.map {
         if (it.areas.isNullOrEmpty()) {
-            it.areas = listOf(Area(it.code, it.label))
-        }
+            City(it.code, it.label, listOf(Area(it.code, it.label)))
+        } else it
     } ?: emptyList()
-    override var selectedCity: City? = null
-    override var selectedArea: Area? = null
+    private var selectedCity: City? = null
+    private var selectedArea: Area? = null
+    override fun getSelectedCity(): City? = selectedCity
+    override fun getSelectedArea(): Area? = selectedArea
     private var cityItems: List<CheckItem<City>>? = null
     private val areasForCities: MutableMap<String, List<CheckItem<Area>>> = mutableMapOf()
     private var filterAreas: List<CheckItem<Area>>? = null

@@ -137,10 +137,10 @@ class ExpertsFragment(
     }
 
     override fun getOnScrollChangesListeners(): MutableList<OnScrollChangesListener> =
-        baseScrollableContent.onScrollChangesListeners
+        baseScrollableContent.getOnScrollChangesListeners()
 
     override fun getScrollableContent(): RecyclerView? =
-        baseScrollableContent.scrollableContent
+        baseScrollableContent.getScrollableContent()
 
     companion object {
 

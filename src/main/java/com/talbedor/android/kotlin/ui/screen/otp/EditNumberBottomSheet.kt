@@ -65,7 +65,7 @@ open class EditNumberBottomSheet : BaseViewModelBottomSheetDialogFragment<Bottom
         .compose(applyRetryRequestTransformation())
         .doOnNext {
           binding.tvCountryCode.text = it.first
-          binding.editTextPhoneNumber.text = it.second
+          binding.editTextPhoneNumber.setText(it.second)
         }.subscribe(getDefaultSubscriber())
 
     setEvents()
@@ -141,7 +141,7 @@ open class EditNumberBottomSheet : BaseViewModelBottomSheetDialogFragment<Bottom
    * Used as an expression over the enum, so adding a response type fails compilation until it is
    * handled here.
    */
-  private fun handleOTPResponse(response: OTPResponse) = when (response.type) {
+  private fun handleOTPResponse(response: OTPResponse) = when (response.getType()) {
     OTPResponse.OTPResponseTypesEnum.SUCCESS -> openOTPVerificationBottomSheet(response.attemptsLeft)
     OTPResponse.OTPResponseTypesEnum.GENERAL_ERROR -> showError(message = response.message)
     OTPResponse.OTPResponseTypesEnum.SERVER_ERROR -> {

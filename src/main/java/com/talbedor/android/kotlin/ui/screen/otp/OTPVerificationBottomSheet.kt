@@ -22,7 +22,7 @@ class OTPVerificationBottomSheet : BaseViewModelBottomSheetDialogFragment<Bottom
 
     companion object {
         fun getInstance(
-            onPhoneNumberEntered: (String, String?) -> Unit,
+            onPhoneNumberEntered: (String, String) -> Unit,
             fullPhoneNumber: String,
             remainingSendAttempts: Int?
         ): OTPVerificationBottomSheet {
@@ -36,7 +36,7 @@ class OTPVerificationBottomSheet : BaseViewModelBottomSheetDialogFragment<Bottom
     }
 
     var fullPhoneNumber = ""
-    lateinit var onPhoneNumberEntered: (String, String?) -> Unit
+    lateinit var onPhoneNumberEntered: (String, String) -> Unit
     val errorBackgroundResId = R.drawable.background_solid_white_stroke_red_round_8dp
     val defaultBackgroundResId = R.drawable.background_solid_white_stroke_round_8dp
     lateinit var countDownTimer: CountDownTimer
@@ -177,7 +177,7 @@ class OTPVerificationBottomSheet : BaseViewModelBottomSheetDialogFragment<Bottom
         // Shown for every response type. Only a successful verify hides it again, so it stays
         // visible after a successful resend.
         showAttemptsWarning(otpResponse.attemptsLeft)
-        when (otpResponse.type) {
+        when (otpResponse.getType()) {
 
             // Block and server errors replace this sheet with their own sheet and close it.
             OTPResponseTypesEnum.BLOCK_ERROR -> {

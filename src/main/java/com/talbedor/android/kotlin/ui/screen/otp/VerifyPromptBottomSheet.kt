@@ -59,7 +59,7 @@ class VerifyPromptBottomSheet: BaseViewModelBottomSheetDialogFragment<BottomShee
     }
 
     private fun handleOTPResponse(otpResponse: OTPResponse) {
-        when (otpResponse.type) {
+        when (otpResponse.getType()) {
             OTPResponse.OTPResponseTypesEnum.SUCCESS -> openOTPVerificationBottomSheet(otpResponse.attemptsLeft)
             OTPResponse.OTPResponseTypesEnum.BLOCK_ERROR -> navigateToBlockBottomSheet(otpResponse.message)
             // General and server errors leave this prompt open so the user can send again. Success

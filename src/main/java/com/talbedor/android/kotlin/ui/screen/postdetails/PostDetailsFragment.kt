@@ -56,16 +56,16 @@ class PostDetailsFragment : BaseMumzFragment<FragmentPostDetailsBinding, PostDet
      * Blocks until the post stream emits; an error or a stream that completes empty gives null
      * instead of throwing.
      */
-    val post: Post? get() = runCatching { viewModel.post.blockingFirst() }.getOrNull()
+    val post: Post? get() = runCatching { viewModel.getPost().blockingFirst() }.getOrNull()
 
     override fun setup() {
         super.setup()
         // The post is bound before the tags are requested; the retry transformation sits
         // downstream of both.
-        viewModel.post
+        viewModel.getPost()
             .observeOn(AndroidSchedulers.mainThread())
             .doOnNext(::bindPost)
-            .flatMap { viewModel.tags }
+            .flatMap { viewModel.getTags() }
             .observeOn(AndroidSchedulers.mainThread())
             .compose(applyRetryRequestTransformation())
             .doOnNext(::bindTags)
@@ -86,7 +86,7 @@ class PostDetailsFragment : BaseMumzFragment<FragmentPostDetailsBinding, PostDet
 
     override fun saveState(): Bundle {
         // Blocks like post; null if the tags stream fails or is empty.
-        val tags = runCatching { viewModel.tags.blockingFirst() }.getOrNull()
+        val tags = runCatching { viewModel.getTags().blockingFirst() }.getOrNull()
         return bundleOf("post" to post, "tags" to tags)
     }
 
@@ -117,7 +117,7 @@ class PostDetailsFragment : BaseMumzFragment<FragmentPostDetailsBinding, PostDet
             super.onReceivedError(view, request, error)
             // This fires for subresources too, so only a failure of the post page itself triggers
             // the connectivity check and reload.
-            if (view?.url == viewModel.post.blockingFirst().link) {
+            if (view?.url == viewModel.getPost().blockingFirst().link) {
                 Bing().bing()
                     .observeOn(AndroidSchedulers.mainThread())
                     .compose(applyRetryRequestTransformation())
@@ -246,7 +246,7 @@ class PostDetailsFragment : BaseMumzFragment<FragmentPostDetailsBinding, PostDet
 
         // The date view is only ever made visible here, so it keeps its layout visibility when
         // there is no date.
-        post.getCreatedAtDate()?.let { date ->
+        post.createdAtDate?.let { date ->
             SimpleDateFormat(getString(R.string.date_format))
                 .format(date).also(binding.textViewDate::setText)
                 .also { binding.textViewDate.visibility = View.VISIBLE }

@@ -58,7 +58,7 @@ class PostDetailsFragment2: NavigationFragment<FragmentPostDetails2Binding, Post
 
 		// Each emission is appended to the rows already shown, not swapped in, so rows from
 		// earlier emissions stay.
-		viewModel.postDetails
+		viewModel.getPostDetails()
 				.observeOn(AndroidSchedulers.mainThread())
 				.compose(applyDialogLoadingTransformation())
 				.doOnNext { data ->
@@ -144,7 +144,7 @@ class PostDetailsFragment2: NavigationFragment<FragmentPostDetails2Binding, Post
 	 * Cases here must stay in step with layoutResForViewType, and unknown types fall back to plain
 	 * HTML rows with no listener.
 	 */
-	override fun createViewHolderForViewType(viewType: Int, view: View): BaseBindingViewHolder<ViewDataBinding, *> {
+	override fun createViewHolderForViewType(viewType: Int, view: View): BaseBindingViewHolder<*, *> {
 		return when (viewType) {
 			1 -> PostDetailsHeaderViewHolder(view, null)
 			2 -> BasicHtmlSpannableViewHolder(view, onSpannedItemActionListener)

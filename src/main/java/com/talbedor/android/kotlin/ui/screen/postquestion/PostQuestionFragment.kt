@@ -156,9 +156,9 @@ class PostQuestionFragment : NavigationFragment<FragmentPostQuestionBinding, Pos
         val question = Question(
             title = title,
             body = body,
-            author = expert,
-            topicId = topics.getOrNull(getSelectedTopicPostition())?.id,
-            postAnonymously = isPostAsAnonymously
+            expert = expert,
+            selectedTopic = topics.getOrNull(getSelectedTopicPostition())?.id,
+            isAnonymous = isPostAsAnonymously
         )
         // Retries run before doOnError, so the handlers below see only the final error. showError
         // is false because each error is handled here.

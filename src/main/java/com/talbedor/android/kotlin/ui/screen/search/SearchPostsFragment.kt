@@ -25,14 +25,14 @@ class SearchPostsFragment : PostsFragment() {
         } else super.layoutResForViewType(viewType)
     }
 
-    override fun createViewHolderForViewType(viewType: Int, view: View): BaseBindingViewHolder<out ViewDataBinding, *>? {
+    override fun createViewHolderForViewType(viewType: Int, view: View): BaseBindingViewHolder<ViewDataBinding, *>? {
         return if (viewType == 105) {
-            SearchResultViewHolder(view)
+            SearchResultViewHolder(view) as BaseBindingViewHolder<ViewDataBinding, *>
         } else super.createViewHolderForViewType(viewType, view)
     }
 
     // Null when the fragment has no arguments
-    val args: SearchPostsFragmentArgs? by lazy {
+    val searchArgs: SearchPostsFragmentArgs? by lazy {
         try {
             // navArgs throws IllegalStateException when the fragment has a null arguments bundle.
             navArgs<SearchPostsFragmentArgs>().value
@@ -49,7 +49,7 @@ class SearchPostsFragment : PostsFragment() {
                             // Posting runs the insert on the main thread after the current
                             // message. Scrolling to 0 keeps the new header visible.
                             recyclerView.post {
-                                adapter.items.add(0, Item(105, SearchResult(page.items.size, args?.searchSuggestion, args?.searchQuery)))
+                                adapter.items.add(0, Item(105, SearchResult(page.items.size, searchArgs?.searchSuggestion, searchArgs?.searchQuery)))
                                 adapter.notifyItemInserted(0)
                                 recyclerView.scrollToPosition(0)
                             }

@@ -9,6 +9,7 @@ import com.google.android.material.chip.Chip
 import com.google.android.material.shape.ShapeAppearanceModel
 import com.talbedor.android.R
 import com.talbedor.android.databinding.ListItemPostDetailsTagsBinding
+import com.talbedor.android.kotlin.base.recyclerview.Action
 import com.talbedor.android.kotlin.base.recyclerview.BaseActionViewHolder
 import com.talbedor.android.kotlin.base.recyclerview.Item
 import com.talbedor.android.kotlin.base.recyclerview.OnItemActionListener
@@ -18,8 +19,8 @@ import org.koin.core.component.inject
 
 class PostDetailsTagsViewHolder(
     view: View,
-    listener: OnItemActionListener<Any, Item<List<Tag>>>
-) : BaseActionViewHolder<ListItemPostDetailsTagsBinding, Item<List<Tag>>, Any>(view, listener), KoinComponent {
+    listener: OnItemActionListener<Action, Item<List<Tag>>>?
+) : BaseActionViewHolder<ListItemPostDetailsTagsBinding, Item<List<Tag>>, Action>(view, listener), KoinComponent {
 
     private val glide: RequestManager by inject()
 
@@ -41,7 +42,7 @@ class PostDetailsTagsViewHolder(
                 chip.shapeAppearanceModel = ShapeAppearanceModel().withCornerSize(0f)
                 // Without this the chip keeps extra padding to reach the minimum touch target
                 // size.
-                chip.isEnsureMinTouchTargetSize = false
+                chip.setEnsureMinTouchTargetSize(false)
                 chipGroup.addView(chip)
             }
         }

@@ -14,7 +14,7 @@ import java.util.Locale
 
 class VcButtonViewHolder(
     view: View,
-    listener: OnItemActionListener<Action, Item<HtmlItem.VcHtmlItem.ButtonVcItem>>
+    listener: OnItemActionListener<Action, Item<HtmlItem.VcHtmlItem.ButtonVcItem>>?
 ) : BaseActionViewHolder<ListItemVcButtonBinding, Item<HtmlItem.VcHtmlItem.ButtonVcItem>, Action>(view, listener) {
 
     override fun bind(position: Int, item: Item<HtmlItem.VcHtmlItem.ButtonVcItem>) {

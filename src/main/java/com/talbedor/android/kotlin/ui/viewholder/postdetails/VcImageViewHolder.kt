@@ -13,7 +13,7 @@ import org.koin.core.component.inject
 
 class VcImageViewHolder(
     view: View,
-    listener: OnItemActionListener<Action, Item<HtmlItem.VcHtmlItem.ImageVcItem>>
+    listener: OnItemActionListener<Action, Item<HtmlItem.VcHtmlItem.ImageVcItem>>?
 ) : BaseActionViewHolder<ListItemVcImageBinding, Item<HtmlItem.VcHtmlItem.ImageVcItem>, Action>(view, listener), KoinComponent {
 
     /**

@@ -3,6 +3,7 @@ package com.talbedor.android.kotlin.ui.viewholder.postdetails
 import android.view.View
 import com.bumptech.glide.RequestManager
 import com.talbedor.android.databinding.ListItemVcProductBinding
+import com.talbedor.android.kotlin.base.recyclerview.Action
 import com.talbedor.android.kotlin.base.recyclerview.BaseActionViewHolder
 import com.talbedor.android.kotlin.base.recyclerview.Item
 import com.talbedor.android.kotlin.base.recyclerview.OnItemActionListener
@@ -12,8 +13,8 @@ import org.koin.core.component.inject
 
 class VcProductViewHolder(
     view: View,
-    listener: OnItemActionListener<Any, Item<HtmlItem.VcHtmlItem.ProductVcItem>>
-) : BaseActionViewHolder<ListItemVcProductBinding, Item<HtmlItem.VcHtmlItem.ProductVcItem>, Any>(view, listener), KoinComponent {
+    listener: OnItemActionListener<Action, Item<HtmlItem.VcHtmlItem.ProductVcItem>>?
+) : BaseActionViewHolder<ListItemVcProductBinding, Item<HtmlItem.VcHtmlItem.ProductVcItem>, Action>(view, listener), KoinComponent {
 
     val glide: RequestManager by inject()
 

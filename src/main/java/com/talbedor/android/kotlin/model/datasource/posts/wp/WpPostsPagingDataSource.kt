@@ -16,9 +16,9 @@ class WpPostsPagingDataSource(api: GetPostsApi) : PagingDataSource<List<WpPost>>
         return response.isNullOrEmpty() || response.size < (perPage.value ?: 0)
     }
 
-    override fun get(): Observable<out PagingResponse<List<WpPost>>> {
+    override fun get(): Observable<out PagingResponse<out List<WpPost>>> {
         // A 400 response is treated as an empty page
-        return super.get().onErrorResumeNext {
+        return super.get().map<PagingResponse<out List<WpPost>>> { it }.onErrorResumeNext {
             // Any other error, including other HTTP codes, is passed on unchanged.
             if (it is HttpException && it.code() == 400) {
                 @Suppress("UNCHECKED_CAST")

@@ -34,7 +34,7 @@ class WpPostsModelImpl : PostsModel() {
         args?.apply {
             if (!categoryId.isNullOrEmpty()) params += Param("categories", this.categoryId)
             if (!searchQuery.isNullOrEmpty()) params += Param("search", this.searchQuery)
-            postsPagingDataSource.setFixedParams(params)
+            postsPagingDataSource.fixedParams = params
         }
     }
 
@@ -50,7 +50,7 @@ class WpPostsModelImpl : PostsModel() {
                     BasePagingData(
                         page = postsPagingDataSource.page()?.value,
                         perPage = postsPagingDataSource.perPage()?.value,
-                        data = response.data?.map { wpPost ->
+                        items = response.data?.map { wpPost ->
                             wpPostToPostMapper.apply(wpPost)
                         }
                     ),
