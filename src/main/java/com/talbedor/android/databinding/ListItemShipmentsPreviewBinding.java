@@ -16,7 +16,7 @@ public abstract class ListItemShipmentsPreviewBinding extends ViewDataBinding {
     @NonNull
     public final TextView shipmentDeliveryEst;
     @NonNull
-    public final View shipmentStatus;
+    public final TextView shipmentStatus;
     @NonNull
     public final RecyclerView trackerRecyclerView;
     @NonNull
@@ -26,7 +26,7 @@ public abstract class ListItemShipmentsPreviewBinding extends ViewDataBinding {
         , RecyclerView itemsRecyclerView
         , TextView orderId
         , TextView shipmentDeliveryEst
-        , View shipmentStatus
+        , TextView shipmentStatus
         , RecyclerView trackerRecyclerView
         , View trackingPoint
     ) {

@@ -41,7 +41,7 @@ public class ListItemShipmentsPreviewBindingImpl extends ListItemShipmentsPrevie
             , (RecyclerView) bindings[5]
             , (TextView) bindings[1]
             , (TextView) bindings[2]
-            , (View) bindings[3]
+            , (TextView) bindings[3]
             , (RecyclerView) bindings[6]
             , (View) bindings[4]
             );

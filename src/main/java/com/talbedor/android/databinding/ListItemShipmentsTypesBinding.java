@@ -4,13 +4,14 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 @SuppressWarnings("WeakerAccess")
 public abstract class ListItemShipmentsTypesBinding extends ViewDataBinding {
-    @NonNull
-    public final View itemShipment;
+    @Nullable
+    public final ListItemShipmentDetailsBinding itemShipment;
     @NonNull
     public final View returnItems;
     @NonNull
@@ -19,7 +20,7 @@ public abstract class ListItemShipmentsTypesBinding extends ViewDataBinding {
     public final RecyclerView shipmentsRecyclerView;
 
     public ListItemShipmentsTypesBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , View itemShipment
+        , ListItemShipmentDetailsBinding itemShipment
         , View returnItems
         , TextView shipmentsCount
         , RecyclerView shipmentsRecyclerView

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.talbedor.android.BR;
 import com.talbedor.android.R;
 
 @SuppressWarnings({"unchecked","deprecation"})
@@ -21,10 +22,10 @@ public class ListItemShipmentsTypesBindingImpl extends ListItemShipmentsTypesBin
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
+        sIncludes.setIncludes(0, new String[] {"list_item_shipment_details"}, new int[] {2}, new int[] {R.layout.list_item_shipment_details});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.shipments_count, 1);
-        sViewsWithIds.put(R.id.item_shipment, 2);
         sViewsWithIds.put(R.id.return_items, 3);
         sViewsWithIds.put(R.id.shipments_recycler_view, 4);
     }
@@ -35,12 +36,13 @@ public class ListItemShipmentsTypesBindingImpl extends ListItemShipmentsTypesBin
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ListItemShipmentsTypesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (View) bindings[2]
+        super(bindingComponent, root, 1
+            , (ListItemShipmentDetailsBinding) bindings[2]
             , (View) bindings[3]
             , (TextView) bindings[1]
             , (RecyclerView) bindings[4]
             );
+        setContainedBinding(this.itemShipment);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -50,8 +52,9 @@ public class ListItemShipmentsTypesBindingImpl extends ListItemShipmentsTypesBin
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
+        itemShipment.invalidateAll();
         requestRebind();
     }
 
@@ -61,6 +64,9 @@ public class ListItemShipmentsTypesBindingImpl extends ListItemShipmentsTypesBin
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (itemShipment.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -73,6 +79,19 @@ public class ListItemShipmentsTypesBindingImpl extends ListItemShipmentsTypesBin
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeItemShipment((ListItemShipmentDetailsBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeItemShipment(ListItemShipmentDetailsBinding ItemShipment, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -81,6 +100,7 @@ public class ListItemShipmentsTypesBindingImpl extends ListItemShipmentsTypesBin
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(itemShipment);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope
 internal object ShipmentsPreviewViewModelDefinition:  Function2<Scope, ParametersHolder, ShipmentsPreviewViewModel> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): ShipmentsPreviewViewModel {
         return ShipmentsPreviewViewModelImpl(
-            shipmentsPreviewModel = scope.get()
+            shipmentPreviewModel = scope.get()
         )
     }
 }

@@ -34,21 +34,21 @@ class SubmitReturnRequestBodyProvider :
 
                 images.add(
                     ItemImage(
-                        imageName = imageName,
-                        data = data
+                        fileName = imageName,
+                        fileHash = data
                     )
                 )
             }
 
             submitItems.add(
                 SubmitReturnItemBody(
-                    itemId = returnItem.item.orderItemId,
-                    requestedQty = returnItem.qty,
+                    orderItemId = returnItem.item.orderItemId,
+                    qty = returnItem.qty,
                     reason = returnItem.reason?.value,
                     condition = returnItem.condition?.value,
-                    comment = returnItem.itemComment,
-                    images = images,
-                    refundPreference = returnItem.resolution?.value
+                    itemComment = returnItem.itemComment,
+                    itemImage = images,
+                    resolution = returnItem.resolution?.value
                 )
             )
         }

@@ -29,7 +29,7 @@ class OrderSuccessModelImpl(
             // `zip` emits only when both calls emit. An order-info failure fails the whole stream,
             // but a store-name failure becomes an empty `Products`, so the order still shows.
             return Observable.zip(
-                getOrderInfoApi.call(orderId).map { it.data ?: throw IllegalStateException() }.doOnNext { cleverTapCartTracker.trackOrderConfirmed(orderId, it) },
+                getOrderInfoApi.call(orderId)!!.map { it.data ?: throw IllegalStateException() }.doOnNext { cleverTapCartTracker.trackOrderConfirmed(orderId, it) },
                 getProductsStoreNameApi.call(orderId).map { it.data ?: throw IllegalStateException() }.onErrorReturn { Products() },
                 BiFunction<OrderInfo, Products, Pair<OrderInfo, Products>> { orderInfo, products ->
                     Pair(orderInfo, products)
@@ -52,11 +52,11 @@ class OrderSuccessModelImpl(
                         // found there gives nulls.
                         ProductSale(
                             productId = it.productId,
-                            storeName = it.storeName,
+                            advertiserId = it.storeName,
                             quantity = orderInfo.shipments?.firstOrNull()?.products?.firstOrNull { product ->
                                 product.sku == it.sku
                             }?.quantityOrdered,
-                            grandTotal = orderInfo.shipments?.firstOrNull()?.products?.firstOrNull { product ->
+                            unitPrice = orderInfo.shipments?.firstOrNull()?.products?.firstOrNull { product ->
                                 product.sku == it.sku
                             }?.productSalePriceUsd
                         )

@@ -97,7 +97,7 @@ class ShipmentsPreviewFragment : BaseMumzFragment<FragmentShipmentsPreviewBindin
         startActivity(intent.putExtras(args.toBundle()))
     }
 
-    private val onSeeMoreClicked = OnItemActionListener<ShipmentsPreviewSeeMoreViewHolder.Action, Item<Any?>> { _, _, _, _ ->
+    private val onSeeMoreClicked = OnItemActionListener<ShipmentsPreviewSeeMoreViewHolder.Action, Item<Any>?> { _, _, _, _ ->
         startActivity(Intent(requireActivity(), MyOrdersActivity::class.java))
     }
 

@@ -10,7 +10,7 @@ class ShipmentsPreviewViewModelImpl(private val shipmentPreviewModel: ShipmentPr
      * A null tracking list gives an empty list. For example, 5 shipments give 3 type-1 items plus
      * one type-2 item, so 4 in all.
      */
-    override fun getShipments(): Observable<List<Item<out Any>>> {
+    override fun getShipments(): Observable<List<Item<*>>> {
         return shipmentPreviewModel.shipments
                 .map {
                     it.globalTrackingList?.run {

@@ -12,12 +12,12 @@ import com.talbedor.android.kotlin.utils.imageview.setStarRateDrawable
 
 class RatingHeaderViewHolder(
     view: View,
-    listener: OnItemActionListener<Action, CheckItem<RatingReasonHeader?>>
-) : BaseActionViewHolder<RatingFeedbackHeaderBinding, CheckItem<RatingReasonHeader?>, RatingHeaderViewHolder.Action>(
+    listener: OnItemActionListener<Action, CheckItem<RatingReasonHeader>>
+) : BaseActionViewHolder<RatingFeedbackHeaderBinding, CheckItem<RatingReasonHeader>, RatingHeaderViewHolder.Action>(
     view,
     listener
 ) {
-    override fun bind(i: Int, item: CheckItem<RatingReasonHeader?>) {
+    override fun bind(i: Int, item: CheckItem<RatingReasonHeader>) {
         with(binding) {
             updateStarRateSelection(item.data)
         }

@@ -258,7 +258,7 @@ class RatingOrderNegativeFeedbackBottomSheet :
         action: RatingReasonViewHolder.Action,
         item: CheckItem<RatingReasonItemView>,
         position: Int,
-        vararg extras: Any,
+        vararg extras: Any?,
     ) {
         when (action) {
 
@@ -281,7 +281,7 @@ class RatingOrderNegativeFeedbackBottomSheet :
         action: RatingHeaderViewHolder.Action,
         item: CheckItem<RatingReasonHeader>,
         position: Int,
-        vararg extras: Any,
+        vararg extras: Any?,
     ) {
     }
 
@@ -289,7 +289,7 @@ class RatingOrderNegativeFeedbackBottomSheet :
         action: RatingOtherOptionViewHolder.Action,
         item: CheckItem<RatingOtherOption>,
         position: Int,
-        vararg extras: Any,
+        vararg extras: Any?,
     ) {
     }
 }

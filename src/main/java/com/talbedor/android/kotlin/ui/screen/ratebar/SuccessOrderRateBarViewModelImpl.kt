@@ -77,10 +77,10 @@ class SuccessOrderRateBarViewModelImpl(
         return ratingOtherOption.description.length
     }
 
-    override fun onCustomMessageUpdated(customMessage: String): Completable {
+    override fun onCustomMessageUpdated(customMessage: String?): Completable {
         // The message is stored trimmed, so the character count leaves out leading and trailing
         // spaces.
-        ratingOtherOption.description = customMessage.trim()
+        ratingOtherOption.description = customMessage.orEmpty().trim()
         updateErrorRatingState(false)
         return Completable.complete()
     }
@@ -124,7 +124,7 @@ class SuccessOrderRateBarViewModelImpl(
         ratingReasonList.add(getRatingReasonsHeader())
         list.forEachIndexed { index, ratingReason ->
             val checkItem = CheckItem(1,
-                    with(RatingFeedbackMapper) { ratingReason.toRatingReasonItemView(showDivider = list.lastIndex != index) })
+                    with(RatingFeedbackMapper) { ratingReason.toRatingReasonItemView(checked = list.lastIndex != index) })
             ratingReasonList.add(checkItem)
         }
         ratingReasonList.add(CheckItem(2, ratingOtherOption))

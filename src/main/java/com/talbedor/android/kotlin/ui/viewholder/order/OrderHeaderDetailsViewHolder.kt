@@ -115,7 +115,7 @@ class OrderHeaderDetailsViewHolder(
 
     fun BigDecimal?.getFormattedPriceString(currencyCode: String?): CharSequence {
 
-        val formatSymbol = DecimalFormatSymbols(Utility.getCurrentLocale())
+        val formatSymbol = DecimalFormatSymbols(Utility.currentLocale)
         // The decimal separator is always '.', whatever the locale. The grouping separator still
         // comes from the locale. For example, 12.5 is formatted as "12.50".
         formatSymbol.decimalSeparator = '.'

@@ -65,7 +65,7 @@ open class ProductInShipmentViewHolder<SP: SimpleProduct>(
             binding.recyclerViewOptions.visibility = View.GONE
         } else {
             binding.recyclerViewOptions.visibility = View.VISIBLE
-            subItem?.options?.let { recyclerViewAdapter.appendAll(it) }
+            subItem?.options?.let { recyclerViewAdapter.appendAll(it as List<Pair<String, String>>) }
         }
     }
 }

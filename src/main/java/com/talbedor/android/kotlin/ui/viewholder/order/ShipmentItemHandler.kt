@@ -131,8 +131,7 @@ class ShipmentItemHandler(private val binding: ListItemShipmentDetailsBinding,
         if (isStatusDelivered) addViewsAfterProductList(dropShipmentBinding.root)
         else addViewsBeforeProductList(dropShipmentBinding.root)
 
-        dropShipmentBinding.estimateDelivery.text = getExpectedDate(
-                this.shipment.data?.estimatedDate,
+        dropShipmentBinding.estimateDelivery.text = this.shipment.data?.estimatedDate.getExpectedDate(
                 "yyyy-MM-dd hh:mm:ss",
                 "EEEE, d MMM")
     }
@@ -204,7 +203,7 @@ class ShipmentItemHandler(private val binding: ListItemShipmentDetailsBinding,
             // Despite its name, this is true for every index except the last. With three products,
             // indexes 0 and 1 give true and 2 gives false.
             val isLast: (Int) -> Boolean = { index -> index < it.lastIndex }
-            val adapter = BaseBindingAdapter(getViewHolder(shipment, isLast))
+            val adapter = BaseBindingAdapter<BaseBindingViewHolder<*, SimpleProduct>, SimpleProduct>(getViewHolder(shipment, isLast))
             adapter.clearAll()
             productsBinding.productsRecyclerView.adapter = adapter
             adapter.appendAll(it)
@@ -217,13 +216,13 @@ class ShipmentItemHandler(private val binding: ListItemShipmentDetailsBinding,
         return object : ViewHolderProvider {
             override fun layoutResForViewType(viewType: Int): Int = R.layout.list_item_product_in_shipment
 
-            override fun createViewHolderForViewType(viewType: Int, view: View): BaseBindingViewHolder<ViewDataBinding, *> {
+            override fun createViewHolderForViewType(viewType: Int, view: View): BaseBindingViewHolder<*, *> {
                 // This applies only to "gc" shipments whose products are all GcProduct. A null
                 // product list falls to the default holder.
                 return if (shipment.type == "gc" && shipment.products?.all { it is GcProduct } == true) {
                     GcProductViewHolder(view, isLast)
                 } else {
-                    ProductInShipmentViewHolder(view, isLast)
+                    ProductInShipmentViewHolder<SimpleProduct>(view, isLast)
                 }
             }
         }

@@ -66,7 +66,7 @@ class ShipmentPreviewViewHolder(
             setCurrentStatus(it)
             setDeliveryEstimateVisibility(it)
 
-            binding.shipmentDeliveryEst.text = getExpectedDate(it.expectedDeliveryDate, DATE_FORMAT_WITH_TIME_ZONE, DESIRED_SHIPMENT_DATE_FORMAT)
+            binding.shipmentDeliveryEst.text = it.expectedDeliveryDate.getExpectedDate(DATE_FORMAT_WITH_TIME_ZONE, DESIRED_SHIPMENT_DATE_FORMAT)
             binding.orderId.text = context.getString(R.string.shipment_preview_order_id, it.orderNumber)
 
             setListeners(it, rviewPosition)

@@ -24,7 +24,7 @@ class OrderDetailsModelImpl(
 ) : OrderDetailsModel() {
 
     override fun getOrderShipmentInfoForOrderNumber(orderNumber: String): Observable<OrderShipmentInfo> {
-        return orderByNumberApi.call(orderNumber).map {
+        return orderByNumberApi.call(orderNumber)!!.map {
             // A missing `data` throws inside `map`, which ends the stream with onError instead of
             // emitting null.
             it.data ?: throw IllegalStateException()
@@ -33,14 +33,14 @@ class OrderDetailsModelImpl(
 
     override fun getOrderShipmentInfoForOrderTrackingNumber(orderNumber: String): Observable<OrderShipmentInfo> {
         // The value goes unchanged to the tracking-details call, not the order-by-number lookup.
-        return getTrackingDetailsApi.call(orderNumber).map {
+        return getTrackingDetailsApi.call(orderNumber)!!.map {
             it.data ?: throw IllegalStateException()
         }
     }
 
     override fun reorder(orderId: String): Observable<*> {
         // The raw response is returned without the `data` check the other methods apply.
-        return reorderApi.call(orderId)
+        return reorderApi.call(orderId)!!
     }
 
     override fun getInvoice(orderId: String?): Observable<OrderInvoices> {
@@ -49,7 +49,7 @@ class OrderDetailsModelImpl(
     }
 
     override fun getUltimoResponse(orderId: String?): Observable<UltimoTracking> {
-        return getUltimoTrackingOrderApi.call(orderId).map { it.data ?: throw IllegalStateException() }
+        return getUltimoTrackingOrderApi.call(orderId)!!.map { it.data ?: throw IllegalStateException() }
     }
 
 }

@@ -64,7 +64,7 @@ class OrderDetailsFragment : BaseMumzFragment<FragmentOrderDetailsBinding, Order
 
     private val headerActionListener = OnItemActionListener<OrderHeaderDetailsViewHolder.Action, Item<OrderHeaderData>> { action, item, _, obj ->
         when (action) {
-            OrderHeaderDetailsViewHolder.Action.VIEW_INVOICE -> viewInvoice(item, obj)
+            OrderHeaderDetailsViewHolder.Action.VIEW_INVOICE -> viewInvoice(item, obj as Array<Any>)
             else -> {}
         }
     }

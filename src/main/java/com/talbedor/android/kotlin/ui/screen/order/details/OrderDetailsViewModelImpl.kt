@@ -21,8 +21,10 @@ class OrderDetailsViewModelImpl(
 ) : OrderDetailsViewModel(args) {
 
     companion object {}
-    override var giftRegistryOrderStatus: UltimoTracking.OrderStatus? = null
-    override var headerOrderStatus: Map<String, String>? = null
+    private var giftRegistryOrderStatus: UltimoTracking.OrderStatus? = null
+    private var headerOrderStatus: Map<String?, String?>? = null
+    override fun getGiftRegistryOrderStatus() = giftRegistryOrderStatus
+    override fun getHeaderOrderStatus() = headerOrderStatus
 
     private lateinit var orderShipmentInfo: OrderShipmentInfo
     /**
@@ -70,7 +72,7 @@ class OrderDetailsViewModelImpl(
                         this.add(Item(2, item))
                     }
                 }
-                add(Item(7, ShipmentsAndTrackerData(shipments = secondList)))
+                add(Item(7, ShipmentsAndTrackerData(shipments = secondList as List<Item<Shipment<SimpleProduct>>>)))
 
                 // Order shipping address
                 add(

@@ -149,7 +149,7 @@ class TrackShipmentFragment: BaseBindingFragment<FragmentTrackShipmentBinding>()
         // webview
         binding.webView.settings.javaScriptEnabled = true
         // Only the first tracking entry's URL is loaded into the web view.
-        args?.shipment?.trackingInfo?.let { trackingInfo ->
+        (args?.shipment as Shipment<*>?)?.trackingInfo?.let { trackingInfo ->
             trackingInfo.firstOrNull()?.let {it ->
                 it.trackingService?.trackingUrl?.let { binding.webView.loadUrl(it) }
             }

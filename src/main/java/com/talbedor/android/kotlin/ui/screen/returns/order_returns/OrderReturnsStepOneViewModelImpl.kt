@@ -66,7 +66,7 @@ class OrderReturnsStepOneViewModelImpl(
     /**
      * getOrder must have loaded the order first, or the lateinit read throws.
      */
-    override fun getReturnReasons(): List<ReturnReasons> {
+    override fun getReturnReasons(): List<ReturnReasons>? {
         return orderReturns.returnReasons
     }
 

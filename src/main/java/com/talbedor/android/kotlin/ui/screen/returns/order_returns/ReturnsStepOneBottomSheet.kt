@@ -133,7 +133,7 @@ class ReturnsStepOneBottomSheet : BaseMumzFragment<BottomSheetReturnsStepOneBind
                     val reasonKey = selectedItem?.reason
                     val value = selectedItem?.condition
                     ReturnReasonsBottomSheet.getInstance(
-                        Pair(reasonKey, value),
+                        reasonKey?.let { Pair(it, value) },
                         viewModel.returnReasons,
                         { onSelectedReturnReason(it, item) }
                     ).show(childFragmentManager, null)
@@ -178,7 +178,7 @@ class ReturnsStepOneBottomSheet : BaseMumzFragment<BottomSheetReturnsStepOneBind
     }
 
     fun onSelectedReturnReason(
-        reason: Pair<ReturnReasons, ReturnItemDetail>,
+        reason: Pair<ReturnReasons, ReturnItemDetail?>,
         item: Item<ReturnItem>
     ) {
         viewModel.updateItemOnSelectReason(reason, item)

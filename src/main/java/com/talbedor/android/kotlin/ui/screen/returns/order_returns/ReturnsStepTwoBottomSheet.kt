@@ -161,8 +161,8 @@ class ReturnsStepTwoBottomSheet : BaseMumzFragment<BottomSheetReturnsStepTwoBind
     override fun setup() {
         // These are set before the calls below, so the view model builds refund types, summary and
         // dates from this screen's arguments.
-        viewModel.orderReturns = orderReturns
-        viewModel.returnItems = returnItems
+        viewModel.setOrderReturns(orderReturns)
+        viewModel.setReturnItems(returnItems)
         refundTypesAdapter.appendAll(viewModel.getRefundTypes())
         // The first summary uses the preselected refund type. When none is selected, null is
         // passed.

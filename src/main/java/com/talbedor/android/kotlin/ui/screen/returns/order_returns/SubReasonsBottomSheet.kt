@@ -23,12 +23,12 @@ class SubReasonsBottomSheet :
         BaseViewModelBottomSheetDialogFragment<BottomSheetSubReasonsBinding,OrderReturnsStepOneViewModel>(), ViewHolderProvider {
 
     lateinit var returnReasons: ReturnReasons
-    var selectedReturnReasons: Pair<ReturnReasons, ReturnItemDetail>? = null
+    var selectedReturnReasons: Pair<ReturnReasons, ReturnItemDetail?>? = null
     var returnReasonsList: List<ReturnReasons>? = null
     override val viewModel by viewModel<OrderReturnsStepOneViewModel>()
     val adapter by lazy { BaseBindingAdapter<BaseBindingViewHolder<*, ReturnItemDetail>, ReturnItemDetail>(this) }
 
-    lateinit var onSelectReturnReason : ( Pair<ReturnReasons, ReturnItemDetail> ) -> Unit
+    lateinit var onSelectReturnReason : ( Pair<ReturnReasons, ReturnItemDetail?> ) -> Unit
 
     override fun getTheme(): Int {
         return R.style.AppBottomSheetDialogOTPTheme
@@ -41,7 +41,7 @@ class SubReasonsBottomSheet :
     override val bottomSheetTopMarginRatio: Float = 0.05f
 
     companion object {
-        fun getInstance(onSelectReturnReason : ( Pair<ReturnReasons, ReturnItemDetail>)-> Unit,returnReasons: ReturnReasons,selectedReturnReasons: Pair<ReturnReasons, ReturnItemDetail>?,returnReasonsList:List<ReturnReasons>?): SubReasonsBottomSheet {
+        fun getInstance(onSelectReturnReason : ( Pair<ReturnReasons, ReturnItemDetail?>)-> Unit,returnReasons: ReturnReasons,selectedReturnReasons: Pair<ReturnReasons, ReturnItemDetail?>?,returnReasonsList:List<ReturnReasons>?): SubReasonsBottomSheet {
 
             // Fields are set on the instance, not through arguments; returnReasons and
             // onSelectReturnReason are lateinit and must be set before setupViews runs.
@@ -98,7 +98,7 @@ class SubReasonsBottomSheet :
 
         // Clearing first makes each call replace the list rather than add to it.
         adapter.clearAll()
-        adapter.appendAll(items)
+        adapter.appendAll(items.orEmpty())
     }
 
     override fun onPause() {

@@ -1,5 +1,6 @@
 package com.talbedor.android.kotlin.ui.screen.returns.returns
 
+import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
@@ -48,6 +49,8 @@ class ReturnsFragment : NavigationFragment<FragmentReturnsBinding, ReturnsViewMo
      * The view model itself serves as the pager.
      */
     override val pager: Pager<Page> get() = viewModel
+    override fun saveState() = super<PagingFragment>.saveState()
+    override fun restoreState(savedState: Bundle) = super<PagingFragment>.restoreState(savedState)
     /**
      * doOnError sits upstream of the retry, so the error of every failed attempt is printed, not
      * only the last. The empty-page check runs after the retries, on the page that finally

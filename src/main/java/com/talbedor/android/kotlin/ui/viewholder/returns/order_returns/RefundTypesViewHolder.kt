@@ -53,7 +53,7 @@ class RefundTypesViewHolder(
             // redrawn before this one is marked, so at most one stays selected. Every adapter item
             // must be a SelectItem, or the cast throws.
             checkButton.setOnClickListener {
-                with(bindingAdapter as? BaseBindingAdapter<*>) {
+                with(bindingAdapter as? BaseBindingAdapter<*, *>) {
                     this?.items?.indexOfFirst { (it as SelectItem<*>).isSelected }?.let {
                         if (it > -1) {
                             (this.items[it] as SelectItem<*>).isSelected = false

@@ -9,7 +9,7 @@ import com.talbedor.android.kotlin.data.response.returns.order_returns.ReturnRea
 import com.talbedor.android.kotlin.data.response.returns.returns.ReturnItemDetail
 
 class ReturnReasonViewHolder(
-    private val selectedReturnReasons:Pair<ReturnReasons, ReturnItemDetail>?,
+    private val selectedReturnReasons:Pair<ReturnReasons, ReturnItemDetail?>?,
     view: View,
     onItemActionListener: OnItemActionListener<Action, ReturnReasons>,
     private val removeLastDivider: (Int) -> Boolean

@@ -9,7 +9,7 @@ import com.talbedor.android.kotlin.data.response.returns.order_returns.ReturnRea
 import com.talbedor.android.kotlin.data.response.returns.returns.ReturnItemDetail
 
 class SubReasonViewHolder(
-    val selectedReturnReasons: Pair<ReturnReasons, ReturnItemDetail>?,
+    val selectedReturnReasons: Pair<ReturnReasons, ReturnItemDetail?>?,
     view: View,
     onItemActionListener: OnItemActionListener<Action, ReturnItemDetail>,
     val removeLastDivider: (Int) -> Boolean

@@ -19,9 +19,9 @@ class ReturnsModelImpl(private val returnsPagingDataSource: ReturnsPagingDataSou
             // list is null when the response has no data, so consumers must accept null as well as
             // an empty list.
             BasePagingData<Return>(
-                hasReachedEnd = it.hasReachedEnd,
+                hasFinished = it.hasReachedEnd,
                 page = it.page,
-                list = it.data?.returns
+                items = it.data?.returns
             )
         }
 }

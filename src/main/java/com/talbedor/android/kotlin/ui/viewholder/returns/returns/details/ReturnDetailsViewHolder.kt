@@ -30,7 +30,8 @@ class ReturnDetailsViewHolder(
             // Refund type comes from the first returned item only; an empty items list makes
             // first() throw.
             binding.txtRefundType.text = returns.items?.first()?.returnResolution?.label.toString()
-            binding.txtOrderDate.text = returns.createdAt.parseDate(
+            binding.txtOrderDate.text = parseDate(
+                returns.createdAt,
                 "yyyy-MM-dd hh:mm:ss",
                 "dd MMMM yyyy"
             ).toString()

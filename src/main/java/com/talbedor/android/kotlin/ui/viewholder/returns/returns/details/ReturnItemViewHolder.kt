@@ -46,7 +46,7 @@ listener
                 binding.txtComment.text = returnItem.comments.toString()
             }
             glide
-                .load(SGlideUrlBuilder(returnItem.image).build())
+                .load(returnItem.image?.let { SGlideUrlBuilder(it).build() })
                 .error(0)
                 .into(binding.imgOrder)
 

@@ -25,7 +25,8 @@ class ReturnViewHolder(
             binding.textViewStatus.text = returnStatus?.label.toString()
             // createdAt is read with the 12-hour "hh" pattern and shown as day, full month name
             // and year.
-            binding.textViewDate.text = createdAt.parseDate(
+            binding.textViewDate.text = parseDate(
+                createdAt,
                 "yyyy-MM-dd hh:mm:ss",
                 "dd MMMM yyyy"
             ).toString()
