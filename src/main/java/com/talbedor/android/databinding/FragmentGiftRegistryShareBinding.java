@@ -3,19 +3,21 @@ package com.talbedor.android.databinding;
 import android.view.View;
 import android.widget.TextView;
 
+import android.widget.EditText;
+import com.facebook.share.widget.ShareButton;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 @SuppressWarnings("WeakerAccess")
 public abstract class FragmentGiftRegistryShareBinding extends ViewDataBinding {
     @NonNull
-    public final TextView editTextEmail;
+    public final EditText editTextEmail;
     @NonNull
-    public final TextView editTextMessage;
+    public final EditText editTextMessage;
     @NonNull
-    public final View emptyError;
+    public final TextView emptyError;
     @NonNull
-    public final View facebookBtn;
+    public final ShareButton facebookBtn;
     @NonNull
     public final TextView fullName;
     @NonNull
@@ -30,10 +32,10 @@ public abstract class FragmentGiftRegistryShareBinding extends ViewDataBinding {
     public final TextView tvYouCanEasilyAccess;
 
     public FragmentGiftRegistryShareBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , TextView editTextEmail
-        , TextView editTextMessage
-        , View emptyError
-        , View facebookBtn
+        , EditText editTextEmail
+        , EditText editTextMessage
+        , TextView emptyError
+        , ShareButton facebookBtn
         , TextView fullName
         , TextView registryId
         , View sendEmailBtn

@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import android.widget.EditText;
+import com.facebook.share.widget.ShareButton;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
@@ -41,10 +43,10 @@ public class FragmentGiftRegistryShareBindingImpl extends FragmentGiftRegistrySh
     }
     private FragmentGiftRegistryShareBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (TextView) bindings[2]
-            , (TextView) bindings[3]
-            , (View) bindings[6]
-            , (View) bindings[7]
+            , (EditText) bindings[2]
+            , (EditText) bindings[3]
+            , (TextView) bindings[6]
+            , (ShareButton) bindings[7]
             , (TextView) bindings[1]
             , (TextView) bindings[4]
             , (View) bindings[8]

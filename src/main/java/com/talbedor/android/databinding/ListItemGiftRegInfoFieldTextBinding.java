@@ -3,6 +3,7 @@ package com.talbedor.android.databinding;
 import android.view.View;
 import android.widget.TextView;
 
+import com.google.android.material.textfield.TextInputEditText;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
@@ -11,14 +12,14 @@ import com.google.android.material.textfield.TextInputLayout;
 @SuppressWarnings("WeakerAccess")
 public abstract class ListItemGiftRegInfoFieldTextBinding extends ViewDataBinding {
     @NonNull
-    public final TextInputLayout textInputEditText;
+    public final TextInputEditText textInputEditText;
     @NonNull
     public final TextInputLayout textInputLayout;
     @NonNull
     public final TextView textViewHint;
 
     public ListItemGiftRegInfoFieldTextBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , TextInputLayout textInputEditText
+        , TextInputEditText textInputEditText
         , TextInputLayout textInputLayout
         , TextView textViewHint
     ) {

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.google.android.material.textfield.TextInputEditText;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
@@ -35,7 +36,7 @@ public class ListItemGiftRegInfoFieldTextBindingImpl extends ListItemGiftRegInfo
     }
     private ListItemGiftRegInfoFieldTextBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (TextInputLayout) bindings[2]
+            , (TextInputEditText) bindings[2]
             , (TextInputLayout) bindings[3]
             , (TextView) bindings[1]
             );

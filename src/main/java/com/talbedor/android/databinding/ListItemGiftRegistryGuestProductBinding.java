@@ -5,13 +5,14 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.google.android.material.button.MaterialButton;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 @SuppressWarnings("WeakerAccess")
 public abstract class ListItemGiftRegistryGuestProductBinding extends ViewDataBinding {
     @NonNull
-    public final Button buttonAddToCart;
+    public final MaterialButton buttonAddToCart;
     @NonNull
     public final ImageView imageViewProduct;
     @NonNull
@@ -28,7 +29,7 @@ public abstract class ListItemGiftRegistryGuestProductBinding extends ViewDataBi
     public final TextView textViewPurchasedQuantity;
 
     public ListItemGiftRegistryGuestProductBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , Button buttonAddToCart
+        , MaterialButton buttonAddToCart
         , ImageView imageViewProduct
         , TextView textViewProductName
         , TextView textViewProductOptions

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.google.android.material.button.MaterialButton;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
@@ -41,7 +42,7 @@ public class ListItemGiftRegistryGuestProductBindingImpl extends ListItemGiftReg
     }
     private ListItemGiftRegistryGuestProductBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (Button) bindings[8]
+            , (MaterialButton) bindings[8]
             , (ImageView) bindings[1]
             , (TextView) bindings[2]
             , (TextView) bindings[3]

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
@@ -26,15 +27,17 @@ public class ListItemGiftRegistryOrderProductBindingImpl extends ListItemGiftReg
         sViewsWithIds.put(R.id.text_view_item_quantity, 2);
         sViewsWithIds.put(R.id.text_view_product_options, 3);
         sViewsWithIds.put(R.id.text_view_product_price, 4);
+        sViewsWithIds.put(R.id.image_view_product, 5);
     }
     @NonNull
     public final LinearLayout mboundView0;
 
     public ListItemGiftRegistryOrderProductBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ListItemGiftRegistryOrderProductBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (ImageView) bindings[5]
             , (TextView) bindings[1]
             , (TextView) bindings[2]
             , (TextView) bindings[3]

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
@@ -15,7 +16,7 @@ import com.google.android.material.chip.Chip;
 @SuppressWarnings("WeakerAccess")
 public abstract class ListItemGiftRegistryProductAltBinding extends ViewDataBinding {
     @NonNull
-    public final TextView autoCompleteTextViewDesiredQuantity;
+    public final MaterialAutoCompleteTextView autoCompleteTextViewDesiredQuantity;
     @NonNull
     public final MaterialButton buttonCancel;
     @NonNull
@@ -56,7 +57,7 @@ public abstract class ListItemGiftRegistryProductAltBinding extends ViewDataBind
     public final LinearLayout viewLowStock;
 
     public ListItemGiftRegistryProductAltBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , TextView autoCompleteTextViewDesiredQuantity
+        , MaterialAutoCompleteTextView autoCompleteTextViewDesiredQuantity
         , MaterialButton buttonCancel
         , MaterialButton buttonSave
         , EditText editItemContainer

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
@@ -55,7 +56,7 @@ public class ListItemGiftRegistryProductAltBindingImpl extends ListItemGiftRegis
     }
     private ListItemGiftRegistryProductAltBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (TextView) bindings[5]
+            , (MaterialAutoCompleteTextView) bindings[5]
             , (MaterialButton) bindings[19]
             , (MaterialButton) bindings[20]
             , (EditText) bindings[14]

@@ -18,17 +18,17 @@ internal object GiftRegistryGuestProductListViewModelFactory : (Scope, Parameter
 	override fun invoke(scope: Scope, params: ParametersHolder): GiftRegistryGuestProductListViewModel {
 		// elementAt casts the value at index 0. A missing or differently typed first parameter
 		// fails here, before any dependency is resolved.
-		val args = params.elementAt<ProductListFragmentArgs>(0)
+		val args = params.elementAt<ProductListFragmentArgs>(0, ProductListFragmentArgs::class)
 		// The same args go to the view model and, wrapped as parameters, to the model, so both
 		// work from one argument set.
 		return GiftRegistryGuestProductListViewModelImpl(
 			args = args,
-			model = scope.get<GiftRegistryProductListModel>(
+			productListModel = scope.get<GiftRegistryProductListModel>(
 				parameters = GiftRegistryGuestProductListParameters(args)
 			),
 			cartModel = scope.get<CartModel>(),
-			persistor = scope.get<GiftRegistryPersistor>(),
-			clevertapRegistryTracker = scope.get<CleverTapRegistryTracker>()
+			giftRegistryPersistor = scope.get<GiftRegistryPersistor>(),
+			cleverTapRegistryTracker = scope.get<CleverTapRegistryTracker>()
 		)
 	}
 }

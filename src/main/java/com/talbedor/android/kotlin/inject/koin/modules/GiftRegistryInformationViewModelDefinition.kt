@@ -16,8 +16,8 @@ internal object GiftRegistryInformationViewModelDefinition: Function2<Scope, Par
      */
     override fun invoke(scope: Scope, it: ParametersHolder): GiftRegistryInformationViewModel =
         GiftRegistryInformationViewModelImpl(
-            informationModel = scope.get<GiftRegistryInformationModel>(),
-            detailsModel = scope.get<GiftRegistryDetailsModel>(),
+            giftRegistryInformationModel = scope.get<GiftRegistryInformationModel>(),
+            giftRegistryDetailsModel = scope.get<GiftRegistryDetailsModel>(),
             addressBookModel = scope.get<AddressBookModel>()
         )
 }

@@ -14,11 +14,11 @@ import org.koin.core.scope.Scope
 internal object GiftRegistryOwnerProductListViewModelFactory : (Scope, ParametersHolder) -> GiftRegistryOwnerProductListViewModel {
 	override fun invoke(scope: Scope, params: ParametersHolder): GiftRegistryOwnerProductListViewModel {
 		// A wrong or absent first parameter fails in this cast.
-		val args = params.elementAt<ProductListFragmentArgs>(0)
+		val args = params.elementAt<ProductListFragmentArgs>(0, ProductListFragmentArgs::class)
 		// The model is resolved without parameters, so it gets none of these fragment args.
 		return GiftRegistryOwnerProductListViewModelImpl(
 			args = args,
-			model = scope.get<GiftRegistryProductListModel>()
+			giftRegistryProductListModel = scope.get<GiftRegistryProductListModel>()
 		)
 	}
 }

@@ -15,6 +15,6 @@ internal object GiftRegistrySearchByIdViewModelFactory : (Scope, ParametersHolde
 	 * function type.
 	 */
 	override fun invoke(scope: Scope, params: ParametersHolder) = GiftRegistrySearchByIdViewModelImpl(
-		model = scope.get<GiftRegistrySearchByIdModel>()
+		giftRegistrySearchByIdModel = scope.get<GiftRegistrySearchByIdModel>()
 	)
 }

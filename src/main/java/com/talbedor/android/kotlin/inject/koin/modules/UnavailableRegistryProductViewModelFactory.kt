@@ -14,8 +14,8 @@ internal object UnavailableRegistryProductViewModelFactory : (Scope, ParametersH
 		// The type read from index 0 is inferred from the constructor argument, so a caller
 		// passing another type fails at the cast.
 		return UnavailableRegistryProductViewModelImpl(
-			productCarts = params.elementAt(0),
-			model = scope.get<UnavailableRegistryProductModel>()
+			productCarts = params.elementAt(0, List::class),
+			unavailableRegistryProductModel = scope.get<UnavailableRegistryProductModel>()
 		)
 	}
 }

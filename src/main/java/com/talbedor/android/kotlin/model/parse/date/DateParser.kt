@@ -25,6 +25,10 @@ fun parseDate(date: String?, currentFormatInput: String, targetedFormatOutput: S
     return parsedDate
 }
 
+@JvmName("parseDateOf")
+fun String?.parseDate(parsePattern: String, displayPattern: String): String? =
+    parseDate(this, parsePattern, displayPattern)
+
 fun parseDateWithTimeZone(
     date: String?,
     currentFormatInput: String,

@@ -12,14 +12,15 @@ import com.talbedor.android.databinding.ListItemGiftRegistryOrderProductBinding
 import com.talbedor.android.kotlin.base.recyclerview.Item
 import com.talbedor.android.kotlin.data.response.giftregistry.PurchaseProduct
 import com.talbedor.android.kotlin.ui.viewholder.product.list.BaseProductViewHolder
+import com.talbedor.android.kotlin.ui.viewholder.product.list.SimpleProductAction
 import com.talbedor.android.kotlin.utils.LocalizedCurrencyMapper
 
 class GiftRegistryPurchaseOrdersViewHolder(view: View)
-    : BaseProductViewHolder<PurchaseProduct>(view, null) {
+    : BaseProductViewHolder<ListItemGiftRegistryOrderProductBinding, PurchaseProduct, SimpleProductAction>(view, { _, _, _, _ -> }) {
 
     override fun bind(position: Int, item: Item<PurchaseProduct>) {
         super.bind(position, item)
-        binding<ListItemGiftRegistryOrderProductBinding> {
+        with(binding) {
             // The quantity is inserted with String.format on the resource string, not through
             // getString arguments.
             textViewItemQuantity.text = context.getString(R.string.qty_number).format(item.data?.quantity)
@@ -55,16 +56,16 @@ class GiftRegistryPurchaseOrdersViewHolder(view: View)
      * This layout only provides the image, name and price views. Every other product view is
      * reported as null.
      */
-    override val imageViewProduct: ImageView get() = binding<ListItemGiftRegistryOrderProductBinding> { imageViewProduct }
+    override val imageViewProduct: ImageView get() = binding.imageViewProduct
     override val imageViewYalla: View? get() = null
     override val imageViewLowStock: ImageView? get() = null
     override val viewYallaLowStock: View? get() = null
     override val textViewLowStockValue: TextView? get() = null
     override val chipGroupYallaLowStockCustomLabel: View? get() = null
     override val chipCustomLabel: Chip? get() = null
-    override val textViewName: TextView get() = binding<ListItemGiftRegistryOrderProductBinding> { textViewItemName }
+    override val textViewName: TextView get() = binding.textViewItemName
     override val textViewSale: TextView? get() = null
-    override val textViewPrice: TextView get() = binding<ListItemGiftRegistryOrderProductBinding> { textViewProductPrice }
+    override val textViewPrice: TextView get() = binding.textViewProductPrice
     override val textViewOldPrice: TextView? get() = null
 
     /**

@@ -2,7 +2,6 @@ package com.talbedor.android.kotlin.ui.viewholder.giftregistry
 
 import android.view.View
 import androidx.annotation.LayoutRes
-import androidx.databinding.ViewDataBinding
 import com.talbedor.android.R
 import com.talbedor.android.databinding.ListItemGiftRegistryPurchaseBinding
 import com.talbedor.android.kotlin.base.recyclerview.BaseBindingAdapter
@@ -22,10 +21,10 @@ class GiftRegistryPurchaseViewHolder(view: View) :
     /**
      * One adapter per holder, created on first use and reused on every rebind.
      */
-    val ordersAdapter by lazy { BaseBindingAdapter(this) }
+    val ordersAdapter: BaseBindingAdapter<BaseBindingViewHolder<*, Item<Product>>, Item<Product>> by lazy { BaseBindingAdapter(this) }
 
     override fun bind(position: Int, item: ExpandableItem<GiftRegistryPurchaseProduct>) {
-        binding<ListItemGiftRegistryPurchaseBinding> {
+        with(binding) {
             textViewNumberOfItems.text = String.format("(%d) %s", item.data?.items?.size, context.getString(R.string.items_purchased))
             textViewUserName.text = item.data?.userName
             textViewOrderNumber.text = String.format("#%s", item.data?.number)
@@ -56,7 +55,7 @@ class GiftRegistryPurchaseViewHolder(view: View) :
         // Collapsed shows at most the first two products. The toggle appears only when there are
         // more than two; with three, collapsed shows two and expanded shows all three.
         val showSeeMore = purchases.size > 2
-        binding<ListItemGiftRegistryPurchaseBinding> {
+        with(binding) {
             giftRegistryPurchaseSeeMore.visibility = if (showSeeMore) View.VISIBLE else View.GONE
             when {
                 expandable -> {
@@ -79,7 +78,7 @@ class GiftRegistryPurchaseViewHolder(view: View) :
     /**
      * Every nested row uses the order-product holder and layout, whatever the position.
      */
-    override fun createViewHolderForViewType(position: Int, view: View): BaseBindingViewHolder<ViewDataBinding, *> =
+    override fun createViewHolderForViewType(position: Int, view: View): BaseBindingViewHolder<*, *> =
         GiftRegistryPurchaseOrdersViewHolder(view)
 
     @LayoutRes

@@ -22,46 +22,46 @@ open class GiftRegInformationToFieldsMapper(
             when (identifier) {
                 Identifier.PHOTO -> Field(
                     identifier = Identifier.PHOTO,
-                    stringResId = R.string.hint_gift_registry_photo,
-                    errorStringResId = R.string.invalid,
-                    missingStringResId = R.string.error_the_field_is_required,
-                    validation = ::emptyValidator,
-                    onValueChangeListener = { _, _ -> onFieldChangeListener(identifier) },
-                    initialValue = input.image?.let { Uri.parse(it) },
+                    hintStringRes = R.string.hint_gift_registry_photo,
+                    errorInvalidStringRes = R.string.invalid,
+                    errorRequiredStringRes = R.string.error_the_field_is_required,
+                    validator = ::emptyValidator,
+                    changeListener = { _, _ -> onFieldChangeListener(identifier) },
+                    value = input.image?.let { Uri.parse(it) },
                 )
 
-                // Only NAME and OWNER_NAME pass isRequired = true. DATE and LOCATION leave it at
+                // Only NAME and OWNER_NAME pass required = true. DATE and LOCATION leave it at
                 // the constructor's default.
                 Identifier.NAME -> StringField(
                     identifier = Identifier.NAME,
-                    isRequired = true,
-                    stringResId = R.string.registry_name,
-                    errorStringResId = R.string.invalid,
-                    missingStringResId = R.string.error_the_field_is_required,
-                    validation = ::simpleStringValidator,
-                    onValueChangeListener = { _, _ -> onFieldChangeListener(identifier) },
-                    initialValue = input.name,
+                    required = true,
+                    hintStringRes = R.string.registry_name,
+                    errorInvalidStringRes = R.string.invalid,
+                    errorRequiredStringRes = R.string.error_the_field_is_required,
+                    validator = ::simpleStringValidator,
+                    changeListener = { _, _ -> onFieldChangeListener(identifier) },
+                    value = input.name,
                 )
 
                 Identifier.OWNER_NAME -> StringField(
                     identifier = Identifier.OWNER_NAME,
-                    isRequired = true,
-                    stringResId = R.string.registry_owner_name,
-                    errorStringResId = R.string.invalid,
-                    missingStringResId = R.string.error_the_field_is_required,
-                    validation = ::simpleStringValidator,
-                    onValueChangeListener = { _, _ -> onFieldChangeListener(identifier) },
-                    initialValue = input.ownerName,
+                    required = true,
+                    hintStringRes = R.string.registry_owner_name,
+                    errorInvalidStringRes = R.string.invalid,
+                    errorRequiredStringRes = R.string.error_the_field_is_required,
+                    validator = ::simpleStringValidator,
+                    changeListener = { _, _ -> onFieldChangeListener(identifier) },
+                    value = input.ownerName,
                 )
 
                 Identifier.DATE -> StringField(
                     identifier = Identifier.DATE,
-                    stringResId = R.string.event_date,
-                    errorStringResId = R.string.invalid,
-                    missingStringResId = R.string.error_the_field_is_required,
-                    validation = ::simpleStringValidator,
-                    onValueChangeListener = { _, _ -> onFieldChangeListener(identifier) },
-                    initialValue = input.date,
+                    hintStringRes = R.string.event_date,
+                    errorInvalidStringRes = R.string.invalid,
+                    errorRequiredStringRes = R.string.error_the_field_is_required,
+                    validator = ::simpleStringValidator,
+                    changeListener = { _, _ -> onFieldChangeListener(identifier) },
+                    value = input.date,
                 )
 
                 // The options are the saved addresses. The initial selection is null when the
@@ -69,12 +69,12 @@ open class GiftRegInformationToFieldsMapper(
                 // id.
                 Identifier.SHIPPING_ADDRESS -> SelectFromMultipleField(
                     identifier = Identifier.SHIPPING_ADDRESS,
-                    stringResId = R.string.hint_shipping_address,
-                    errorStringResId = R.string.invalid,
-                    missingStringResId = R.string.error_the_field_is_required,
-                    validation = ::emptyValidator,
-                    onValueChangeListener = { _, _ -> onFieldChangeListener(identifier) },
-                    initialValue = input.shippingAddress?.let { shippingAddress ->
+                    hintStringRes = R.string.hint_shipping_address,
+                    errorInvalidStringRes = R.string.invalid,
+                    errorRequiredStringRes = R.string.error_the_field_is_required,
+                    validator = ::emptyValidator,
+                    changeListener = { _, _ -> onFieldChangeListener(identifier) },
+                    value = input.shippingAddress?.let { shippingAddress ->
                         shippingAddress.id?.toInt()?.let { shippingAddressId ->
                             addresses.find { address ->
                                 address.id == shippingAddressId
@@ -86,10 +86,10 @@ open class GiftRegInformationToFieldsMapper(
 
                 Identifier.PRIVACY -> Field(
                     identifier = Identifier.PRIVACY,
-                    stringResId = R.string.hint_gift_registry_privacy,
-                    errorStringResId = R.string.invalid,
-                    missingStringResId = R.string.error_the_field_is_required,
-                    validation = { value: Int? ->
+                    hintStringRes = R.string.hint_gift_registry_privacy,
+                    errorInvalidStringRes = R.string.invalid,
+                    errorRequiredStringRes = R.string.error_the_field_is_required,
+                    validator = { value: Int? ->
                         when {
                             // A null privacy value is reported as missing. Only 0 and 1 count as
                             // valid; any other number is invalid.
@@ -98,7 +98,7 @@ open class GiftRegInformationToFieldsMapper(
                             else -> Field.Validity.VALIDATED_INVALID
                         }
                     },
-                    onValueChangeListener = { _, _ -> onFieldChangeListener(identifier) },
+                    changeListener = { _, _ -> onFieldChangeListener(identifier) },
                 ).apply {
                     // A null or false isPrivate becomes 0 and true becomes 1, so the privacy value
                     // never starts out null.
@@ -107,12 +107,12 @@ open class GiftRegInformationToFieldsMapper(
 
                 Identifier.LOCATION -> StringField(
                     identifier = Identifier.LOCATION,
-                    stringResId = R.string.event_location,
-                    errorStringResId = R.string.invalid,
-                    missingStringResId = R.string.error_the_field_is_required,
-                    validation = ::simpleStringValidator,
-                    onValueChangeListener = { _, _ -> onFieldChangeListener(identifier) },
-                    initialValue = input.location,
+                    hintStringRes = R.string.event_location,
+                    errorInvalidStringRes = R.string.invalid,
+                    errorRequiredStringRes = R.string.error_the_field_is_required,
+                    validator = ::simpleStringValidator,
+                    changeListener = { _, _ -> onFieldChangeListener(identifier) },
+                    value = input.location,
                 )
             }
         }

@@ -43,11 +43,10 @@ class GiftRegistrySearchByNameModelImpl(
                     }
 
     fun setParams() {
-        giftRegistrySearchDataSource.setFixedParams(
+        giftRegistrySearchDataSource.fixedParams =
                 setOf(
                         Param("firstname", args.firstName),
                         Param("lastname", args.lastName)
                 )
-        )
     }
 }

@@ -66,7 +66,7 @@ class GiftRegistryDetailsFragment : BaseMumzFragment<FragmentGiftRegistryDetails
     }
 
     override fun getOpenScreenEvent(): OpenScreenEvent =
-        RegistryOpenScreenEvent(getScreenName(), arguments)
+        RegistryOpenScreenEvent(screenName, arguments)
 
     override fun setupViews() {
         setupGuestViewButton()
@@ -175,7 +175,7 @@ class GiftRegistryDetailsFragment : BaseMumzFragment<FragmentGiftRegistryDetails
             Tab.REGISTRY_INFORMATION -> GiftRegistryInformationGuestViewFragment()
                 .apply {
                     arguments = GiftRegistryInformationGuestViewFragmentArgs.Builder()
-                        .setIsGiftRegistryOwner(viewModel.isGiftRegistryOwner())
+                        .setIsGiftRegistryOwner(this@GiftRegistryDetailsFragment.viewModel.isGiftRegistryOwner())
                         .build()
                         .toBundle()
                 }
@@ -265,7 +265,7 @@ class GiftRegistryDetailsFragment : BaseMumzFragment<FragmentGiftRegistryDetails
     }
 
     private fun observeGiftRegistry() {
-        viewModel.getRegistryDetails_2()
+        viewModel.registryDetailsObservable
             .compose(SchedulingTransformer())
             .doOnNext { registryDetails ->
                 bindGiftRegistry(registryDetails)

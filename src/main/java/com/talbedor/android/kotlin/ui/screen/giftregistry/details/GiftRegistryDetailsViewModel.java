@@ -23,7 +23,7 @@ public abstract class GiftRegistryDetailsViewModel extends BaseMumzViewModel {
     /**
      * Stream form, alongside the synchronous getRegistryDetails getter.
      */
-    public abstract Observable<RegistryDetails> getRegistryDetails_2();
+    public abstract Observable<RegistryDetails> getRegistryDetailsObservable();
 
     /**
      * Overload of the boolean isGiftRegistryOwner that decides ownership for a given registry as a

@@ -23,7 +23,7 @@ class GiftRegistryDetailsViewModelImpl(
     private val registryDetailsSubject: BehaviorSubject<RegistryDetails> by lazy { BehaviorSubject.create() }
     private var _isGiftRegistryOwner = false
 
-    override val registryDetailsObservable: Observable<RegistryDetails> get() = registryDetailsSubject
+    override fun getRegistryDetailsObservable(): Observable<RegistryDetails> = registryDetailsSubject
 
     override fun getRegistryDetails(): RegistryDetails? = registryDetailsSubject.value
 

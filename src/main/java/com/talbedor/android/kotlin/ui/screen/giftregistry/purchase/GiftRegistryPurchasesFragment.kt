@@ -1,5 +1,6 @@
 package com.talbedor.android.kotlin.ui.screen.giftregistry.purchase
 
+import android.os.Bundle
 import android.annotation.SuppressLint
 import android.view.View
 import android.view.ViewGroup
@@ -67,6 +68,9 @@ class GiftRegistryPurchasesFragment :
 
 
     override fun layoutRes() = R.layout.fragment_gift_registry_purchases
+
+    override fun saveState() = super<PagingFragment>.saveState()
+    override fun restoreState(savedState: Bundle) = super<PagingFragment>.restoreState(savedState)
     override val recyclerView: RecyclerView
         get() = binding.rvGiftRegistryPurchasesProducts
     override val pager: Pager<Page>

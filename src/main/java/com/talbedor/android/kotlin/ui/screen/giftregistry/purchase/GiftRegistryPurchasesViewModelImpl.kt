@@ -23,7 +23,7 @@ class GiftRegistryPurchasesViewModelImpl(
      * The mutable flow is exposed through a read-only StateFlow and reads 0 until the first
      * response arrives.
      */
-    override val purchaseNumberLiveData: StateFlow<Int>? by ::_purchaseNumberLiveData
+    override fun getPurchaseNumberLiveData(): StateFlow<Int> = _purchaseNumberLiveData
 
     /**
      * The count is taken from the response's purchases field before mapping, so it is updated even
@@ -40,8 +40,7 @@ class GiftRegistryPurchasesViewModelImpl(
                 Page(items = products, hasReachedEnd = true, page = 0)
             }
 
-    override fun setRegistryDetailsId(details: RegistryDetails?) {
-        // A null details value clears any earlier id.
-        giftRegistryId = details?.id
+    override fun setRegistryDetailsId(details: RegistryDetails) {
+        giftRegistryId = details.id
     }
 }

@@ -1,5 +1,6 @@
 package com.talbedor.android.kotlin.ui.screen.giftregistry.search
 
+import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.content.res.AppCompatResources
@@ -59,6 +60,9 @@ class GiftRegistrySearchListFragment : BaseMumzFragment<FragmentGiftRegistrySear
 
     override fun layoutRes() = R.layout.fragment_gift_registry_search
 
+    override fun saveState() = super<PagingFragment>.saveState()
+    override fun restoreState(savedState: Bundle) = super<PagingFragment>.restoreState(savedState)
+
     override fun layoutResForViewType(viewType: Int) = R.layout.list_item_gift_registry_search
 
     override fun setupViews() {
@@ -116,7 +120,7 @@ class GiftRegistrySearchListFragment : BaseMumzFragment<FragmentGiftRegistrySear
     override fun onItemAction(action: Action, item: Item<GiftRegInformation>, position: Int, vararg extras: Any?) {
         when(action) {
             Action.SELECT -> {
-                getNavController()
+                navController
                 GiftRegistryDetailsFragmentArgs.Builder()
                 TODO("Not yet implemented")
             }

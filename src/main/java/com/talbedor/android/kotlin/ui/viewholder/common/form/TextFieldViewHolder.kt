@@ -85,7 +85,7 @@ open class TextFieldViewHolder<BINDING : ViewDataBinding, F : Field<*, String>, 
     override fun setValue(field: F) {
         super.setValue(field)
         textInputEditText?.let { editText ->
-            editText.setText(field.getValueForStatus() ?: "")
+            editText.setText(field.valueForStatus ?: "")
             // Puts the cursor after the restored text instead of at position 0.
             editText.setSelection(editText.text.length)
         }
@@ -123,9 +123,8 @@ open class TextFieldViewHolder<BINDING : ViewDataBinding, F : Field<*, String>, 
                 .skipInitialValue()
                 .doOnSubscribe { disposables.add(it) }
                 .doOnNext { charSequence ->
-                    item.data?.setNewValue(
+                    item.data?.newValue =
                         if (charSequence.toString().isEmpty()) null else charSequence.toString()
-                    )
                 }.subscribe()
         }
     }

@@ -27,7 +27,7 @@ import java.util.Locale
 class DateViewHolder(view: View, val fragmentManager: FragmentManager)
     : TextFieldViewHolder(view) {
 
-    override fun bind(position: Int, item: Item<Field<Identifier, String?>>) {
+    override fun bind(position: Int, item: Item<Field<Identifier, String>>) {
         // This runs after super.bind, so the arrow end icon is the last icon set on the layout.
         super.bind(position, item)
         textInputLayout?.let {
@@ -37,7 +37,7 @@ class DateViewHolder(view: View, val fragmentManager: FragmentManager)
     }
 
     @SuppressLint("ClickableViewAccessibility", "SimpleDateFormat")
-    override fun setupListeners(item: Item<Field<Identifier, String?>>, position: Int) {
+    override fun setupListeners(item: Item<Field<Identifier, String>>, position: Int) {
         textInputEditText?.let { view ->
             view.setOnTouchListener { _, motionEvent ->
                 if (motionEvent.action == MotionEvent.ACTION_UP) {
@@ -86,7 +86,7 @@ class DateViewHolder(view: View, val fragmentManager: FragmentManager)
         }
     }
 
-    override fun setValue(field: Field<Identifier, String?>) {
+    override fun setValue(field: Field<Identifier, String>) {
         with(binding as ListItemGiftRegInfoFieldTextBinding) {
             textInputEditText.setText(
                     field.valueForStatus?.let {

@@ -82,7 +82,7 @@ class RegistryPrivacyFieldViewHolder(view: View, listener: OnItemActionListener<
                     // The new value is written 500 ms later on the switch's handler. Each toggle
                     // posts its own write, and they run in posting order.
                     postDelayed({
-                        setNewValue(if (checked) 1 else 0)
+                        newValue = if (checked) 1 else 0
                     }, 500)
                 }
             }

@@ -59,9 +59,8 @@ class GiftRegistryGuestProductViewHolder(
         get() = null
     override val textViewOldPrice: TextView?
         get() = null
-    override val buttonAddToCart: Button
-        get() = binding.buttonAddToCart
-    override val toggleWishlist: View? = null
+    override fun getButtonAddToCart(): Button = binding.buttonAddToCart
+    override fun getToggleWishlist(): View? = null
 
     @SuppressLint("StringFormatMatches")
     override fun bind(position: Int, item: Item<Product>) {
@@ -169,7 +168,7 @@ class GiftRegistryGuestProductViewHolder(
 
             // Hidden unless the product is out of stock or still purchasable with valid options and missing quantity
             val isPurchased = product_.desired != null && product_.received != null && product_.isInStock != false &&
-                    !(product_.isInStockForType() && ProductToOptionsMapper(false)(product_).all(IsOptionValidPredicate()) &&
+                    !(product_.isInStockForType && ProductToOptionsMapper(false)(product_).all(IsOptionValidPredicate()) &&
                             product_.received!! < product_.desired!!)
 
             val isRequestedQuantity = product_.desired != null && product_.received != null &&

@@ -11,7 +11,6 @@ import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
-import androidx.databinding.ViewDataBinding
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.androidbrowserhelper.trusted.TwaLauncher
 import com.talbedor.android.R
@@ -119,7 +118,7 @@ class GiftRegistryInformationFragment : NavigationFragment<FragmentGiftRegistryI
         else -> throw IllegalArgumentException("$viewType")
     }
 
-    override fun createViewHolderForViewType(viewType: Int, view: View): BaseBindingViewHolder<ViewDataBinding, *> = when (viewType) {
+    override fun createViewHolderForViewType(viewType: Int, view: View): BaseBindingViewHolder<*, *> = when (viewType) {
         1,
         12 -> TextFieldViewHolder(view)
         3 -> AddressFieldViewHolder(view, ::onAddressItemAction)
@@ -175,7 +174,7 @@ class GiftRegistryInformationFragment : NavigationFragment<FragmentGiftRegistryI
      * The labels and actions stay paired in one list, so the dialog's tapped index picks the
      * matching action. The inner position is the dialog index, not the adapter position.
      */
-    private val photoOnItemActionListener = OnItemActionListener<PhotoFieldViewHolder.Action, Item<Field<*, Uri>>> { _, _, position, _ ->
+    private val photoOnItemActionListener = OnItemActionListener<PhotoFieldViewHolder.Action, Item<Field<*, Uri?>>> { _, _, position, _ ->
         val options = listOf<Pair<Int, () -> Unit>>(
             R.string.open_gallery to { onAddAttachmentFromGalleryClicked(position) },
             R.string.take_picture to { onAddAttachmentFromCameraClicked(position) }
@@ -211,7 +210,7 @@ class GiftRegistryInformationFragment : NavigationFragment<FragmentGiftRegistryI
 
     private fun observeGiftRegistry() {
         giftRegistryDetailsViewModel
-            .getRegistryDetails()
+            .registryDetailsObservable
             .map { it as RegistryDetails }
             .flatMap { registryDetails ->
                 viewModel.getRegistryFormItems(registryDetails)

@@ -110,7 +110,7 @@ class SelectAddressBottomSheetFragment(val onAddressSelectedListener: (Address) 
     override fun createViewHolderForViewType(viewType: Int, view: View) =
         AddressViewHolder(view, this::onAddressItemAction)
 
-    private fun onAddressItemAction(action: AddressViewHolder.Action, data: CheckItem<Address>, position: Int, vararg payLoad: Any) {
+    private fun onAddressItemAction(action: AddressViewHolder.Action, data: CheckItem<Address>, position: Int, vararg payLoad: Any?) {
         when (action) {
             AddressViewHolder.Action.SELECT -> {
                 // Keeps at most one item checked by clearing the previous one first. When none is

@@ -70,10 +70,10 @@ class GiftRegistryGuestProductListFragment :
 
     override fun setupViews() {
         setupObservables()
-        getRecyclerView().adapter = adapter
+        recyclerView.adapter = adapter
     }
 
-    fun setupObservables() = viewModel.getItemsNumberLiveData().observe(viewLifecycleOwner) { integer ->
+    fun setupObservables() = viewModel.itemsNumberLiveData.observe(viewLifecycleOwner) { integer ->
         if (integer != null && integer == 0) {
             binding.tvGiftRegistryItemsNumber.visibility = View.GONE
         } else {
@@ -143,7 +143,7 @@ class GiftRegistryGuestProductListFragment :
      */
     override fun loadPage(): Observable<Page> = viewModel.getGiftRegistryProducts(registryDetails)
         .compose(SchedulingTransformer())
-        .compose(applyAdapterLoadingTransformation(getRecyclerView(), adapter))
+        .compose(applyAdapterLoadingTransformation(recyclerView, adapter))
         .compose<Page>(applyEmptyIndexPageResponseTransformation(emptyResponseLayoutProvider))
         .doOnNext { page ->
             if (page.hasReachedEnd == true) adapter.finishedPaging = true
@@ -154,7 +154,7 @@ class GiftRegistryGuestProductListFragment :
                 // Each emitted page replaces the whole list (clearAll then appendAll) instead of
                 // appending to it, and the change is posted to the RecyclerView's queue. A null or
                 // empty page leaves the current rows as they are.
-                getRecyclerView().post {
+                recyclerView.post {
                     adapter.clearAll()
                     adapter.appendAll(items)
                 }

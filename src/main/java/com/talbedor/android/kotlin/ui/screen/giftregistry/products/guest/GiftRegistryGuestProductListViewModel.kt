@@ -19,7 +19,7 @@ import io.reactivex.rxjava3.core.Observable
  */
 abstract class GiftRegistryGuestProductListViewModel(
     args: ProductListFragmentArgs,
-    private val productListModel: GiftRegistryProductListModel
+    productListModel: GiftRegistryProductListModel
 ) : GiftRegistryOwnerProductListViewModelImpl(
     args,
     productListModel
@@ -49,10 +49,10 @@ abstract class GiftRegistryGuestProductListViewModel(
         details: RegistryDetails?): Observable<CartOperationSuccess>
 
     override fun getCart(): Observable<Cart> {
-        return productListModel.cart
+        return productListModel.getCart()
     }
 
     override fun getCartItems(): Observable<List<Product>> {
-        return productListModel.cartItems
+        return productListModel.getCartItems()
     }
 }

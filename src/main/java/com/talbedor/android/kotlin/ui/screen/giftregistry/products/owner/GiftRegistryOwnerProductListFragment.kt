@@ -173,7 +173,7 @@ class GiftRegistryOwnerProductListFragment :
     ): BaseBindingViewHolder<ViewDataBinding, out Any?> {
         // Every view type, including 2, is bound by GiftRegistryProductViewHolder.
         return when (viewType) {
-            else -> GiftRegistryProductViewHolder(view, this)
+            else -> GiftRegistryProductViewHolder(view, this) as BaseBindingViewHolder<ViewDataBinding, out Any?>
         }
     }
 

@@ -8,6 +8,7 @@ import io.reactivex.rxjava3.core.Observable;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Supplies the contacts a registry has been shared with, looked up by the registry's ID.
@@ -15,6 +16,6 @@ import org.jetbrains.annotations.NotNull;
 public abstract class RegistrySharedWithContactsViewModel extends BaseViewModel {
 
     @NotNull
-    public abstract Observable<List<Contact>> getSharedRegistryContacts(@NotNull String registryID);
+    public abstract Observable<List<Contact>> getSharedRegistryContacts(@Nullable String registryID);
 
 }

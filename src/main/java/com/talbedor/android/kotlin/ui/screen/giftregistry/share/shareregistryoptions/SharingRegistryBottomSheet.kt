@@ -119,7 +119,7 @@ class SharingRegistryBottomSheet :
             R.string.cancel,
             R.string.settings,
             { _, _ ->
-                requireActivity().openAppSettings()
+                openAppSettings(requireActivity())
                 // The sheet closes even when going to settings, so sharing restarts after access
                 // is granted.
                 dismissBottomSheet()
