@@ -63,5 +63,17 @@ data class StoreSetting(
     @SerializedName("loyalty_cashback_tooltip")
     val loyaltyCashbackTooltip: String? = null,
     @SerializedName("loyalty_cashback_terms_and_condition_url")
-    val loyaltyCashbackTermsAndConditionUrl: String? = null
+    val loyaltyCashbackTermsAndConditionUrl: String? = null,
+    @SerializedName("yalla_info")
+    val yallaInfo: String? = null,
+    @SerializedName("yalla_tool_tip")
+    val yallaTooltip: String? = null,
+    @SerializedName("free_gift_enabled")
+    val freeGiftEnabled: Boolean? = null,
+    @SerializedName("enable_coupon_in_pdp")
+    val enableCouponInPdp: Boolean? = null,
+    @SerializedName("tabby_payment_enabled")
+    val tabbyPaymentEnabled: Boolean? = null,
+    @SerializedName("tamara_widget_enabled")
+    val tamaraWidgetEnabled: Boolean? = null
 )

@@ -22,9 +22,9 @@ internal object MumzReviewsViewModelDefinition: Function2<Scope, ParametersHolde
         val cartPersistor = scope.get<CartPersistor>()
         val cartModel = scope.get<CartModel>()
         return MumzReviewsViewModelImpl(
-            mumzReviewsArgs = args,
+            args = args,
             mumzReviewsModel = mumzReviewsModel,
-            eventTrackingModel = eventTrackingModel,
+            trackingModel = eventTrackingModel,
             cartPersistor = cartPersistor,
             cartModel = cartModel
         )

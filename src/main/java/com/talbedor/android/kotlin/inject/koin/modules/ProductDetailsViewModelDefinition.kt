@@ -31,8 +31,8 @@ object ProductDetailsViewModelDefinition : ViewModelDefinition<ProductDetailsVie
         // This model is resolved with parameters built from this screen's args, so it is created
         // for the product the screen was opened with. The reviews model below gets parameters that
         // do not depend on the args.
-        val productDetailsModel = scope.get<ProductDetailsModel>(parameters = { productDetailsParameters(args) })
-        val customerReviewsModel = scope.get<CustomerReviewsModel>(parameters = { customerReviewsParameters() })
+        val productDetailsModel = scope.get<ProductDetailsModel>(parameters = ProductDetailsParametersFactory(args))
+        val customerReviewsModel = scope.get<CustomerReviewsModel>(parameters = NullParametersFactory)
         val wishListModel = scope.get<WishListModel>()
         val strapiModel = scope.get<StrapiModel>()
         val dynamicYieldContentLoader = scope.get<DYDynamicContentLoader>()

@@ -67,7 +67,7 @@ class ProductDetailsModelImpl(args: ProductDetailsFragmentArgs?,
                 // stream with an IllegalStateException instead of emitting null.
                 it?.data?.apply {
                     attributeOptions?.forEach {
-                        it?.isRequired = true
+                        it?.required = true
                     }
                 }
                     ?: throw IllegalStateException(this::class.java.simpleName + ": product is null")

@@ -28,7 +28,7 @@ class QuestionsListModelImpl constructor(
             // When all three ids are null, setFixedParams is not called, so any fixed params set
             // earlier remain in effect.
             if (params.isNotEmpty())
-                questionsPagingDataSource.setFixedParams(params)
+                questionsPagingDataSource.fixedParams = params
         }
     }
 

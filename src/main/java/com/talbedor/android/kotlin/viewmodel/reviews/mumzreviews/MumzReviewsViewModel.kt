@@ -7,17 +7,12 @@ import com.talbedor.android.kotlin.data.response.product.Product
 import com.talbedor.android.kotlin.model.model.cart.CartModel
 import com.talbedor.android.kotlin.model.model.cart.CartProductCollection
 import com.talbedor.android.kotlin.model.model.product.collection.CartOperationData
-import com.talbedor.android.kotlin.model.model.product.collection.PersonalizedOperationData
 import com.talbedor.android.kotlin.model.model.product.collection.SimpleOperationStep
 import com.talbedor.android.kotlin.ui.screen.base.BaseMumzViewModel
 import com.talbedor.android.kotlin.ui.screen.reviews.mumzreviews.MumzReviewsFragmentArgs
 
 import io.reactivex.rxjava3.core.Observable
 
-/**
- * add casts its data to PersonalizedOperationData, so callers must pass that subtype. Any other
- * CartOperationData fails the cast.
- */
 abstract class MumzReviewsViewModel(
     val args: MumzReviewsFragmentArgs?,
     val cartModel: CartModel
@@ -29,11 +24,11 @@ abstract class MumzReviewsViewModel(
     abstract var isAddedToCart: Boolean?
     abstract val cartOperationData: CartOperationData?
 
-    open fun add(data: CartOperationData): Observable<SimpleOperationStep> = cartModel.add(data as PersonalizedOperationData)
+    override fun add(data: CartOperationData): Observable<SimpleOperationStep> = cartModel.add(data)
     override fun addActual(data: CartOperationData) = cartModel.addActual(data)
     /**
      * Getters, so each read delegates to cartModel afresh instead of caching.
      */
-    override val cart: Observable<Cart> get() = cartModel.cart
-    override val cartItems: Observable<List<Product>> get() = cartModel.cartItems
+    override fun getCart(): Observable<Cart> = cartModel.getCart()
+    override fun getCartItems(): Observable<List<Product>> = cartModel.getCartItems()
 }

@@ -59,7 +59,7 @@ class MumzReviewsViewModelImpl(
                     trackingModel.sendEventToSelect(
                         AddToCartEvent(operationData, cartPersistor.blocking.value)
                     ) { it is DynamicYieldTracker || it is AdjustTracker || it is FireBaseAnalyticsTracker }
-                    (if (step.identifiers.id.isNullOrEmpty()) cartModel.cartItems.map { it.last() } else cartModel.getCartItem(step.identifiers.id))
+                    (if (step.identifiers.id.isNullOrEmpty()) cartModel.getCartItems().map { it.last() } else cartModel.getCartItem(step.identifiers.id))
                         .map { step }
                 } else Observable.just(step)
             }

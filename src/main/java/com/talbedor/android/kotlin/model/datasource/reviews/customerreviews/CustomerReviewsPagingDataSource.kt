@@ -14,14 +14,14 @@ class CustomerReviewsPagingDataSource(val api: GetCustomerReviewsApi)
      */
     override fun hasSourceReachedEnd(response: CustomerReviewsResponse?) = response?.page == 1
 
-    fun setReviewsCountPerPage(productSku: Param<String>, reviewsCount: Int) {
+    fun setReviewsCountPerPage(productSku: Param<String?>, reviewsCount: Int) {
         fixedParams = mutableSetOf(productSku)
         // Page size is capped at 50: 30 requests 30, 80 requests 50. Replaces fixed params with
         // only the SKU.
         perPage = if (reviewsCount < 50) IntParam("page_size", reviewsCount) else IntParam("page_size", 50)
     }
 
-    fun setProductDetailsReviewsParams(productSku: Param<String>) {
+    fun setProductDetailsReviewsParams(productSku: Param<String?>) {
         fixedParams = mutableSetOf(productSku)
         // Resets fixed params to only the SKU, with a fixed page size of 15.
         perPage = IntParam("page_size", 15)

@@ -7,7 +7,7 @@ import com.talbedor.android.kotlin.model.api.reviews.GetMumzReviewsApi
 class MumzReviewsPagingDataSource(val api: GetMumzReviewsApi)
     : PagingDataSource<MumzReviewsResponse>(api, "page_number", "limit") {
 
-    fun setProductId(sku: String) = api.setProductId(sku)
+    fun setProductId(sku: String?) { api.productId = sku }
 
     /**
      * A null response makes both sides null and equal, so it also ends paging.

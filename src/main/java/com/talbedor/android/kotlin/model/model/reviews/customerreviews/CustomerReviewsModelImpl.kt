@@ -19,7 +19,7 @@ class CustomerReviewsModelImpl(
     private val resources: Resources
 ) : CustomerReviewsModel(), KoinComponent {
 
-    override fun getCustomerReviews(productSku: String?, reviewPerPage: Int?): Observable<PagingResponse<CustomerReviewsResponse>> {
+    override fun getCustomerReviews(productSku: String?, reviewPerPage: Int?): Observable<out PagingResponse<out CustomerReviewsResponse>> {
         // A null reviewPerPage is passed on as 0.
         customerReviewsPagingDataSource.setReviewsCountPerPage(
             Param("product_sku", productSku),
@@ -54,7 +54,7 @@ class CustomerReviewsModelImpl(
             // Accepted only when there is at least one rating set and the first has at least one
             // value. Otherwise nothing is cached and the stream fails with a user-facing message.
             if (it.data != null && it.data?.ratings?.isNotEmpty() == true && it.data?.ratings?.first()?.values?.isNotEmpty() == true) {
-                getKoin().setProperty("ratings", it.data?.ratings?.first())
+                getKoin().setProperty("ratings", it.data?.ratings?.first()!!)
                 // Only the first rating set is kept.
                 it.data?.ratings?.first()
             } else throw ReviewRatingNotFoundException(message = resources.getString(R.string.this_service_isnt_available_at_the_moment_please_try_again_later))
