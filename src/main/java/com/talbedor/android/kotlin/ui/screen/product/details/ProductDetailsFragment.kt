@@ -326,7 +326,7 @@ class ProductDetailsFragment : BaseMumzFragment<FragmentProductDetailsBinding, P
     }
 
     private fun observeSnackBar() {
-        viewModel.snackBarObservable
+        viewModel.getSnackBarObservable()
             .compose(SchedulingTransformer())
             .doOnNext {
                 showSnackbarWithColor(
@@ -358,13 +358,7 @@ class ProductDetailsFragment : BaseMumzFragment<FragmentProductDetailsBinding, P
             couponsSection,
             outOfStock ?: false,
             isNotBuyableItem ?: false,
-            { coupon ->
-                viewModel.addCoupon(coupon)
-                    .compose(SchedulingTransformer()).compose(applyRetryRequestTransformation())
-                    .doOnSubscribe { couponsSection.copyAndSetLoadingState(true) }
-                    .doFinally { couponsSection.copyAndSetLoadingState(false) }
-                    .subscribe(getDefaultSubscriber())
-            }
+            BindCouponSectionLambda(couponsSection, this)
         )
     }
 
@@ -422,7 +416,7 @@ class ProductDetailsFragment : BaseMumzFragment<FragmentProductDetailsBinding, P
         if (!Switchable.RECOMMENDATIONS_ENABLED.isEnabled) return
         // The divider shows even when there is no recommendation data to fill the container.
         binding.div.isVisible = true
-        viewModel.youMayAlsoLikeRecommendedProduct?.let { youMayAlsoLikeRecommendedProduct ->
+        viewModel.getYouMayAlsoLikeRecommendedProduct()?.let { youMayAlsoLikeRecommendedProduct ->
             childFragmentManager.beginTransaction().replace(
                 R.id.container_you_may_also_like,
                 BasicProductListFragment().apply {
@@ -554,7 +548,7 @@ class ProductDetailsFragment : BaseMumzFragment<FragmentProductDetailsBinding, P
     }
 
     private fun updateAtcViewsStatus(product: Product, status: Boolean = false) {
-        product.isAtcInProgress = status
+        product.atcInProgress = status
         viewModel.updateAddToCartSection(viewModel.isAddedToCart, product)
     }
 
@@ -645,7 +639,7 @@ class ProductDetailsFragment : BaseMumzFragment<FragmentProductDetailsBinding, P
     }
 
     fun bindSimilarRecommendationProducts() {
-        viewModel.similarRecommendedProduct?.let { similarRecommendedProduct ->
+        viewModel.getSimilarRecommendedProduct()?.let { similarRecommendedProduct ->
             childFragmentManager.beginTransaction().replace(
                     R.id.container_recommendation_similar_products,
                     BasicProductListFragment().apply {
@@ -692,7 +686,7 @@ class ProductDetailsFragment : BaseMumzFragment<FragmentProductDetailsBinding, P
     private fun bindCustomerAlsoBought() {
         if (!Switchable.RECOMMENDATIONS_ENABLED.isEnabled) return
 
-        viewModel.customerAlsoBoughtRecommendedProduct?.let { customerAlsoBoughtRecommendedProduct ->
+        viewModel.getCustomerAlsoBoughtRecommendedProduct()?.let { customerAlsoBoughtRecommendedProduct ->
             childFragmentManager.beginTransaction()
                 .replace(
                         R.id.container_customers_also_bought,
@@ -1014,7 +1008,7 @@ class ProductDetailsFragment : BaseMumzFragment<FragmentProductDetailsBinding, P
     }
 
     private fun onAddReviewClicked() {
-        viewModel.reviewRatings
+        viewModel.getReviewRatings()
             .compose(SchedulingTransformer())
             .compose(applyDialogLoadingTransformation())
             .compose(applyRetryRequestTransformation())

@@ -13,7 +13,6 @@ import com.talbedor.android.kotlin.data.response.shipping.City
 import com.talbedor.android.kotlin.model.model.cart.CartModel
 import com.talbedor.android.kotlin.model.model.cart.CartProductCollection
 import com.talbedor.android.kotlin.model.model.product.collection.CartOperationData
-import com.talbedor.android.kotlin.model.model.product.collection.PersonalizedOperationData
 import com.talbedor.android.kotlin.model.model.product.collection.SimpleOperationStep
 import com.talbedor.android.kotlin.ui.screen.base.BaseMumzViewModel
 import com.talbedor.android.kotlin.ui.viewholder.product.details.RecommendedProductsItem
@@ -32,17 +31,13 @@ abstract class ProductDetailsViewModel(
 ) : BaseMumzViewModel(), CartProductCollection {
 
     /**
-     * Passes the data to cartModel.addActual unchanged. The add method below casts it first and
-     * calls cartModel.add instead.
+     * Passes the data to cartModel.addActual unchanged. The add method below calls cartModel.add
+     * instead.
      */
     override fun addActual(data: CartOperationData): Observable<SimpleOperationStep> =
         cartModel.addActual(data)
 
-    /**
-     * The data must actually be a PersonalizedOperationData. Any other CartOperationData fails the
-     * cast with a ClassCastException before cartModel is reached.
-     */
-    fun add(data: CartOperationData): Observable<SimpleOperationStep> = cartModel.add(data as PersonalizedOperationData)
+    override fun add(data: CartOperationData): Observable<SimpleOperationStep> = cartModel.add(data)
 
     override fun getCart(): Observable<Cart> = cartModel.getCart()
 
@@ -61,49 +56,49 @@ abstract class ProductDetailsViewModel(
     abstract fun removeProductFromCart(productSku: String): Observable<*>
     abstract fun userHasGiftRegistry(): Observable<Boolean>
     abstract fun updateWishList()
-    abstract fun isInWishList(): Boolean
+    abstract var isInWishList: Boolean
     abstract fun addProductToGiftRegistry(cartActionData: CartOperationData): Observable<Boolean>
-    abstract fun loadProduct(product: Product): Observable<Boolean>
+    abstract fun loadProduct(product: Product?): Observable<Boolean>
     abstract fun updateProductOptions()
     /**
-     * isAddedNow tells whether the add just happened. Product may be null.
+     * isAddedNow tells whether the add just happened.
      */
-    abstract fun updateAddToCartSection(isAddedNow: Boolean, product: Product?)
-    abstract val cartOperationData: CartOperationData
+    abstract fun updateAddToCartSection(isAddedNow: Boolean, product: Product)
+    abstract val cartOperationData: CartOperationData?
     abstract val isTabbyPaymentEnabled: Boolean
     abstract val isTamaraPaymentEnabled: Boolean
     abstract fun isItemUidInCart(uid: String): Boolean
     abstract fun loadShippingTime(
-        city: City,
+        city: City?,
         area: Area?,
         product: Product
     )
     abstract fun trackMoreFromBrandClickEvent()
     abstract fun retrieveCoupons(): Observable<List<Coupon>>
-    abstract val reviewRatings: Observable<ReviewRatings>
+    abstract fun getReviewRatings(): Observable<ReviewRatings>
     abstract fun removeProductFromCompare(productSku: String)
-    abstract fun addProductToCompare(product: Product)
+    abstract fun addProductToCompare(product: Product?)
     abstract fun initComparedProductsObservable()
     abstract fun onProductOptionChanged()
     abstract fun trackSeeAllEventsClickEvent(review: CustomerReviewsResponse)
     abstract fun trackShareButtonClickEvent()
-    abstract val language: String
+    abstract fun getLanguage(): String
     abstract fun trackExpandDescriptionClickEvent()
     abstract fun getCurrentCountry(): String?
     abstract fun buildBrandUrl(
         brand: Brand,
-        category: Category,
+        category: Category?,
         isLoggedIn: Boolean
     ): String
-    abstract val comparedProductsObservable: Observable<List<String>>
-    abstract val comparedProductSkus: List<String>
+    abstract fun getComparedProductsObservable(): Observable<MutableList<String>>
+    abstract fun getComparedProductSkus(): MutableList<String>?
     /**
      * Subscriptions registered here are meant to be released together by clearDisposable.
      */
     abstract fun addDisposable(disposable: Disposable)
     abstract fun clearDisposable()
     abstract fun showCitiesAndAreas():Boolean
-    abstract fun getDeliveryCities(): List<City>
+    abstract fun getDeliveryCities(): List<City>?
     abstract fun getDefaultLocation(): DefaultLocation
     abstract fun  handleProductIsAlreadyInCart()
     abstract fun getSnackBarObservable():Observable<Int>
@@ -113,7 +108,7 @@ abstract class ProductDetailsViewModel(
     abstract fun getSimilarRecommendedProduct(): RecommendedProductsItem
     abstract fun getYouMayAlsoLikeRecommendedProduct(): RecommendedProductsItem
 
-    abstract fun onDyBannerClicked(screenName:String): Single<String>
-    abstract fun trackDynamicYieldTimerClicked(sku: String, screenType: String)
-    abstract fun trackDynamicYieldImageClicked(sku: String, screenType: String)
+    abstract fun onDyBannerClicked(bannerLink: String?): Single<String>
+    abstract fun trackDynamicYieldTimerClicked(screenName: String, url: String?)
+    abstract fun trackDynamicYieldImageClicked(screenName: String, url: String?)
 }

@@ -208,7 +208,7 @@ class ProductDetailsViewModelImpl constructor(
         val shippingTimeObservable = productDetailsModel.getShippingTime(null, null)
             .onErrorReturn { when (it) {
                 is HttpError ->
-                    if (it.error?.statusCode == 422) ShippingTime(message = it.error?.message)
+                    if (it.error?.statusCode == 422) ShippingTime(shippingDeliveryText = it.error?.message)
                     else ShippingTime()
                 else -> ShippingTime()
             } }
@@ -237,7 +237,7 @@ class ProductDetailsViewModelImpl constructor(
                     }
                     .onErrorReturn { when (it) {
                         is HttpError ->
-                            if (it.error?.statusCode == 422) ShippingTime(message = it.error?.message)
+                            if (it.error?.statusCode == 422) ShippingTime(shippingDeliveryText = it.error?.message)
                             else ShippingTime()
                         else -> ShippingTime()
                     } }
@@ -302,15 +302,15 @@ class ProductDetailsViewModelImpl constructor(
                 product?.let {
                     setProduct(it)
                     cartOperationData?.product?.updateProduct(product)
-                    cartOperationData?.product?.setResponseType("initial_product_details")
+                    cartOperationData?.product?.responseType = "initial_product_details"
                     updateProductUIData()
                 }
                 productDetailsModel.getProduct()
                     .map {
                         if (it.isUnavailable)
-                            cartOperationData?.product?.setResponseType(it.responseType)
+                            cartOperationData?.product?.responseType = it.responseType
                         else
-                            it.setResponseType("product_details")
+                            it.responseType = "product_details"
 
                         // This always builds new CartOperationData, so options chosen earlier are
                         // not carried over.
@@ -334,7 +334,7 @@ class ProductDetailsViewModelImpl constructor(
         productSectionSubject.onNext(WishListAndShareSection(isInWishList, product))
     }
 
-    override fun updateProductSection(product: Product) {
+    fun updateProductSection(product: Product) {
         productSectionSubject.onNext(ProductDetailsSection(product))
     }
 
@@ -393,8 +393,8 @@ class ProductDetailsViewModelImpl constructor(
         }
     }
 
-    override val defaultLocation: DefaultLocation
-        get() = productDetailsModel.getDefaultLocation()
+    override fun getDefaultLocation(): DefaultLocation
+        = productDetailsModel.getDefaultLocation()
 
     override fun getComparedProductSkus(): MutableList<String>? {
         return productDetailsModel.getComparedProductSkus()
@@ -563,7 +563,7 @@ class ProductDetailsViewModelImpl constructor(
         if (cartOperationData?.product == null) return Observable.just(emptyList())
         if (storeSettingsPersistor.blocking.value?.enableCouponInPdp != true) return Observable.just(emptyList())
 
-        val couponsObservable = couponsModel.getAllCoupons(sku = cartOperationData?.product?.sku)
+        val couponsObservable = couponsModel.getAllCoupons(null, cartOperationData?.product?.sku)
             .map { coupons ->
                 coupons.filter { filterCoupons(it) }
             }.doOnNext { filteredCoupons ->
@@ -626,12 +626,12 @@ class ProductDetailsViewModelImpl constructor(
         )
     }
 
-    override fun isTabbyPaymentEnabled(): Boolean {
+    override val isTabbyPaymentEnabled: Boolean get() {
         // Missing settings count as disabled.
         return storeSettingsPersistor.blocking.value?.tabbyPaymentEnabled ?: false
     }
 
-    override fun isTamaraPaymentEnabled(): Boolean {
+    override val isTamaraPaymentEnabled: Boolean get() {
         return storeSettingsPersistor.blocking.value?.tamaraWidgetEnabled ?: false
     }
 }

@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 fun LayoutProductCompareBinding.bindProductCompare(
     product: Product, context: Context, viewModel: ProductDetailsViewModel, navController: NavController
 ) {
-    (viewModel.comparedProductsObservable.observeOn(AndroidSchedulers.mainThread())
+    (viewModel.getComparedProductsObservable().observeOn(AndroidSchedulers.mainThread())
         .doOnNext {
             // This runs on the main thread for every emission, so the count and the added state
             // follow the compared list.
@@ -53,7 +53,7 @@ fun LayoutProductCompareBinding.bindAddedToCompare(context: Context, isAdded: Bo
 
 fun LayoutProductCompareBinding.setAddToCompareClickListener(product: Product, model: ProductDetailsViewModel) {
     this.textViewAddToCompare.setOnClickListener {
-        val productSkus = model.comparedProductSkus
+        val productSkus = model.getComparedProductSkus()
         // A tap removes the product if it is already compared. Otherwise it adds the product only
         // while fewer than 5 are held, so the list tops out at 5.
         if(productSkus != null && productSkus.contains(product.sku)) {
@@ -68,7 +68,7 @@ fun LayoutProductCompareBinding.setAddToCompareClickListener(product: Product, m
 
 fun LayoutProductCompareBinding.setCompareCountClickListener(controller: NavController, model: ProductDetailsViewModel) {
     this.textViewCompareCount.setOnClickListener {
-        val productSkus = model.comparedProductSkus
+        val productSkus = model.getComparedProductSkus()
         // Opening the comparison needs at least 2 products. With 0 or 1, the minimum alert is
         // shown.
         if(productSkus != null && productSkus.size > 1) {

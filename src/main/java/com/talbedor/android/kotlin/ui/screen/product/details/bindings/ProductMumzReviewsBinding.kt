@@ -56,7 +56,7 @@ private fun setSeeMoreReviewsClickListener(
 private fun openMumzReviewsFragment(navController: NavController, viewModel: ProductDetailsViewModel) {
     navController.navigate(
             R.id.mumzReviewsFragment, MumzReviewsFragmentArgs.Builder()
-            .setCartOperationData(viewModel.getCartOperationData())
+            .setCartOperationData(viewModel.cartOperationData)
             .setAddedToCart(viewModel.isAddedToCart)
             .build().toBundle())
 }
