@@ -11,13 +11,13 @@ public abstract class LayoutProductNameBinding extends ViewDataBinding {
     @NonNull
     public final View exploreBrand;
     @NonNull
-    public final View outOfStockMessage;
+    public final TextView outOfStockMessage;
     @NonNull
     public final TextView textViewProductTitle;
 
     public LayoutProductNameBinding(Object _bindingComponent, View _root, int _localFieldCount
         , View exploreBrand
-        , View outOfStockMessage
+        , TextView outOfStockMessage
         , TextView textViewProductTitle
     ) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -35,7 +35,7 @@ public class LayoutProductNameBindingImpl extends LayoutProductNameBinding  {
     private LayoutProductNameBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (View) bindings[2]
-            , (View) bindings[3]
+            , (TextView) bindings[3]
             , (TextView) bindings[1]
             );
         this.mboundView0 = (LinearLayout) bindings[0];

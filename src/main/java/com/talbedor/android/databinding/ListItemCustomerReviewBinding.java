@@ -6,12 +6,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
+import com.talbedor.android.view.widgets.ExpandableTextView;
+
 @SuppressWarnings("WeakerAccess")
 public abstract class ListItemCustomerReviewBinding extends ViewDataBinding {
     @NonNull
     public final TextView textViewReviewerName;
     @NonNull
-    public final TextView textviewReviewerMessage;
+    public final ExpandableTextView textviewReviewerMessage;
     @NonNull
     public final TextView textviewReviewsDate;
     @NonNull
@@ -19,7 +21,7 @@ public abstract class ListItemCustomerReviewBinding extends ViewDataBinding {
 
     public ListItemCustomerReviewBinding(Object _bindingComponent, View _root, int _localFieldCount
         , TextView textViewReviewerName
-        , TextView textviewReviewerMessage
+        , ExpandableTextView textviewReviewerMessage
         , TextView textviewReviewsDate
         , TextView textviewReviewsRating
     ) {

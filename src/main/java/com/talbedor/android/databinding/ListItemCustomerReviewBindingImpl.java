@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.talbedor.android.R;
+import com.talbedor.android.view.widgets.ExpandableTextView;
 
 @SuppressWarnings({"unchecked","deprecation"})
 public class ListItemCustomerReviewBindingImpl extends ListItemCustomerReviewBinding  {
@@ -36,7 +37,7 @@ public class ListItemCustomerReviewBindingImpl extends ListItemCustomerReviewBin
     private ListItemCustomerReviewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[1]
-            , (TextView) bindings[2]
+            , (ExpandableTextView) bindings[2]
             , (TextView) bindings[3]
             , (TextView) bindings[4]
             );

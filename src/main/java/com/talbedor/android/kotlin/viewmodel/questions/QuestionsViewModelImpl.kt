@@ -18,7 +18,7 @@ class QuestionsViewModelImpl(
 
     init {
         // Set in init so the list model has the args before getItems is first subscribed.
-        questionsListModel.arguments = args
+        questionsListModel.setArguments(args)
     }
 
     override fun getItems(): Observable<Page> {

@@ -21,7 +21,7 @@ open class Post(
     @SerializedName("topic") private var topic: List<Topic>? = null,
     @SerializedName("term") val terms: List<Topic>? = null,
     @SerializedName("created_at") val createdAtDate: Date? = null,
-    @SerializedName("number_of_likes") val numberOfLikes: Int? = null,
+    @SerializedName("number_of_likes") var numberOfLikes: Int? = null,
     @SerializedName("number_of_comments") private var numberOfComments: Int? = null,
     @SerializedName("is_liked") var isLiked: Boolean? = null,
     @SerializedName("is_favourite") private var isFavored: Boolean? = null,

@@ -14,7 +14,7 @@ class AddReviewViewModelImpl(
      * Maps a star rating to the id the model expects; the mapping lives in the model.
      */
     override fun getRatingId(rating: Int) = addReviewModel.getRatingId(rating)
-    override val name get() = addReviewModel.name
+    override fun getName() = addReviewModel.getName()
     override fun addReview(rating: Int, body: RatingBody?, nickName: String, reviewSummary: String, review: String) =
         addReviewModel.addReview(body, nickName, reviewSummary, review).doOnNext {
             // Tracking fires once per item the model emits. The rating is used only here, not in

@@ -53,7 +53,7 @@ class FreeGiftBottomSheet : BaseMumzFragment<BottomSheetFreeGiftBinding, BaseMum
         return FreeGiftBottomSheetViewHolder(view, freeGiftItemActionListener(), binding.recycleView)
     }
 
-    fun freeGiftItemActionListener(): OnItemActionListener<FreeGiftBottomSheetViewHolder.Action, Item<FreeGiftProduct>> =
+    fun freeGiftItemActionListener(): OnItemActionListener<FreeGiftBottomSheetViewHolder.Action, Item<FreeGiftProduct?>> =
         OnItemActionListener { action, item, _, args ->
             when (action) {
                 FreeGiftBottomSheetViewHolder.Action.OPEN_PRODUCT_DETAILS -> openProductDetailsBottomSheet(item.data)

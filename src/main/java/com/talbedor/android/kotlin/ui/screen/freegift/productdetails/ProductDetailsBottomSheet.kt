@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.FrameLayout
 
 import androidx.core.view.isVisible
+import androidx.databinding.ViewDataBinding
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.PagerSnapHelper
 
@@ -43,7 +44,7 @@ class ProductDetailsBottomSheet :
      * Lazy, so args are read only on first use by the price or unlock text, after the fragment has
      * its arguments.
      */
-    private val localizedCurrency: String by lazy {
+    private val localizedCurrency: String? by lazy {
         LocalizedCurrencyMapper.getLocalizedCurrency(args.freeGiftProduct.currency)
     }
 
@@ -66,7 +67,7 @@ class ProductDetailsBottomSheet :
         viewType: Int,
         itemView: View
     ): BaseBindingViewHolder<*, *> {
-        return ImageFromUrlViewHolder(itemView)
+        return ImageFromUrlViewHolder<ViewDataBinding>(itemView)
     }
 
     override fun setupViews() {
@@ -81,7 +82,7 @@ class ProductDetailsBottomSheet :
         setFooterVisibility()
 
         // Expanding the description only triggers analytics tracking through the view model.
-        bindProductDescription(binding.layoutProductDescription, args.freeGiftProduct, requireContext()) {
+        binding.layoutProductDescription.bindProductDescription(args.freeGiftProduct, requireContext()) {
             viewModel.trackExpandDescriptionClickEvent()
         }
 

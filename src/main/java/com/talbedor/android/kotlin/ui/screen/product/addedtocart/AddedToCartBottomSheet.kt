@@ -98,10 +98,10 @@ class AddedToCartBottomSheet : BaseBindingBottomSheetDialogFragment<BottomSheetF
                 BasicProductListFragment().apply {
                     arguments = RecommendedProductsItem(
                         0,
-                        listType = RecommendationListType.YOU_MAY_ALSO_LIKE_ATC,
-                        data = args?.data?.product!!,
-                        sourcePageName = ClevertapConstants.SourcePage.CART_OVERLAY.pageName,
-                        position = 0
+                        recommendationListType = RecommendationListType.YOU_MAY_ALSO_LIKE_ATC,
+                        product = args?.data?.product!!,
+                        sourcePage = ClevertapConstants.SourcePage.CART_OVERLAY.pageName,
+                        layoutColumnsCount = 0
                     ).data?.toBundle()
                 }
             ).commitNow()

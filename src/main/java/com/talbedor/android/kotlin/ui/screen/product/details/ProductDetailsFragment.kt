@@ -608,7 +608,7 @@ class ProductDetailsFragment : BaseMumzFragment<FragmentProductDetailsBinding, P
         // replacements are written in place before updateProductOptions runs.
         return Observable.just(options ?: cartOperationData.options)
             .doOnNext { resultOptions: List<Option<*>> ->
-                val modifiableOptions: MutableList<Option<*>> = cartOperationData.options
+                val modifiableOptions: MutableList<Option<*>> = cartOperationData.options as MutableList<Option<*>>
 
                 // Each incoming option is matched by identifier. Every option passed in is
                 // expected to share an identifier with one already in the list, and only options
@@ -822,8 +822,7 @@ class ProductDetailsFragment : BaseMumzFragment<FragmentProductDetailsBinding, P
         val product = shippingTimeSection.product
         openDeliveryLocationsFragmentForResult(product)
 
-        bindProductShippingTime(
-            binding.layoutProductShippingTime,
+        binding.layoutProductShippingTime.bindProductShippingTime(
             product,
             navController,
             shippingTime,
@@ -835,8 +834,7 @@ class ProductDetailsFragment : BaseMumzFragment<FragmentProductDetailsBinding, P
     private fun bindSocialProofingSection(socialProofingSection: SocialProofingSection) {
         val socialProof: SocialProof? = socialProofingSection.socialProof
 
-        bindProductSocialProofing(
-            binding.layoutProductSocialProofing,
+        binding.layoutProductSocialProofing.bindProductSocialProofing(
             socialProof,
             glide,
             requireContext(),
@@ -847,8 +845,7 @@ class ProductDetailsFragment : BaseMumzFragment<FragmentProductDetailsBinding, P
     private fun bindMumzReviews(mumzReviewsSection: MumzReviewsSection) {
         val mumzReviewsResponse: MumzReviewsResponse = mumzReviewsSection.mumzReviewsResponse
 
-        bindProductMumzReviews(
-            binding.layoutProductInfluencerReviews,
+        binding.layoutProductInfluencerReviews.bindProductMumzReviews(
             mumzReviewsResponse,
             viewModel,
             navController,

@@ -76,7 +76,7 @@ abstract class ProductDetailsViewModel(
     abstract fun trackMoreFromBrandClickEvent()
     abstract fun retrieveCoupons(): Observable<List<Coupon>>
     abstract fun getReviewRatings(): Observable<ReviewRatings>
-    abstract fun removeProductFromCompare(productSku: String)
+    abstract fun removeProductFromCompare(productSku: String?)
     abstract fun addProductToCompare(product: Product?)
     abstract fun initComparedProductsObservable()
     abstract fun onProductOptionChanged()

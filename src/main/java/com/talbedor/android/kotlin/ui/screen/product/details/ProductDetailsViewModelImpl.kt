@@ -412,7 +412,7 @@ class ProductDetailsViewModelImpl constructor(
     /**
      * The list is a copy. The new list is emitted before the stored list is updated.
      */
-    override fun removeProductFromCompare(productSku: String) {
+    override fun removeProductFromCompare(productSku: String?) {
         val list: MutableList<String>? = getComparedProductSkus()?.toMutableList()
         list?.remove(productSku)
         comparedProductObservable.onNext(list)

@@ -90,7 +90,7 @@ fun getTextViewSelectedOptionValue(
     context: Context,
 ): String = when {
     option?.showError == true -> context.getString(R.string.please_select_an_option)
-    s == null -> option?.getSelectedOptionTitleDialog() ?: ""
+    s == null -> option?.let { getSelectedOptionTitleDialog(it) } ?: ""
     else -> s
 }
 
@@ -111,15 +111,15 @@ private fun ItemProductCustomOptionsListBinding.setupOptionRecyclerView() {
         .getDimensionPixelSize(R.dimen.product_options_in_between_margin_8dp)
     recyclerView.addItemDecoration(
         MarginItemDecoration(
-            itemMargin = itemMargin,
-            firstAndLastMargin = 0
+            spaceSize = itemMargin,
+            startSpaceSize = 0
         )
     )
 }
 
 fun getOptionsAdapter(
     option: Option<*>,
-    onItemSelected: (position: Int, selectedOptionText: String) -> Unit
+    onItemSelected: (position: Int, selectedOptionText: String?) -> Unit
 ): BaseBindingAdapter<BaseBindingViewHolder<ViewDataBinding, SubOption>, SubOption> =
     BaseBindingAdapter(object : ViewHolderProvider {
         // Every item uses the same layout whatever the view type.

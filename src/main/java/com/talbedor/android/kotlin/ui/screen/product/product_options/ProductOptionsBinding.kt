@@ -171,8 +171,8 @@ private fun handleSubOptionsType(
 
     // Bundle is checked before custom, so an option matching both is bound as a bundle.
     if (isBundleOptionType(option)) {
-        binding.bundleOptionsSelection
-            .bindBundleOption(
+        bindBundleOption(
+                binding.bundleOptionsSelection,
                 option,
                 context,
                 childFragmentManager,
@@ -181,7 +181,6 @@ private fun handleSubOptionsType(
     } else if (isCustomOption(option)) {
         handleFieldOptionSection(binding.productCustomEditTextOption, option, context)
     } else {
-        binding.productCustomOptionsList
-            .bindOtherOptions(option)
+        bindOtherOptions(binding.productCustomOptionsList, option)
     }
 }

@@ -89,8 +89,7 @@ class ProductOptionsBottomSheet : BaseViewModelBottomSheetDialogFragment<LayoutP
 
     fun bindProductOptions(productOptionsSection: ProductOptionSection) {
         productOptionsSection.cartOperationData.also {
-            bindProductOptionsBottomSheet(
-                    binding,
+            binding.bindProductOptionsBottomSheet(
                     it,
                     requireContext(),
                     viewModel,

@@ -61,7 +61,7 @@ class ProductOptionsViewModelImpl(private val productDetailsModel: ProductDetail
         return cartModel.addActual(cartOperationData)
             .doOnNext {
                 this.cartOperationData.product.atcInProgress = false
-                this.cartOperationData.product.addToCartSuccessfully = true
+                this.cartOperationData.product.isAddToCartSuccessfully = true
             }
             .doOnError {
                 this.cartOperationData.product.atcInProgress = false
@@ -69,6 +69,6 @@ class ProductOptionsViewModelImpl(private val productDetailsModel: ProductDetail
     }
 
     override fun getCartCount(): Int {
-        return cartModel.cartCount
+        return cartModel.getCartCount()
     }
 }

@@ -1,5 +1,6 @@
 package com.talbedor.android.kotlin.ui.screen.reviews.mumzreviews
 
+import android.os.Bundle
 import android.util.Log
 import android.view.View
 import android.view.ViewGroup
@@ -60,6 +61,8 @@ class MumzReviewsFragment :
     override fun layoutRes(): Int {
         return R.layout.fragment_mumz_reviews
     }
+
+    override fun restoreState(savedState: Bundle) = super<PagingFragment>.restoreState(savedState)
 
     override fun setupViews() {
         binding.recyclerViewMumzReviews.adapter = adapter

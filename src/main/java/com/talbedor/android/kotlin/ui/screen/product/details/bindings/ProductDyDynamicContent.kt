@@ -10,7 +10,7 @@ fun LayoutDyDynamicContentBinding.bindProductDyDynamicContent(
     glide: RequestManager,
     choiceImage: ChoiceImage,
     product: Product?,
-    onClicked: (String) -> Unit
+    onClicked: (String?) -> Unit
 ) {
     glide.load(choiceImage.imageUrl)
         .into(imageViewDynamicContent)

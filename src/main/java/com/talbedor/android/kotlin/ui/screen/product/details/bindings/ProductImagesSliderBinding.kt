@@ -9,6 +9,7 @@ import androidx.navigation.NavController
 import com.talbedor.android.R
 import com.talbedor.android.databinding.LayoutProductImagesSliderBinding
 import com.talbedor.android.kotlin.base.recyclerview.BaseBindingAdapter
+import com.talbedor.android.kotlin.base.recyclerview.BaseBindingViewHolder
 import com.talbedor.android.kotlin.base.recyclerview.ViewHolderProvider
 import com.talbedor.android.kotlin.data.response.product.Product
 import com.talbedor.android.kotlin.ui.dialog.ImageSliderDialogArgs
@@ -62,7 +63,7 @@ private fun initImageListAdapter(
         controller: NavController
 ) {
     // Each bind creates a new adapter that replaces the one set before.
-    val imagesAdapter = BaseBindingAdapter(createViewHolderProvider(product, controller))
+    val imagesAdapter = BaseBindingAdapter<BaseBindingViewHolder<*, String>, String>(createViewHolderProvider(product, controller))
 
     binding.recyclerViewProductImagesSlider.adapter = imagesAdapter
 

@@ -21,7 +21,7 @@ fun LayoutProductPriceBinding.bindProductPrice(product: Product?, context: Conte
     // original price, and textViewPrice holds the special one.
     textViewPrice.text = if (product.hasSale() && product.specialPriceWithOptions != null) {
         specialPriceCont.visibility = View.VISIBLE
-        tvSpecialPrice.text = product.getFormattedOriginalPrice()
+        tvSpecialPrice.text = product.getFormattedOriginalPrice(lang)
         product.getFormattedSpecialPrice(lang)
     } else {
         specialPriceCont.visibility = View.GONE

@@ -42,7 +42,7 @@ fun LayoutProductShippingTimeBinding.bindProductShippingTime(
 
     // The whole section shows only when the cart operation product is in stock and available; null
     // cart data hides it.
-    root.visibility = if (viewModel.cartOperationData?.product?.isInStockAndAvailable() == true)
+    root.visibility = if (viewModel.cartOperationData?.product?.isInStockAndAvailable == true)
         View.VISIBLE
     else
         View.GONE
