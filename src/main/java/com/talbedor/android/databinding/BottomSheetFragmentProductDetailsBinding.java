@@ -18,7 +18,7 @@ public abstract class BottomSheetFragmentProductDetailsBinding extends ViewDataB
     @NonNull
     public final ImageView imageViewDismiss;
     @NonNull
-    public final LinearLayout layoutProductDescription;
+    public final LayoutProductDescriptionBinding layoutProductDescription;
     @NonNull
     public final LinearLayout linearLayoutFooter;
     @NonNull
@@ -41,7 +41,7 @@ public abstract class BottomSheetFragmentProductDetailsBinding extends ViewDataB
     public BottomSheetFragmentProductDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount
         , CircleIndicator2 circleIndicator
         , ImageView imageViewDismiss
-        , LinearLayout layoutProductDescription
+        , LayoutProductDescriptionBinding layoutProductDescription
         , LinearLayout linearLayoutFooter
         , LinearLayout linearLayoutLockedButton
         , RecyclerView recycleViewProductImages

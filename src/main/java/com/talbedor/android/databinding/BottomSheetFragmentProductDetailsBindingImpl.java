@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.talbedor.android.BR;
 import com.talbedor.android.R;
 
 import me.relex.circleindicator.CircleIndicator2;
@@ -25,7 +26,8 @@ public class BottomSheetFragmentProductDetailsBindingImpl extends BottomSheetFra
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(14);
+        sIncludes.setIncludes(13, new String[] {"layout_product_description"}, new int[] {8}, new int[] {R.layout.layout_product_description});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.image_view_dismiss, 1);
         sViewsWithIds.put(R.id.text_view_product_name, 2);
@@ -34,7 +36,6 @@ public class BottomSheetFragmentProductDetailsBindingImpl extends BottomSheetFra
         sViewsWithIds.put(R.id.text_view_header, 5);
         sViewsWithIds.put(R.id.text_view_locked_button, 6);
         sViewsWithIds.put(R.id.text_view_old_price, 7);
-        sViewsWithIds.put(R.id.layout_product_description, 8);
         sViewsWithIds.put(R.id.linear_layout_footer, 9);
         sViewsWithIds.put(R.id.linear_layout_locked_button, 10);
         sViewsWithIds.put(R.id.circle_indicator, 11);
@@ -42,15 +43,17 @@ public class BottomSheetFragmentProductDetailsBindingImpl extends BottomSheetFra
     }
     @NonNull
     public final FrameLayout mboundView0;
+    @NonNull
+    public final LinearLayout mboundView13;
 
     public BottomSheetFragmentProductDetailsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private BottomSheetFragmentProductDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (CircleIndicator2) bindings[11]
             , (ImageView) bindings[1]
-            , (LinearLayout) bindings[8]
+            , (LayoutProductDescriptionBinding) bindings[8]
             , (LinearLayout) bindings[9]
             , (LinearLayout) bindings[10]
             , (RecyclerView) bindings[12]
@@ -61,8 +64,11 @@ public class BottomSheetFragmentProductDetailsBindingImpl extends BottomSheetFra
             , (TextView) bindings[7]
             , (TextView) bindings[2]
             );
+        setContainedBinding(this.layoutProductDescription);
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView13 = (LinearLayout) bindings[13];
+        this.mboundView13.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -70,8 +76,9 @@ public class BottomSheetFragmentProductDetailsBindingImpl extends BottomSheetFra
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
+        layoutProductDescription.invalidateAll();
         requestRebind();
     }
 
@@ -81,6 +88,9 @@ public class BottomSheetFragmentProductDetailsBindingImpl extends BottomSheetFra
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (layoutProductDescription.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -93,6 +103,19 @@ public class BottomSheetFragmentProductDetailsBindingImpl extends BottomSheetFra
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeLayoutProductDescription((LayoutProductDescriptionBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeLayoutProductDescription(LayoutProductDescriptionBinding LayoutProductDescription, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -101,6 +124,7 @@ public class BottomSheetFragmentProductDetailsBindingImpl extends BottomSheetFra
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(layoutProductDescription);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

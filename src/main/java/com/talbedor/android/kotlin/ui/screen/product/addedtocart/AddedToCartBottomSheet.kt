@@ -99,7 +99,7 @@ class AddedToCartBottomSheet : BaseBindingBottomSheetDialogFragment<BottomSheetF
                     arguments = RecommendedProductsItem(
                         0,
                         recommendationListType = RecommendationListType.YOU_MAY_ALSO_LIKE_ATC,
-                        product = args?.data?.product!!,
+                        product = this@AddedToCartBottomSheet.args?.data?.product!!,
                         sourcePage = ClevertapConstants.SourcePage.CART_OVERLAY.pageName,
                         layoutColumnsCount = 0
                     ).data?.toBundle()

@@ -62,6 +62,8 @@ class MumzReviewsFragment :
         return R.layout.fragment_mumz_reviews
     }
 
+    override fun saveState() = super<PagingFragment>.saveState()
+
     override fun restoreState(savedState: Bundle) = super<PagingFragment>.restoreState(savedState)
 
     override fun setupViews() {
