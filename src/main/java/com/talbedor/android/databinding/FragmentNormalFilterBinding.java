@@ -5,21 +5,22 @@ import android.widget.EditText;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputLayout;
+
+import in.myinnos.alphabetsindexfastscrollrecycler.IndexFastScrollRecyclerView;
 
 @SuppressWarnings("WeakerAccess")
 public abstract class FragmentNormalFilterBinding extends ViewDataBinding {
     @NonNull
-    public final RecyclerView recyclerView;
+    public final IndexFastScrollRecyclerView recyclerView;
     @NonNull
     public final EditText textInputEditTextSearch;
     @NonNull
     public final TextInputLayout textInputLayoutSearch;
 
     public FragmentNormalFilterBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , RecyclerView recyclerView
+        , IndexFastScrollRecyclerView recyclerView
         , EditText textInputEditTextSearch
         , TextInputLayout textInputLayoutSearch
     ) {

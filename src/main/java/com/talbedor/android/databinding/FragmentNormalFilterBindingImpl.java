@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
+import in.myinnos.alphabetsindexfastscrollrecycler.IndexFastScrollRecyclerView;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.talbedor.android.R;
@@ -36,7 +36,7 @@ public class FragmentNormalFilterBindingImpl extends FragmentNormalFilterBinding
     }
     private FragmentNormalFilterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (RecyclerView) bindings[3]
+            , (IndexFastScrollRecyclerView) bindings[3]
             , (EditText) bindings[1]
             , (TextInputLayout) bindings[2]
             );

@@ -22,7 +22,7 @@ import io.reactivex.rxjava3.core.Observable
  * emits a [FinishedPagingException] instead.
  */
 open class PagingDataSource<DATA>
-constructor(val api: Api<out DATA>, pageApiKey: String = "page", perPageApiKey: String = "per_page")
+constructor(open val api: Api<out DATA>, pageApiKey: String = "page", perPageApiKey: String = "per_page")
    : Supplier<Observable<out PagingResponse<out DATA>>> {
 
    var page: IntParam = IntParam(pageApiKey, 0)

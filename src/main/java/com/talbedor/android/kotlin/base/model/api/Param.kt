@@ -3,7 +3,7 @@ package com.talbedor.android.kotlin.base.model.api
 /**
  * One request parameter: a query entry for GET, a body entry for callWithBodyParams.
  */
-open class Param<T>(val key: String, var value: T) {
+open class Param<T>(val key: String, var value: T) : java.io.Serializable {
 
     open fun valueString(): String = value.toString()
 

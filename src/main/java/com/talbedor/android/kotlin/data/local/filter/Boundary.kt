@@ -3,7 +3,7 @@ package com.talbedor.android.kotlin.data.local.filter
 import java.io.Serializable
 import java.math.BigDecimal
 
-abstract class Boundary(
+sealed class Boundary(
     val bound: BigDecimal,
     val isWithinBounds: (BigDecimal) -> Boolean
 ) : Serializable {

@@ -24,13 +24,13 @@ interface Filter<IDENTIFIER : Serializable> : Serializable {
     /**
      * @return display label of the filter
      */
-    val named: String?
+    val named: String
 
     /**
      * @return this filter and all of its nested filters
      * By default returns a list of itself.
      */
-    fun flatten(): List<Filter<*>?> {
+    fun flatten(): List<Filter<*>> {
         // Leaf filters return just themselves. Containers override this to add nested filters.
         return listOf(this)
     }

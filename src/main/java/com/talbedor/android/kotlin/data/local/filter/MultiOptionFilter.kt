@@ -34,6 +34,7 @@ abstract class MultiOptionFilter<ID : Serializable, OPTION : Filter<*>?> : Filte
             }
         }
 
-    // Returns the options list itself, not a copy.
-    override fun flatten(): List<Filter<*>?> = options
+    // Returns the options list itself through an unchecked cast, not a copy.
+    @Suppress("UNCHECKED_CAST")
+    override fun flatten(): List<Filter<*>> = options as List<Filter<*>>
 }

@@ -14,7 +14,7 @@ object FiltersViewModelDefinition : ViewModelDefinition<FiltersViewModel> {
         val args = params.elementAt<FiltersFragmentArgs>(0, FiltersFragmentArgs::class)
         // Only the request config from the args is passed on, so the filters model is built for
         // the request the screen was opened with.
-        val model = scope.get<FiltersModel> { parametersOf(args.requestConfig) }
+        val model = scope.get<FiltersModel<*>> { parametersOf(args.requestConfig) }
 
         // The FiltersViewModel handed out here is always FiltersViewModelImpl2.
         return FiltersViewModelImpl2(model)

@@ -32,7 +32,7 @@ internal object ProductListViewModelDefinition: Function2<Scope, ParametersHolde
         // Parameter 0 is read as nullable. A null args makes args?.requestConfig null, which falls
         // to the else branch and throws NotImplementedError, as does any config type not listed.
         val args = params.elementAt<ProductListFragmentArgs?>(0, ProductListFragmentArgs::class)
-        val productListModel: ProductListModel<Page, Any?> = when (args?.requestConfig) {
+        val productListModel: ProductListModel<*, *> = when (args?.requestConfig) {
             is ApiRequestConfig -> scope.get<NormalProductListModel> {
                 // Each model gets only its request config as its Koin parameter.
                 parametersOf(args.requestConfig)
@@ -50,13 +50,12 @@ internal object ProductListViewModelDefinition: Function2<Scope, ParametersHolde
             }
             else -> throw NotImplementedError()
         }
-        // Reaching this line means args was non-null. Every model variant above must fit
-        // ProductListModel<Page, Any?> for the assignment to compile.
+        // Reaching this line means args was non-null.
         return ProductListViewModelImpl(
             args = args,
-            model = productListModel,
+            productListModel = productListModel,
             wishListModel = scope.get<WishListModel>(),
-            eventTrackingModel = scope.get<EventTrackingModel>(),
+            trackingModel = scope.get<EventTrackingModel>(),
             dynamicYieldTracker = scope.get<DynamicYieldTracker>(),
             cartModel = scope.get<CartModel>(),
             cleverTapProductTracker = scope.get<CleverTapProductTracker>(),

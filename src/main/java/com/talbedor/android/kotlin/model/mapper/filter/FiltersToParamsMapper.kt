@@ -42,9 +42,9 @@ class FiltersToParamsMapper : (List<Param<*>>, List<Filter<*>>) -> List<Param<*>
                             // string.
                             Param<Any>(String.format(FORMAT_NORMAL_FILTER, it.identifier.toString()),
                                     it.children?.filter { option ->
-                                        option.isSelected
+                                        option?.isSelected == true
                                     }?.map { option ->
-                                        option.id.toString()
+                                        option?.id.toString()
                                     }?.joinToString(",") ?: "")
                         }
                     }
@@ -56,10 +56,10 @@ class FiltersToParamsMapper : (List<Param<*>>, List<Filter<*>>) -> List<Param<*>
                     filterList.firstOrNull()?.let {
                         val priceRangeFilter = it as PriceRangeFilter
                         params.addAll(listOf(
-                                Param<Any>(
+                                Param<Any?>(
                                         MAX_PRICE_KEY,
                                         priceRangeFilter.appliedMaxPrice?.toInt()),
-                                Param<Any>(
+                                Param<Any?>(
                                         MIN_PRICE_KEY,
                                         priceRangeFilter.appliedMinPrice?.toInt())))
                     }
@@ -69,7 +69,7 @@ class FiltersToParamsMapper : (List<Param<*>>, List<Filter<*>>) -> List<Param<*>
                         (filterItemPair as? PriceBoundaryFilter)?.let {
                             // The key comes from the boundary type, so this can repeat a max_price
                             // or min_price key already added by a price range.
-                            Param<Any>(when (it.boundary) {
+                            Param<Any?>(when (it.boundary) {
                                 is MaxBoundary -> MAX_PRICE_KEY
                                 is MinBoundary -> MIN_PRICE_KEY
                             }, it.value?.toInt())

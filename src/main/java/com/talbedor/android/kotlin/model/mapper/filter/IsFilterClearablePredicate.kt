@@ -20,20 +20,20 @@ class IsFilterClearablePredicate : (Filter<*>) -> Boolean {
             is RootCategoryFilter -> {
                 // Needs a selected direct child whose deepest selected level has no disabled
                 // filter.
-                input.isAnyDirectChildSelected()
+                input.isAnyDirectChildSelected
                         && hasFullyEnabledDeepestGroup(input)
             }
             is CategoryFilter -> false
-            is NormalFilter<*> -> input.isAnyChildSelected()
+            is NormalFilter -> input.isAnyChildSelected
             is PriceBoundaryFilter -> {
                 input.isSelected
             }
-            is PriceRangeFilter<*> -> {
+            is PriceRangeFilter -> {
                 input.isSelected
             }
-            is SubFilter<*, *> -> false
-            is MultiOptionFilter<*> -> {
-                input.isAnyChildSelected()
+            is SubFilter -> false
+            is MultiOptionFilter<*, *> -> {
+                input.isAnyChildSelected
             }
             else -> false
         }

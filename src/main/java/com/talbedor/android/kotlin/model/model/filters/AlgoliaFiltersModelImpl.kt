@@ -19,7 +19,7 @@ class AlgoliaFiltersModelImpl(
      */
     override fun getFilters(refresh: Boolean) = Observable.just(filters)
 
-    override fun applyFilter(vararg filter: Filter<*>): Observable<out MutableList<Filter<*>>> {
+    override fun applyFilter(vararg filter: Filter<*>): Observable<out List<Filter<*>>> {
         return Observable.fromCallable {
             // If two filters share an identifier, the last one wins.
             val selectedFiltersMap = filter.associateBy { it.identifier }
@@ -32,13 +32,13 @@ class AlgoliaFiltersModelImpl(
         }.flatMap { getFilters() }
     }
 
-    override fun clearFilters(filter: Filter<*>): Observable<out MutableList<Filter<*>>> {
+    override fun clearFilters(filter: Filter<*>): Observable<out List<Filter<*>>> {
         return Observable.fromCallable {
             // Only top-level filters are searched. An unknown identifier makes first() throw,
             // which reaches subscribers as onError.
             filters.first { it.identifier == filter.identifier }.also {
-                if (it is MultiOptionFilter) {
-                    it.options.forEach { option -> option.isSelected = false }
+                if (it is MultiOptionFilter<*, *>) {
+                    it.options.forEach { option -> option?.isSelected = false }
                 }
             }
         }.flatMap { getFilters() }

@@ -11,9 +11,9 @@ import io.reactivex.rxjava3.core.Observable
 abstract class FiltersModel<CONFIG: RequestConfig>(val requestConfig: CONFIG): BaseModel() {
     abstract fun getFilters(
         refresh: Boolean = false
-    ): Observable<out MutableList<Filter<*>>?>
-    abstract fun applyFilter(vararg filter: Filter<*>): Observable<out MutableList<Filter<*>>>
-    abstract fun clearFilters(filter: Filter<*>): Observable<out MutableList<Filter<*>>>
+    ): Observable<out List<Filter<*>>>
+    abstract fun applyFilter(vararg filter: Filter<*>): Observable<out List<Filter<*>>>
+    abstract fun clearFilters(filter: Filter<*>): Observable<out List<Filter<*>>>
     /**
      * The implementations shown ignore this argument.
      */

@@ -20,7 +20,7 @@ class FiltersModelImpl(
      * Calls the API only when nothing is cached or a refresh is asked for. Otherwise it emits the
      * cached list.
      */
-    override fun getFilters(refresh: Boolean): Observable<out MutableList<Filter<*>>?> =
+    override fun getFilters(refresh: Boolean): Observable<out List<Filter<*>>> =
         if (filters.isEmpty() || refresh) {
             // On the first load the cache is empty, so the selection comes from the config's
             // selectedFilters. Later reloads use the current cache.
@@ -47,7 +47,7 @@ class FiltersModelImpl(
         }
         else Observable.just(filters).doOnNext { filters = it }
 
-    override fun applyFilter(vararg filter: Filter<*>): Observable<out MutableList<Filter<*>>> =
+    override fun applyFilter(vararg filter: Filter<*>): Observable<out List<Filter<*>>> =
         filter.associateBy { it.identifier }.let { map ->
             Observable.fromCallable {
                 filters.flatMap { it.flatten() }
@@ -64,14 +64,14 @@ class FiltersModelImpl(
                 }
         }
 
-    override fun clearFilters(filter: Filter<*>): Observable<out MutableList<Filter<*>>> {
+    override fun clearFilters(filter: Filter<*>): Observable<out List<Filter<*>>> {
         // Only options that were selected are recorded, so an error restores just those.
         val removedFilters = mutableListOf<Filter<*>>()
         return Observable.fromCallable {
             // An unknown identifier throws here and emits onError.
             filters.first { it.identifier == filter.identifier }.also {
-                if (it is MultiOptionFilter) {
-                    it.options.forEach {
+                if (it is MultiOptionFilter<*, *>) {
+                    it.options.filterNotNull().forEach {
                         if (it.isSelected) removedFilters.add(it)
                         it.isSelected = false
                     }

@@ -44,7 +44,7 @@ class AlgoliaProductListModelImpl(
         // Paths and params are pushed into the data source before get() is called.
         algoliaProductDataSource.apply {
             setAlgoliaApiPaths(apis)
-            setFixedParams(params)
+            fixedParams = params
         }
         return algoliaProductDataSource.get()
             .map {
@@ -92,7 +92,7 @@ class AlgoliaProductListModelImpl(
                     name = it.name,
                     price = it.price,
                     specialPrice = it.specialPrice,
-                    primaryCardImage = it.image,
+                    image = it.image,
                     sale = it.sale,
                     description = it.description,
                     isYalla = it.isYalla,

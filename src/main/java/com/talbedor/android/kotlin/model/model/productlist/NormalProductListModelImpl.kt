@@ -19,7 +19,7 @@ class NormalProductListModelImpl(
      */
     override fun get(): Observable<out NormalProductListData> {
         val params = paramProvider.getParams()
-        normalProductDataSource.setFixedParams(params)
+        normalProductDataSource.fixedParams = params
         return normalProductDataSource.get()
             .map {
                 val data = it.data as ProductListResponse?

@@ -4,6 +4,7 @@ import android.view.View.GONE
 import android.view.View.VISIBLE
 import android.view.ViewGroup
 import android.widget.SectionIndexer
+import androidx.databinding.ViewDataBinding
 import ca.barrenechea.widget.recyclerview.decoration.StickyHeaderAdapter
 import com.talbedor.android.databinding.ListItemFilerNormalChildBinding
 import com.talbedor.android.kotlin.base.recyclerview.BaseBindingViewHolder
@@ -36,7 +37,7 @@ class IndexableFilterAdapter(viewHolderProvider: ViewHolderProvider) :
     override fun onCreateHeaderViewHolder(parent: ViewGroup): CharHeaderViewHolder =
         onCreateViewHolder(parent, 3) as CharHeaderViewHolder
 
-    override fun onBindViewHolder(holder: BaseBindingViewHolder<*, in Item<*>>, i: Int) {
+    override fun onBindViewHolder(holder: BaseBindingViewHolder<out ViewDataBinding, in Item<*>>, i: Int) {
         super.onBindViewHolder(holder, i)
         // The divider is hidden on the last row of a letter group, where the next position starts
         // a new section.

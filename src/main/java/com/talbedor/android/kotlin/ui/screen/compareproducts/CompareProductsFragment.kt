@@ -131,7 +131,7 @@ class CompareProductsFragment : NavigationFragment<FragmentCompareProductsBindin
     override fun setup() {
         // Each emission hides the empty state and appends a full table; an error shows the empty
         // state.
-        viewModel.compareProductsDetails
+        viewModel.getCompareProductsDetails()
             .compose(SchedulingTransformer())
             .compose(applyRetryRequestTransformation())
             .compose(applyDialogLoadingTransformation())

@@ -6,7 +6,6 @@ import com.talbedor.android.kotlin.data.response.product.Product
 import com.talbedor.android.kotlin.model.model.cart.CartModel
 import com.talbedor.android.kotlin.model.model.cart.CartProductCollection
 import com.talbedor.android.kotlin.model.model.product.collection.CartOperationData
-import com.talbedor.android.kotlin.model.model.product.collection.PersonalizedOperationData
 import com.talbedor.android.kotlin.model.model.product.collection.SimpleOperationStep
 import com.talbedor.android.kotlin.ui.screen.base.BaseViewModel
 import io.reactivex.rxjava3.core.Observable
@@ -16,17 +15,13 @@ abstract class CompareProductsViewModel(val cartModel: CartModel) : BaseViewMode
     /**
      * These getters return whatever cartModel holds at each access rather than a cached stream.
      */
-    override val cartItems: Observable<List<Product>> get() = cartModel.cartItems
-    override val cart: Observable<Cart> get() = cartModel.cart
+    override fun getCartItems(): Observable<List<Product>> = cartModel.getCartItems()
+    override fun getCart(): Observable<Cart> = cartModel.getCart()
     override fun addActual(data: CartOperationData): Observable<SimpleOperationStep> =
         cartModel.addActual(data)
 
-    /**
-     * Callers must pass a PersonalizedOperationData. Any other CartOperationData subtype throws
-     * ClassCastException here, whereas addActual passes data through unchanged.
-     */
-    open fun add(data: CartOperationData): Observable<SimpleOperationStep> =
-        cartModel.add(data as PersonalizedOperationData)
+    override fun add(data: CartOperationData): Observable<SimpleOperationStep> =
+        cartModel.add(data)
 
     abstract fun getCompareProductsDetails(): Observable<CompareProductsResponse>
     abstract fun saveIdsInSharedPref(skusList: ArrayList<String>)

@@ -241,14 +241,14 @@ class FiltersFragment : BaseMumzFragment<FragmentFiltersBinding, FiltersViewMode
      * The cast is unchecked. Each holder's item type must match what its adapter supplies.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : Item<*>> createViewHolderForViewType(
+    override fun createViewHolderForViewType(
         viewType: Int,
         view: View
-    ): BaseBindingViewHolder<ViewDataBinding, T> = when (viewType) {
+    ): BaseBindingViewHolder<ViewDataBinding, *> = when (viewType) {
         PARENT_FILTER -> FilterParentViewHolder(view, onParentFilterActionListener)
         SELECTED_FILTER -> SelectedFilterViewHolder(view, onSelectedFilterActionListener)
         else -> throw IllegalArgumentException("Unknown type: $viewType")
-    } as BaseBindingViewHolder<ViewDataBinding, T>
+    } as BaseBindingViewHolder<ViewDataBinding, *>
 
     private fun addChildFilterFragmentForFilter(filter: Filter<*>) {
         // Other filter types open no pane, and the previous child fragment stays in place.
@@ -256,7 +256,7 @@ class FiltersFragment : BaseMumzFragment<FragmentFiltersBinding, FiltersViewMode
             is CategoryFilter -> CategoryFilterFragment().apply {
                 arguments = CategoryFilterFragmentArgs.Builder(filter).build().toBundle()
             }
-            is MultiOptionFilter -> NormalFilterFragment().apply {
+            is MultiOptionFilter<*, *> -> NormalFilterFragment().apply {
                 arguments = NormalFilterFragmentArgs.Builder(filter).build().toBundle()
             }
             is PriceRangeFilter -> PriceBoundariesFragment().apply {
@@ -326,7 +326,7 @@ class FiltersFragment : BaseMumzFragment<FragmentFiltersBinding, FiltersViewMode
 
             // A single-selection filter is re-clicked after every merge, so its pane is rebuilt to
             // show the new choice.
-            val isSingleSelectionFilter = (itemToCheck?.data as? MultiOptionFilter)?.isSingleSelection ?: false
+            val isSingleSelectionFilter = (itemToCheck?.data as? MultiOptionFilter<*, *>)?.isSingleSelection ?: false
 
             with(parentFiltersAdapter) {
                 replaceAll(flatFilterItems)

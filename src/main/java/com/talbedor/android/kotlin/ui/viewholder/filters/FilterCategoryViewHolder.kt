@@ -37,7 +37,7 @@ class FilterCategoryViewHolder(
                         ContextCompat.getDrawable(context, R.drawable.rect_filter_not_selected)
                     }
                 val visibleSubCategoryFilter: List<CategoryFilterItem> =
-                    item.getVisibleSubCategoryFilter()
+                    item.visibleSubCategoryFilter
                 imageViewArrow.apply {
                     setImageResource(if (item.isChecked) R.drawable.arrow_blue_up else R.drawable.arrow_blue_down)
                     // The arrow is hidden when there are no visible sub-categories to expand.

@@ -19,7 +19,7 @@ class FilterNormalChildViewHolder(
      * previous content as it was.
      */
     override fun bind(position: Int, item: FilterItem<*>) {
-        (item.data as Filter?)?.let { filter: Filter ->
+        (item.data as Filter<*>?)?.let { filter: Filter<*> ->
             with(binding) {
                 textViewNamed.text = filter.named
                 imageViewSelected.background = if (filter.isSelected) {

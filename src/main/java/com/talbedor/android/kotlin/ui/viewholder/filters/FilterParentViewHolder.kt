@@ -23,7 +23,7 @@ class FilterParentViewHolder(
      * filter's own flag.
      */
     override fun bind(position: Int, item: FilterItem<*>) {
-        (item.data as Filter?)?.let { filter: Filter ->
+        (item.data as Filter<*>?)?.let { filter: Filter<*> ->
             val isAnySelected = when (filter) {
                 is CategoryFilter -> {
                     filter.isAnyChildSelectedRecursively

@@ -49,9 +49,9 @@ class FilterPriceSliderViewHolder(
                     // followed by shortName.
                     it.first.text = String.format("%.2f ${currency.shortName}", it.second)
                 }
-                slider.labelFormatter = LabelFormatter {
+                slider.setLabelFormatter(LabelFormatter {
                     String.format("%.2f ${currency.shortName}", it)
-                }
+                })
                 // Bind runs again on a recycled holder, so earlier listeners are removed before
                 // one is added.
                 slider.clearOnSliderTouchListeners()

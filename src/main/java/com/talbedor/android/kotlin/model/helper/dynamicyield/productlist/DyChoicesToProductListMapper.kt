@@ -16,8 +16,8 @@ class DyChoicesToProductListMapper : Function<ChoicesResponse, List<Product>> {
         for (index in productsSlots.indices) {
             val sku = productsSlots[index].sku
             val slotId = productsSlots[index].slotId
-            val productId = productsSlots[index].productData?.entityId
-            val product = Product(productId = productId, sku = sku, dySlotId = slotId)
+            val productId = productsSlots[index].productData?.getEntityId()
+            val product = Product(_id = productId, _sku = sku, dySlotId = slotId)
             productList.add(product)
         }
         return productList

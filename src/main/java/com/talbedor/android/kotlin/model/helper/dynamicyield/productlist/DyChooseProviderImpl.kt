@@ -151,10 +151,10 @@ class DyChooseProviderImpl(
         return Single.create<RecommendationPagingProductsResponse> {
             it.onSuccess(
                 RecommendationPagingProductsResponse(
-                    pagingProducts = BasePagingData(
+                    products = BasePagingData(
                         page = 1,
-                        data = productList,
-                        hasNextPage = true
+                        items = productList,
+                        hasFinished = false
                     ),
                     title = response.data?.choices?.firstOrNull()?.variations?.firstOrNull()?.payload?.data?.custom?.title,
                     decisionId = response.data?.choices?.firstOrNull()?.decisionId
@@ -172,27 +172,27 @@ class DyChooseProviderImpl(
         pageContextName: String,
         recId: String
     ) = dynamicYieldChooseApi.callWithBodyParamsWithoutErrorHandling(
-        body = ChooseBody(
+        bodyParams = ChooseBody(
             context = DYContextBody(
-                page = DYContextPageBody(
-                    itemList = ids ?: listOf(),
-                    location = dyHelperApiProvider.getPageBodyLocal(),
-                    templateId = "${dyHelperApiProvider.getLocationPrefixValue()} $pageContextName",
+                contextPageBody = DYContextPageBody(
+                    data = ids ?: listOf(),
+                    locale = dyHelperApiProvider.getPageBodyLocal(),
+                    location = "${dyHelperApiProvider.getLocationPrefixValue()} $pageContextName",
                     type = pageContextName
                 ),
                 channel = dyHelperApiProvider.getDYChannel(),
-                deviceContext = DyContextDevice(
+                dyContextDevice = DyContextDevice(
                     type = dyHelperApiProvider.getDYDeviceType(),
-                    useragent = dyHelperApiProvider.getDYUserAgent()
+                    userAgent = dyHelperApiProvider.getDYUserAgent()
                 )
             ),
             options = DYOptionBody(
-                isImpression = true,
-                dataContext = RecsProductDataBody(
-                    isInventory = false
+                isImplicitPageview = true,
+                recsProductDataBody = RecsProductDataBody(
+                    false
                 )
             ),
-            selectors = DYSelectorBody(
+            selector = DYSelectorBody(
                 ids = listOf(recId)
             ),
             session = DYSessionDyBody(

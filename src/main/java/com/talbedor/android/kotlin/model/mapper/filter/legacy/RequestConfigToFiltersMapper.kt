@@ -39,7 +39,7 @@ class RequestConfigToFiltersMapper(
         // Price range filters leave the list here and move to priceRangeFilter below, undoing the
         // append made when the config was built.
         productFilters.filters = when (input) {
-            is AlgoliaRequestConfig -> input.filters.filterNot { it is PriceRangeFilter<*> }
+            is AlgoliaRequestConfig -> input.filters.filterNot { it is PriceRangeFilter }
             is ApiRequestConfig -> input.filters
             is DynamicYieldRequestConfig -> throw NotImplementedError()
             is GiftRegistryRequestConfig -> throw NotImplementedError()
@@ -49,8 +49,8 @@ class RequestConfigToFiltersMapper(
         if (productFilters is AlgoliaProductFilters) {
             // Only the first price range filter is kept; if there is none, the field is null.
             productFilters.priceRangeFilter = (input as? AlgoliaRequestConfig)?.let {
-                it.filters.firstOrNull { it is PriceRangeFilter<*> }
-            } as? PriceRangeFilter<*>
+                it.filters.firstOrNull { it is PriceRangeFilter }
+            } as? PriceRangeFilter
             // Runs after filters and the price range are set, mirroring convertToDefaultFilters
             // before wrapping.
             productFilters.convertToAlgoliaFilters()
@@ -59,7 +59,7 @@ class RequestConfigToFiltersMapper(
         return productFilters
     }
 
-    fun setParams(params: Collection<Param<out Any>>, productFilters: ProductFilters) {
+    fun setParams(params: Collection<Param<*>>, productFilters: ProductFilters) {
         val map = toParamsMap(params.toMutableSet())
         map["category_id"]?.let { productFilters.categoryId = it.toString() }
         map["collection_id"]?.let { productFilters.collectionId = it.toString() }

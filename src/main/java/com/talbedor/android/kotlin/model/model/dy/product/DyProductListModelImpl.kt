@@ -48,14 +48,14 @@ class DyProductListModelImpl(
                     // Product details are requested for the suggested ids in the default
                     // location's country.
                     defaultLocationModel.defaultLocation.flatMap { location ->
-                        getDYProductsApi.call(this.map { it.id }, location.countryCode)
+                        getDYProductsApi.call(this.mapNotNull { it.id }, location.countryCode)
                             .map {
                                 // Slot ids are copied onto the fetched products before they are
                                 // emitted.
                                 setProductsSlotIds(response.products.items, it.data)
                                 DYProductListData(
                                     page = response.products.page,
-                                    data = it.data,
+                                    items = it.data,
                                     hasFinished = response.products.hasFinished,
                                     title = response.title,
                                     decisionId = response.decisionId

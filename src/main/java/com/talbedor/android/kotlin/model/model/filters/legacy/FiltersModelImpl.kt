@@ -16,7 +16,7 @@ open class FiltersModelImpl(
      * Read once at construction, so later changes to config are not picked up unless this is
      * reassigned.
      */
-    var seedParams: List<Param<*>> = config.getParams()
+    var seedParams: List<Param<*>> = config.params
     /**
      * Stays empty until a caller assigns it.
      */

@@ -14,7 +14,7 @@ class CategoryFilterViewModel(filter: CategoryFilter) : BaseSubFilterViewModel<C
     private var lastItems = listOf<Item<*>>()
 
     override val items: List<Item<*>> get() {
-        return CategoryFilterItem(data = filter).getVisibleSubCategoryFilter()
+        return CategoryFilterItem(data = filter).visibleSubCategoryFilter
     }
 
     override val filterItems: Observable<List<Item<*>>> get() {
@@ -47,7 +47,7 @@ class CategoryFilterViewModel(filter: CategoryFilter) : BaseSubFilterViewModel<C
         return Observable.fromCallable {
             val category = filter as CategoryFilter
             // Null children are treated as an empty list.
-            category.toggleCategoryFilterSelection(this.filter.children ?: emptyList())
+            toggleCategoryFilterSelection(category, this.filter.children ?: emptyList())
         }.flatMap { filterItems }
     }
 

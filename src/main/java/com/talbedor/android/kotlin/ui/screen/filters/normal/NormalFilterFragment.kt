@@ -101,7 +101,7 @@ class NormalFilterFragment :
 
     override fun createViewHolderForViewType(
         type: Int, view: View,
-    ): BaseBindingViewHolder<ViewDataBinding, *> {
+    ): BaseBindingViewHolder<*, *> {
         return when (type) {
             // Header rows take no listener, so only option rows (type 2) report actions.
             3 -> CharHeaderViewHolder(view)

@@ -24,21 +24,21 @@ class NormalFilterViewModel(
                     // groupBy keeps first-seen key order, so this only pulls options with the same
                     // initial together: Apple, banana, avocado becomes Apple, avocado, banana.
                     // Names must be non-empty, since first() throws on an empty string.
-                    filter.options.groupBy { it.named.lowercase().first() }.forEach { (char, items) ->
+                    filter.options.filterNotNull().groupBy { it.named.lowercase().first() }.forEach { (char, items) ->
                         items.forEach { filter ->
                             children.add(itemTransform(filter))
                         }
                     }
                 } else {
                     // This is a case-insensitive substring match: "ba" keeps "Baby" and "Cabana".
-                    filter.options.filter {
+                    filter.options.filterNotNull().filter {
                         it.named.lowercase().contains(query.lowercase())
                     }.forEach{
                         children.add(itemTransform(it))
                     }
                 }
             } else {
-                filter.options.forEach{
+                filter.options.filterNotNull().forEach{
                     children.add(itemTransform(it))
                 }
             }
@@ -50,7 +50,7 @@ class NormalFilterViewModel(
             // In single selection every option is cleared before the toggle. Tapping an already
             // selected option that is in options therefore leaves it selected.
             if ((this.filter as MultiOptionFilter<*, *>).isSingleSelection) {
-                this.filter.options.forEach { it.isSelected = false }
+                this.filter.options.forEach { it?.isSelected = false }
             }
             filter.isSelected = !filter.isSelected
         }

@@ -119,9 +119,9 @@ class BasicProductListFragment : ProductListFragment<FragmentProductListBasicBin
         binding.textViewRecommendationTitle.visibility = View.VISIBLE
         // For ORDER_SIMILAR_ITEMS the default title is stored back in the view model, so later
         // calls reuse it. Other types with no title show empty text.
-        binding.textViewRecommendationTitle.text = viewModel.sectionTitle.ifEmpty {
+        binding.textViewRecommendationTitle.text = viewModel.getSectionTitle().ifEmpty {
             if (requestConfig?.type == RecommendationListType.ORDER_SIMILAR_ITEMS) {
-                viewModel.sectionTitle = getString(R.string.similar_items)
+                viewModel.setSectionTitle(getString(R.string.similar_items))
                 getString(R.string.similar_items)
             } else {
                 ""

@@ -34,7 +34,7 @@ class SimilarProductsBottomSheet :
                 // bundle, built from the product passed to this sheet.
                 arguments = RecommendedProductsItem(
                     RecommendationListType.ORDER_SIMILAR_ITEMS,
-                    args?.product!!,
+                    this@SimilarProductsBottomSheet.args?.product!!,
                     layoutColumnsCount = 1,
                     viewMode = ViewMode.GRID,
                     pageContext = DYPageContext.OTHER.name,

@@ -43,7 +43,7 @@ import org.koin.core.component.inject
  */
 abstract class BaseProductViewHolder<BINDING : ViewDataBinding, PRODUCT : Product, ACTION : SimpleProductAction>(
     view: View,
-    listener: OnItemActionListener<SimpleProductAction, Item<PRODUCT>>
+    listener: OnItemActionListener<SimpleProductAction, Item<PRODUCT>>?
 ) : BaseActionViewHolder<BINDING, Item<PRODUCT>, SimpleProductAction>(view, listener),
     KoinComponent {
 
@@ -116,7 +116,7 @@ abstract class BaseProductViewHolder<BINDING : ViewDataBinding, PRODUCT : Produc
 
     @SuppressLint("SetTextI18n")
     open fun bindSale(product: PRODUCT) {
-        textViewSale?.visibility = visibilityEvaluator(hasSale(product))
+        textViewSale?.visibility = visibilityEvaluator(product.hasSale())
         product.sale?.let {
             // toInt() drops any fraction, e.g. a sale of 25.9 shows as 25.
             val sale = it.toInt()
@@ -129,14 +129,14 @@ abstract class BaseProductViewHolder<BINDING : ViewDataBinding, PRODUCT : Produc
     }
 
     open fun bindImage(product: PRODUCT) {
-        imageViewProduct?.let { imageView ->
+        imageViewProduct?.also { imageView ->
             // Prefer the single image, otherwise fall back to the first one of the image list
             if (product.image != null) {
-                glide.load(SGlideUrlBuilder(product.image).build())
+                glide.load(SGlideUrlBuilder(product.image!!).build())
                     .into(imageView)
             } else if (product.images?.isNotEmpty() == true) {
                 // The list was checked as non-empty, so the first entry exists.
-                glide.load(SGlideUrlBuilder(product.images!!.firstOrNull()).build())
+                glide.load(SGlideUrlBuilder(product.images!!.first()).build())
                     .into(imageView)
             }
         }
@@ -152,11 +152,11 @@ abstract class BaseProductViewHolder<BINDING : ViewDataBinding, PRODUCT : Produc
     }
 
     open fun bindPrice(product: PRODUCT) {
-        textViewOldPrice?.visibility = if (hasSale(product)) View.VISIBLE else View.GONE // have sale?
+        textViewOldPrice?.visibility = if (product.hasSale()) View.VISIBLE else View.GONE // have sale?
 
         // On sale, the struck-through regular price sits beside the special price. Otherwise only
         // the regular price is shown.
-        if (hasSale(product)) {
+        if (product.hasSale()) {
             textViewOldPrice?.text = formatOldPrice(product)
 
             textViewPrice?.text = getFormattedPriceString(product.specialPrice)
@@ -183,7 +183,7 @@ abstract class BaseProductViewHolder<BINDING : ViewDataBinding, PRODUCT : Produc
     open fun getFormattedPriceString(bigDecimal: BigDecimal?): CharSequence {
         // Grouping follows the current locale but the decimal separator is always '.', so 1234.5
         // formats as "1,234.50" under an English locale.
-        val symbols = DecimalFormatSymbols(Utility.getCurrentLocale()).apply {
+        val symbols = DecimalFormatSymbols(Utility.currentLocale).apply {
             decimalSeparator = '.'
         }
 
@@ -220,7 +220,7 @@ abstract class BaseProductViewHolder<BINDING : ViewDataBinding, PRODUCT : Produc
             imageViewFavorite?.setOnClickListener {
                 // Products with options open like a plain item click instead of toggling the
                 // favourite.
-                if(item.data.hasOptions == true) {
+                if(item.data?.hasOptions == true) {
                     onItemActionListener?.onItemAction(Click.INSTANCE, item, position)
                 } else {
                     onItemActionListener?.onItemAction(FavoriteIconClick.INSTANCE, item, position)

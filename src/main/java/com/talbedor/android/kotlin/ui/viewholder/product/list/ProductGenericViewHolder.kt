@@ -15,7 +15,7 @@ import com.talbedor.android.kotlin.data.local.product.base.Product
  * Every view id is a constructor parameter with a default, so layouts that use other ids can reuse
  * this holder without a generated binding. Each id must exist in the inflated layout.
  */
-open class ProductGenericViewHolder(
+abstract class ProductGenericViewHolder(
     view: View,
     @IdRes textViewNameId: Int = R.id.text_view_product_name,
     @IdRes imageViewProductId: Int = R.id.image_view_product,

@@ -17,7 +17,7 @@ abstract class ProductViewHolder<BINDING: ViewDataBinding, PRODUCT: Product, ACT
         listener: OnItemActionListener<SimpleProductAction, Item<PRODUCT>>?,
 		val onExtraItemActionListener: OnItemActionListener<ACTION, Item<PRODUCT>>?
 )
-	: BaseProductViewHolder<BINDING, PRODUCT, Any>(view, listener) {
+	: BaseProductViewHolder<BINDING, PRODUCT, SimpleProductAction>(view, listener) {
 	abstract fun getToggleWishlist(): View?
 	abstract fun getButtonAddToCart(): Button?
 

@@ -32,7 +32,7 @@ abstract class ProductListViewModel<PAGE : Page, MODEL : ProductListModel<out Pr
      * Fails by default, so any subclass that offers a wishlist toggle must override this.
      */
     open fun addOrRemoveFromWishlist(product: Product, add: Boolean): Observable<*>
-            = Observable.error(IllegalArgumentException("Override this method"))
+            = Observable.error<Any>(IllegalArgumentException("Override this method"))
 
     open fun trackRecommendationProduct(product: com.talbedor.android.kotlin.data.response.product.Product?, targetProduct: Product) = Unit
     abstract fun onProductClicked(product: Product): Observable<Boolean>
