@@ -28,7 +28,7 @@ constructor(private val api: Api<out DATA>, pageApiKey: String = "page", perPage
    var page: IntParam = IntParam(pageApiKey, 0)
       private set
    var perPage: IntParam = IntParam(perPageApiKey, 12)
-   var fixedParams: MutableSet<Param<*>>? = null
+   var fixedParams: Set<Param<*>>? = null
    open var hasFinished = false
 
    fun page(): IntParam {

@@ -68,7 +68,7 @@ class WishListModelImpl(
                 .flatMap {
                     defaultLocationModel.getDefaultLocation()
                 }.doOnNext { location ->
-                    wishlistPagingDataSource.fixedParams?.add(
+                    wishlistPagingDataSource.fixedParams = wishlistPagingDataSource.fixedParams?.plus(
                         Param("country", location.countryCode)
                     )
                 }
