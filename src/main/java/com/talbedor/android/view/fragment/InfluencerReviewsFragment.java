@@ -17,7 +17,7 @@ import com.talbedor.android.crash.CrashReportManagerImpl;
 import com.talbedor.android.injection.component.DaggerInfluencersComponent;
 import com.talbedor.android.injection.module.InfluencersModule;
 import com.talbedor.android.kotlin.data.local.product.ProductIdentifiers;
-import com.talbedor.android.kotlin.model.analytics.clevertap.ClevertapConstants$SourcePage;
+import com.talbedor.android.kotlin.model.analytics.clevertap.ClevertapConstants;
 import com.talbedor.android.kotlin.ui.screen.host.HostActivity;
 import com.talbedor.android.kotlin.ui.screen.host.HostActivityArgs;
 import com.talbedor.android.kotlin.ui.screen.product.details.ProductDetailsFragmentArgs;
@@ -127,7 +127,7 @@ public class InfluencerReviewsFragment extends BasePaginationFragmentImpl<Influe
             public void onAddToCartClick(int position, Product product) {
                 // Tags the add-to-cart with the influencer page as its source and passes the
                 // adapter position along with the request.
-                InfluencerReviewsFragment.this.getPresenter().onAddToCartClick(product, ClevertapConstants$SourcePage.INFLUENCER_PAGE.getPageName(), null, true, position, null);
+                InfluencerReviewsFragment.this.getPresenter().onAddToCartClick(product, ClevertapConstants.SourcePage.INFLUENCER_PAGE.getPageName(), null, true, position, null);
             }
 
             @Override

@@ -7,11 +7,11 @@ import androidx.navigation.fragment.navArgs
 
 /**
  * A [BaseBindingFragment] backed by a view model, which each screen provides (mostly through Koin's
- * viewModel delegates).
+ * viewModel delegates); a screen that reads no view-model state (EmptyFragment) provides none.
  */
 abstract class BaseViewModelFragment<BINDING : ViewDataBinding, VM : ViewModel> : BaseBindingFragment<BINDING>() {
 
-    abstract val viewModel: VM
+    open val viewModel: VM? = null
 
     /**
      * The navigation arguments, read on first use; null when the fragment was opened without

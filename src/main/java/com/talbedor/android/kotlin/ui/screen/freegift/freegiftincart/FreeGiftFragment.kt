@@ -76,14 +76,14 @@ class FreeGiftFragment : BaseMumzFragment<FragmentFreeGiftCartBinding, FreeGiftV
         }
     }
 
-    private fun expandSection() {
+    fun expandSection() {
         with(binding) {
             constraintLayoutCollapseState.visibility = View.GONE
             constraintLayoutExpandState.visibility = View.VISIBLE
         }
     }
 
-    private fun collapseSection() {
+    fun collapseSection() {
         with(binding) {
             constraintLayoutExpandState.visibility = View.GONE
             constraintLayoutCollapseState.visibility = View.VISIBLE
