@@ -11,7 +11,8 @@ import androidx.navigation.fragment.navArgs
  */
 abstract class BaseViewModelFragment<BINDING : ViewDataBinding, VM : ViewModel> : BaseBindingFragment<BINDING>() {
 
-    open val viewModel: VM? = null
+    open val viewModel: VM
+        get() = throw UnsupportedOperationException("${javaClass.simpleName} has no view model")
 
     /**
      * The navigation arguments, read on first use; null when the fragment was opened without
