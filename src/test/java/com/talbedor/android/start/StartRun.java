@@ -3,8 +3,13 @@ package com.talbedor.android.start;
 import android.app.Activity;
 import android.content.Intent;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.talbedor.android.R;
+import com.talbedor.android.TestTalbedorApplication;
 import com.talbedor.android.testing.ScreenDriver;
 import com.talbedor.android.testing.StubServerRule;
+import com.talbedor.android.view.activity.LocaleActivity;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -24,12 +29,13 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * The start command (README, "Start the app"): against the stand-in server, launches the app from its launcher
  * under Robolectric, lets each screen settle, follows every activity the screen starts, and writes each screen
- * it reaches to app/target/start-run/&lt;n&gt;-&lt;Activity&gt;.png (screenshot) and .txt (visible texts). Runs only
+ * it reaches to app/target/start-run/&lt;n&gt;-&lt;Activity&gt;.png (screenshot) and .txt (visible texts); at the
+ * first run's store pick it picks the first store, as a user would. Runs only
  * with -Dstart.run=true; at most -Dstart.screens (default 10) screens.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xxhdpi")
+@Config(application = TestTalbedorApplication.class, qualifiers = "w360dp-h640dp-xxhdpi")
 public class StartRun {
     @ClassRule
     public static final TestRule stub = RuleChain.outerRule(new ExternalResource() {
@@ -61,6 +67,14 @@ public class StartRun {
             Files.write(new File(out, name + ".txt").toPath(), (texts + "\n").getBytes(StandardCharsets.UTF_8));
             System.out.println("start run: " + name + " settled after " + ran + " ms, shows: " + texts.replace('\n', '|'));
             Intent next = driver.nextStarted();
+            if (next == null && activity instanceof LocaleActivity) {
+                // the store pick waits for the user: pick the first store, as a user would, and apply
+                ((RecyclerView) activity.findViewById(R.id.rcv_countries)).getChildAt(0).performClick();
+                driver.settle();
+                activity.findViewById(R.id.textViewApply).performClick();
+                driver.settle();
+                next = driver.nextStarted();
+            }
             if (next == null) break;
             if (driver.launch(next) == null) {
                 System.out.println("start run: leaves the app with " + next);

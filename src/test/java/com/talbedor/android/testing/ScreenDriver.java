@@ -8,6 +8,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -22,6 +23,10 @@ import android.view.WindowManagerGlobal;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.talbedor.android.R;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -68,6 +73,30 @@ public class ScreenDriver {
         main.setClassName(found.get(0).activityInfo.packageName, found.get(0).activityInfo.name)
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
         return launch(main);
+    }
+
+    /**
+     * Starts the app as a user does on a first run: the launcher, the store pick (the row showing the country
+     * name, then Apply), then the screen the app opens next (home); returns it settled.
+     */
+    public Activity startWithStore(String countryName) {
+        launchLauncher();
+        settle();
+        Activity locale = launch(nextStarted());
+        settle();
+        RecyclerView countries = locale.findViewById(R.id.rcv_countries);
+        for (int i = 0; i < countries.getChildCount(); i++) {
+            View row = countries.getChildAt(i);
+            if (countryName.contentEquals(((TextView) row.findViewById(R.id.tv_country_name)).getText())) {
+                row.performClick();
+            }
+        }
+        settle();
+        locale.findViewById(R.id.textViewApply).performClick();
+        settle();
+        Activity next = launch(nextStarted());
+        settle();
+        return next;
     }
 
     /**
@@ -127,7 +156,13 @@ public class ScreenDriver {
         while (true) {
             long now = SystemClock.uptimeMillis();
             Activity activity = current();
-            if (activity == null || shadowOf(app).peekNextStartedActivity() != null) break;
+            Intent started = shadowOf(app).peekNextStartedActivity();
+            if (started != null && PackageManager.ACTION_REQUEST_PERMISSIONS.equals(started.getAction())) {
+                // the system's permission prompt: left unanswered, as by a user who looks past it
+                shadowOf(app).getNextStartedActivity();
+                started = null;
+            }
+            if (activity == null || started != null) break;
             if (activity.isFinishing()) {
                 ActivityController<? extends Activity> top = stack.pop();
                 top.pause().stop().destroy();

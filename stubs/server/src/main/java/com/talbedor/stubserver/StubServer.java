@@ -183,6 +183,10 @@ public final class StubServer {
         } catch (RuntimeException | LinkageError e) {
             reply = Reply.error(500, "Server error", String.valueOf(e));
         }
+        if (reply.status >= 400) {
+            System.err.println("stub server: " + exchange.getRequestMethod() + " " + exchange.getRequestHeaders()
+                    .getFirst("Host") + exchange.getRequestURI() + " -> " + reply.status);
+        }
         byte[] body = reply.body;
         exchange.getResponseHeaders().set("Content-Type", reply.type);
         reply.headers.forEach((k, v) -> exchange.getResponseHeaders().add(k, v));

@@ -1,0 +1,34 @@
+package com.talbedor.android;
+
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
+
+import java.util.Arrays;
+import java.util.Comparator;
+
+import org.robolectric.Robolectric;
+
+/**
+ * The app's own Application as a phone starts it: Android creates the manifest's content providers (Firebase's
+ * and androidx.startup's initializers), highest initOrder first, before Application.onCreate; Robolectric does
+ * not (robolectric/robolectric#8461), so this does it first. Tests that start the app use it via @Config.
+ */
+public class TestTalbedorApplication extends TalbedorApplication {
+    @Override
+    public void onCreate() {
+        try {
+            ProviderInfo[] providers = getPackageManager()
+                    .getPackageInfo(getPackageName(), PackageManager.GET_PROVIDERS).providers;
+            if (providers != null) {
+                Arrays.sort(providers, Comparator.comparingInt((ProviderInfo p) -> p.initOrder).reversed());
+                for (ProviderInfo provider : providers) {
+                    Robolectric.setupContentProvider(Class.forName(provider.name).asSubclass(
+                            android.content.ContentProvider.class), provider.authority);
+                }
+            }
+        } catch (PackageManager.NameNotFoundException | ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        super.onCreate();
+    }
+}
