@@ -220,6 +220,7 @@ final class ShopApi {
         JsonObject o = new JsonObject();
         o.addProperty("id", State.str(c, "id"));
         o.addProperty("name", State.text(c, "name", language));
+        o.addProperty("side_menu_title", State.text(c, "name", language));
         o.addProperty("level", level);
         o.addProperty("thumbnail", Images.category(c));
         o.addProperty("image", Images.category(c));
