@@ -29,7 +29,7 @@ final class CmsApi {
                 String type = req.q("filters[screen_type][value][$eq]");
                 if (type == null) return Reply.error(400, "Bad Request", "screen_type filter required");
                 return Reply.json(200, screens(type, language, country));
-            case "sales": return Reply.json(200, sales(language));
+            case "sales": return Reply.json(200, sales(language, country));
             case "collections": case "categories": case "menus": case "brands":
                 // no CMS layouts of these kinds in the seed: Strapi answers an empty collection
                 return Reply.json(200, wrap(new JsonArray()));
@@ -162,7 +162,8 @@ final class CmsApi {
     }
 
     /** The sale layouts: name, layout type and top image. */
-    private JsonObject sales(String language) {
+    private JsonObject sales(String language, String country) {
+        JsonArray saleScreens = screens("sale", language, country).getAsJsonArray("data");
         JsonArray data = new JsonArray();
         for (JsonElement e : state.seed.getAsJsonObject("cms").getAsJsonArray("sales")) {
             JsonObject sale = e.getAsJsonObject();
@@ -174,6 +175,11 @@ final class CmsApi {
             a.addProperty("publishedAt", PUBLISHED);
             a.add("screen_layout_type", value(State.str(sale, "layout_type")));
             a.add("top_image", image(State.str(sale, "top_image"), id + "-top"));
+            if (!saleScreens.isEmpty()) {
+                JsonObject screen = new JsonObject();
+                screen.add("data", saleScreens.get(0));
+                a.add("screen", screen);
+            }
             JsonObject item = new JsonObject();
             item.addProperty("id", id);
             item.add("attributes", a);
