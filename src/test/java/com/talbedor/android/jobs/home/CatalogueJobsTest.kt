@@ -1,0 +1,124 @@
+package com.talbedor.android.jobs.home
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.talbedor.android.R
+import com.talbedor.android.TestTalbedorApplication
+import com.talbedor.android.testing.ScreenDriver
+import com.talbedor.android.testing.StubServerRule
+import com.talbedor.android.view.activity.AllBrandsActivity
+import com.talbedor.android.view.activity.BannersActivity
+import com.talbedor.android.view.activity.BaseActivity
+import com.talbedor.android.view.activity.CategoriesActivity
+import com.talbedor.android.view.activity.CategoriesWithHeaderBannersActivity
+import com.talbedor.android.view.activity.ProductListActivity
+import com.talbedor.android.view.navigator.TalbedorActivityNavigator
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Catalogue jobs of the shop: categories (H4, H5), brands (H6), sale (H7), collections (H9). */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TestTalbedorApplication::class)
+class CatalogueJobsTest {
+    companion object {
+        @get:ClassRule
+        @JvmStatic
+        val stub = StubServerRule()
+    }
+
+    private val driver = ScreenDriver().apply { quietMs = 1000 }
+
+    private fun home(): Activity = driver.startWithStore("United Arab Emirates")
+
+    /** Runs the tap, then launches and settles the screen the app started. */
+    private fun tapAndFollow(view: View): Activity {
+        view.performClick()
+        driver.settle()
+        val next = driver.nextStarted() ?: throw AssertionError("nothing started; screen shows ${driver.visibleTexts()}")
+        val screen = driver.launch(next)
+        driver.settle()
+        return screen
+    }
+
+    /** The category tree's rows (the tree view's root items). */
+    private fun categoryRows(screen: Activity): List<View> {
+        val container = screen.findViewById<ViewGroup>(R.id.layoutTreeViewContainer)
+        val rows = ((container.getChildAt(container.childCount - 1) as ViewGroup).getChildAt(0)) as ViewGroup
+        return (0 until rows.childCount).map { rows.getChildAt(it) }
+    }
+
+    private fun textOf(row: View): String {
+        if (row is TextView) return row.text.toString()
+        if (row is ViewGroup) return (0 until row.childCount).joinToString(" ") { textOf(row.getChildAt(it)) }
+        return ""
+    }
+
+    @Test
+    fun bottomBarCategoriesShowsTheServersCategoryTree() {
+        val categories = tapAndFollow(home().findViewById(R.id.navigator_categories))
+        assertTrue(categories is CategoriesActivity)
+        val texts = driver.visibleTexts()
+        assertTrue(texts.toString(), texts.containsAll(listOf("Feeding", "Bath & Care", "Toys")))
+        // a sub-category is not a top-level row
+        assertTrue(categoryRows(categories).none { textOf(it).contains("Bottles") })
+    }
+
+    @Test
+    fun aCategoryWithChildrenOpensItsLandingPageWithItsSubCategories() {
+        val categories = tapAndFollow(home().findViewById(R.id.navigator_categories))
+        val feeding = categoryRows(categories).first { textOf(it).contains("Feeding") }
+        val landing = tapAndFollow(feeding)
+        assertTrue(landing is CategoriesWithHeaderBannersActivity)
+        val texts = driver.visibleTexts()
+        assertTrue(texts.toString(), texts.contains("Feeding") && texts.contains("Bottles"))
+    }
+
+    @Test
+    fun aCategoryWithoutChildrenOpensItsProductList() {
+        val categories = tapAndFollow(home().findViewById(R.id.navigator_categories))
+        val toys = categoryRows(categories).first { textOf(it).contains("Toys") }
+        toys.performClick()
+        driver.settle()
+        val next = driver.nextStarted()!!
+        assertEquals(ProductListActivity::class.java.name, next.component!!.className)
+    }
+
+    @Test
+    fun allBrandsListsTheServersBrands() {
+        val home = home()
+        // as a "brands" banner opens it (BannersFragment.openAllBrandsScreen)
+        (home as BaseActivity<*, *, *>).getNavigator().openActivity(home, AllBrandsActivity::class.java, true)
+        driver.settle()
+        driver.launch(driver.nextStarted())
+        driver.settle()
+        val texts = driver.visibleTexts()
+        assertTrue(texts.toString(), texts.containsAll(listOf("Bright Blocks", "Little Oak", "Soft Cloud")))
+    }
+
+    @Test
+    fun bottomBarDealsShowsTheSaleLayout() {
+        val sale = tapAndFollow(home().findViewById(R.id.navigator_deals))
+        assertTrue(sale is BannersActivity)
+        val texts = driver.visibleTexts()
+        assertTrue(texts.toString(), texts.contains("Sale") && texts.contains("Deals of the week"))
+    }
+
+    @Test
+    fun collectionsShowTheCollectionScreen() {
+        val home = home()
+        ((home as BaseActivity<*, *, *>).getNavigator() as TalbedorActivityNavigator).openCollectionsScreen(home)
+        driver.settle()
+        assertTrue(driver.launch(driver.nextStarted()) is BannersActivity)
+        driver.settle()
+        val texts = driver.visibleTexts()
+        assertTrue(texts.toString(), texts.contains("Collections") && texts.contains("Our collections"))
+    }
+}

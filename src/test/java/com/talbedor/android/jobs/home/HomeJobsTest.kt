@@ -1,0 +1,63 @@
+package com.talbedor.android.jobs.home
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.talbedor.android.R
+import com.talbedor.android.TestTalbedorApplication
+import com.talbedor.android.kotlin.ui.screen.BlogRootActivity
+import com.talbedor.android.testing.ScreenDriver
+import com.talbedor.android.testing.StubServerRule
+import com.talbedor.android.view.activity.SearchSuggestionsActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Home jobs: the home page (H1), the community switch (H12), the search landing page (Q2). */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TestTalbedorApplication::class)
+class HomeJobsTest {
+    companion object {
+        @get:ClassRule
+        @JvmStatic
+        val stub = StubServerRule()
+    }
+
+    private val driver = ScreenDriver().apply { quietMs = 1000 }
+
+    @Test
+    fun homeShowsTheCmsHomeScreenDownToItsLastCarousel() {
+        val home = driver.startWithStore("United Arab Emirates")
+        val banners = home.findViewById<RecyclerView>(R.id.recycler_view_banners)
+        assertEquals(5, banners.adapter!!.itemCount)
+        assertTrue(driver.visibleTexts().contains("Welcome to the shop"))
+        // the last carousel (the server's toys) loads its products: one has 3 left in stock
+        banners.scrollToPosition(4)
+        driver.settle()
+        val texts = driver.visibleTexts()
+        assertTrue(texts.toString(), texts.contains("View all") && texts.contains("Add to cart") && texts.contains("3 left"))
+    }
+
+    @Test
+    fun communityToggleOpensTheBlog() {
+        val home = driver.startWithStore("United Arab Emirates")
+        home.findViewById<View>(R.id.toggle_blog).performClick()
+        driver.settle()
+        assertEquals(BlogRootActivity::class.java.name, driver.nextStarted()!!.component!!.className)
+        assertTrue(home.isFinishing)
+    }
+
+    @Test
+    fun searchBoxOpensTheSearchLandingPage() {
+        val home = driver.startWithStore("United Arab Emirates")
+        home.findViewById<View>(R.id.relative_layout_search).performClick()
+        driver.settle()
+        assertTrue(driver.launch(driver.nextStarted()) is SearchSuggestionsActivity)
+        driver.settle()
+        val texts = driver.visibleTexts()
+        assertTrue(texts.toString(), texts.contains("Popular right now") && texts.contains("Gentle Baby Wash 400 ml"))
+    }
+}
