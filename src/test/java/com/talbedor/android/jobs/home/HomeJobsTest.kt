@@ -34,11 +34,15 @@ class HomeJobsTest {
         val banners = home.findViewById<RecyclerView>(R.id.recycler_view_banners)
         assertEquals(5, banners.adapter!!.itemCount)
         assertTrue(driver.visibleTexts().contains("Welcome to the shop"))
-        // the last carousel (the server's toys) loads its products: one has 3 left in stock
-        banners.scrollToPosition(4)
-        driver.settle()
-        val texts = driver.visibleTexts()
-        assertTrue(texts.toString(), texts.contains("View all") && texts.contains("Add to cart") && texts.contains("3 left"))
+        // scrolled down to its end, the carousels show the server's products of their categories: feeding's bib
+        // set has 3 left, the toys' play mat 2
+        val seen = mutableSetOf<String>()
+        repeat(12) {
+            banners.scrollBy(0, 250)
+            driver.settle()
+            seen += driver.visibleTexts()
+        }
+        assertTrue(seen.toString(), seen.containsAll(listOf("View all", "Add to cart", "3 left", "2 left")))
     }
 
     @Test
