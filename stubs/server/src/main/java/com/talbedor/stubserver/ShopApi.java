@@ -427,10 +427,11 @@ final class ShopApi {
                     || max != null && !max.isEmpty() && !max.equals("null") && v > Double.parseDouble(max);
         });
         if (filtersOnly) return filters(products);
-        String sort = req.q("sort_criteria") != null ? req.q("sort_criteria") : req.q("sort");
-        if (sort != null && sort.contains("price")) {
+        // the app sends the field as `sort` and the direction (ASC / DESC) as `sort_criteria`
+        String sort = (req.q("sort") + " " + req.q("sort_criteria")).toLowerCase();
+        if (sort.contains("price")) {
             products.sort(Comparator.comparingDouble(p -> (p.has("special_price") ? p.get("special_price") : p.get("price")).getAsDouble()));
-            if ("desc".equalsIgnoreCase(req.q("sort")) || sort.contains("desc")) java.util.Collections.reverse(products);
+            if (sort.contains("desc")) java.util.Collections.reverse(products);
         }
         int limit = Math.max(1, req.qInt("limit", 12));
         int page = Math.max(1, req.qInt("page_number", 1));
