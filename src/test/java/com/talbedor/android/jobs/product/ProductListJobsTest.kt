@@ -69,6 +69,7 @@ class ProductListJobsTest {
         val pdp = driver.launch(driver.nextStarted()!!)
         driver.settle()
         println("EXPLORE pdp: " + driver.visibleTexts())
+        dump(pdp.window.decorView, "")
     }
 
     @Test
@@ -102,5 +103,12 @@ class ProductListJobsTest {
         println("EXPLORE filters2: " + driver.visibleTexts() + " " + filters.isFinishing)
         returnResult(started, filters, list)
         println("EXPLORE filtered: " + names(list))
+    }
+
+    private fun dump(v: android.view.View, ind: String) {
+        if (!v.isShown) return
+        val id = if (v.id > 0) try { v.resources.getResourceEntryName(v.id) } catch (e: Exception) { "?" } else ""
+        println("EXPLORE $ind${v.javaClass.simpleName} $id ${v.width}x${v.height} ${(v as? android.widget.TextView)?.text ?: ""}")
+        if (v is android.view.ViewGroup) for (i in 0 until v.childCount) dump(v.getChildAt(i), "$ind  ")
     }
 }
