@@ -13,7 +13,10 @@ import com.talbedor.android.view.activity.ProductListActivity
 import com.talbedor.android.view.activity.SortingOptionsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.BeforeClass
 import org.junit.ClassRule
+import org.koin.core.context.stopKoin
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -28,7 +31,15 @@ class ProductListJobsTest {
         @get:ClassRule
         @JvmStatic
         val stub = StubServerRule()
+
+        /** Koin's global context outlives a test's Application; each app start gets a fresh one (a new server's carts). */
+        @BeforeClass
+        @JvmStatic
+        fun freshKoin() = stopKoin()
     }
+
+    @After
+    fun endKoin() = stopKoin()
 
     private val driver = ScreenDriver().apply { quietMs = 1000 }
 
@@ -59,17 +70,9 @@ class ProductListJobsTest {
 
     @Test
     fun categoryListShowsItsProducts() {
-        val list = openFeeding()
-        val shown = names(list)
+        val shown = names(openFeeding())
         assertTrue(shown.toString(), shown.contains("Glass Feeding Bottle 240 ml"))
         assertTrue(shown.toString(), shown.none { it.contains("Blocks") })
-        org.robolectric.shadows.ShadowLog.stream = System.out
-        row(list.findViewById(R.id.recyclerView), R.id.text_view_name, "Glass Feeding Bottle 240 ml").performClick()
-        driver.settle()
-        val pdp = driver.launch(driver.nextStarted()!!)
-        driver.settle()
-        println("EXPLORE pdp: " + driver.visibleTexts())
-        dump(pdp.window.decorView, "")
     }
 
     @Test
@@ -83,7 +86,7 @@ class ProductListJobsTest {
         driver.settle()
         row(sort.findViewById(R.id.recycler_view_sorting_options), R.id.text_view_name, "Price high to low").performClick()
         returnResult(started, sort, list)
-        println("EXPLORE sorted: " + names(list))
+        assertEquals(listOf("Baby Food Maker", "Silicone Bib Set"), names(list).take(2))
     }
 
     @Test
@@ -94,21 +97,12 @@ class ProductListJobsTest {
         val started = driver.nextStarted()!!
         val filters = driver.launch(started)
         driver.settle()
-        println("EXPLORE filters: " + driver.visibleTexts())
         val options = filters.findViewById<View>(R.id.container_sub_filters).findViewById<RecyclerView>(R.id.recycler_view)
         row(options, R.id.text_view_named, "Soft Cloud").performClick()
         driver.settle()
         filters.findViewById<View>(R.id.button_apply).performClick()
         driver.settle()
-        println("EXPLORE filters2: " + driver.visibleTexts() + " " + filters.isFinishing)
         returnResult(started, filters, list)
-        println("EXPLORE filtered: " + names(list))
-    }
-
-    private fun dump(v: android.view.View, ind: String) {
-        if (!v.isShown) return
-        val id = if (v.id > 0) try { v.resources.getResourceEntryName(v.id) } catch (e: Exception) { "?" } else ""
-        println("EXPLORE $ind${v.javaClass.simpleName} $id ${v.width}x${v.height} ${(v as? android.widget.TextView)?.text ?: ""}")
-        if (v is android.view.ViewGroup) for (i in 0 until v.childCount) dump(v.getChildAt(i), "$ind  ")
+        assertEquals(listOf("Silicone Bib Set"), names(list))
     }
 }

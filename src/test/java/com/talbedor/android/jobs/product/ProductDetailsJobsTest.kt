@@ -1,0 +1,94 @@
+package com.talbedor.android.jobs.product
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.talbedor.android.R
+import com.talbedor.android.TestTalbedorApplication
+import com.talbedor.android.kotlin.ui.screen.host.HostActivity
+import com.talbedor.android.testing.ScreenDriver
+import com.talbedor.android.testing.StubServerRule
+import com.talbedor.android.view.activity.ProductListActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.BeforeClass
+import org.junit.ClassRule
+import org.koin.core.context.stopKoin
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Product details jobs: view a product (P1), choose an option and add it to the cart (P2, P3), compare (L9), reviews (P10). */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TestTalbedorApplication::class)
+class ProductDetailsJobsTest {
+    companion object {
+        @get:ClassRule
+        @JvmStatic
+        val stub = StubServerRule()
+
+        /** Koin's global context outlives a test's Application; each app start gets a fresh one (a new server's carts). */
+        @BeforeClass
+        @JvmStatic
+        fun freshKoin() = stopKoin()
+    }
+
+    @After
+    fun endKoin() = stopKoin()
+
+    private val driver = ScreenDriver().apply { quietMs = 1000 }
+
+    private fun row(rv: RecyclerView, textId: Int, text: String): View =
+        (0 until rv.childCount).map { rv.getChildAt(it) }.first { it.findViewById<TextView>(textId)?.text?.toString() == text }
+
+    /** Home, the Feeding list (as the navigator opens it), then a tap on the product's tile. */
+    private fun openProduct(name: String): Activity {
+        val home = driver.startWithStore("United Arab Emirates")
+        val list = driver.launch(Intent(home, ProductListActivity::class.java)
+            .putExtras(ProductListActivity.getBundle("Feeding", "10", "category")))
+        driver.settle()
+        row(list.findViewById(R.id.recyclerView), R.id.text_view_name, name).performClick()
+        driver.settle()
+        val details = driver.launch(driver.nextStarted()!!)
+        driver.settle()
+        return details
+    }
+
+    private fun text(a: Activity, id: Int) = a.findViewById<TextView>(id).text.toString()
+
+    @Test
+    fun productPageShowsTheProduct() {
+        val details = openProduct("Glass Feeding Bottle 240 ml")
+        assertTrue(details is HostActivity)
+        assertEquals("Glass Feeding Bottle 240 ml", text(details, R.id.text_view_product_title))
+        assertEquals("AED 39.00", text(details, R.id.text_view_price))
+    }
+
+    @Test
+    fun chosenOptionGoesIntoTheCart() {
+        org.robolectric.shadows.ShadowLog.stream = System.out
+        val details = openProduct("Glass Feeding Bottle 240 ml")
+        val options = details.findViewById<View>(R.id.linear_layout_product_option).findViewById<RecyclerView>(R.id.recycler_view)
+        row(options, R.id.text_view, "Slow").performClick()
+        driver.settle()
+        println("EXPLORE opt: " + text(details, R.id.text_view_selected_option) + " / " + driver.visibleTexts())
+        details.findViewById<View>(R.id.button_add_to_cart).performClick()
+        driver.settle()
+        println("EXPLORE atc: " + driver.visibleTexts() + " next " + driver.nextStarted())
+    }
+
+    @Test
+    fun compareAndReviews() {
+        val details = openProduct("Glass Feeding Bottle 240 ml")
+        details.findViewById<View>(R.id.text_view_add_to_compare).performClick()
+        driver.settle()
+        println("EXPLORE cmp: " + text(details, R.id.text_view_compare_count))
+        details.findViewById<View>(R.id.text_view_compare_count).performClick()
+        driver.settle()
+        println("EXPLORE cmp2: " + driver.visibleTexts() + " next " + driver.nextStarted())
+    }
+}
