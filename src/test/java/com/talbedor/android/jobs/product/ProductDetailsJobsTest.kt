@@ -70,25 +70,62 @@ class ProductDetailsJobsTest {
 
     @Test
     fun chosenOptionGoesIntoTheCart() {
-        org.robolectric.shadows.ShadowLog.stream = System.out
         val details = openProduct("Glass Feeding Bottle 240 ml")
         val options = details.findViewById<View>(R.id.linear_layout_product_option).findViewById<RecyclerView>(R.id.recycler_view)
         row(options, R.id.text_view, "Slow").performClick()
         driver.settle()
-        println("EXPLORE opt: " + text(details, R.id.text_view_selected_option) + " / " + driver.visibleTexts())
+        assertEquals("Slow", text(details, R.id.text_view_selected_option))
         details.findViewById<View>(R.id.button_add_to_cart).performClick()
         driver.settle()
-        println("EXPLORE atc: " + driver.visibleTexts() + " next " + driver.nextStarted())
+        assertTrue(driver.visibleTexts().toString(), driver.visibleTexts().contains("Added to cart successfully"))
     }
 
     @Test
-    fun compareAndReviews() {
+    fun twoProductsAreCompared() {
+        val first = openProduct("Glass Feeding Bottle 240 ml")
+        first.findViewById<View>(R.id.text_view_add_to_compare).performClick()
+        driver.settle()
+        first.finish()
+        driver.settle()
+        val list = driver.current()
+        row(list.findViewById(R.id.recyclerView), R.id.text_view_name, "Silicone Bib Set").performClick()
+        driver.settle()
+        val second = driver.launch(driver.nextStarted()!!)
+        driver.settle()
+        second.findViewById<View>(R.id.text_view_add_to_compare).performClick()
+        driver.settle()
+        assertEquals("Compare (2)", text(second, R.id.text_view_compare_count))
+        second.findViewById<View>(R.id.text_view_compare_count).performClick()
+        driver.settle()
+        val shown = driver.visibleTexts()
+        assertTrue(shown.toString(), shown.contains("Compare Products") && shown.contains("Glass Feeding Bottle 240 ml") && shown.contains("Silicone Bib Set"))
+    }
+
+    private fun texts(v: View): List<String> = when (v) {
+        is TextView -> listOf(v.text.toString())
+        is android.view.ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun customerReviewsAreShown() {
         val details = openProduct("Glass Feeding Bottle 240 ml")
-        details.findViewById<View>(R.id.text_view_add_to_compare).performClick()
+        val reviews = texts(details.findViewById(R.id.recycler_view_customer_reviews))
+        assertTrue(reviews.toString(), reviews.contains("Huda") && reviews.contains("Omar"))
+    }
+
+    @Test
+    fun writtenReviewIsAccepted() {
+        val details = openProduct("Glass Feeding Bottle 240 ml")
+        details.findViewById<View>(R.id.write_a_review).performClick()
         driver.settle()
-        println("EXPLORE cmp: " + text(details, R.id.text_view_compare_count))
-        details.findViewById<View>(R.id.text_view_compare_count).performClick()
+        details.findViewById<android.widget.RatingBar>(R.id.rating_bar).rating = 4f
+        details.findViewById<TextView>(R.id.edit_text_name).text = "Layla"
+        details.findViewById<TextView>(R.id.edit_text_summary).text = "Good bottle"
+        details.findViewById<TextView>(R.id.edit_text_review).text = "Easy to clean."
+        details.findViewById<View>(R.id.button_add_review).performClick()
         driver.settle()
-        println("EXPLORE cmp2: " + driver.visibleTexts() + " next " + driver.nextStarted())
+        val thanks = details.getString(R.string.message_thank_you_for_review)
+        assertTrue(driver.visibleTexts().toString(), driver.visibleTexts().contains(thanks))
     }
 }

@@ -2,18 +2,180 @@
 package com.talbedor.stubserver;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.talbedor.stubserver.StubServer.Reply;
+
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 /** Answers the product details, compare and review routes; null for any other route. */
 final class ProductJobs {
     private ProductJobs() {}
 
+    /** The reviews of each server (its State), oldest first: {sku, nickname, title, text, created_at, stars}; seeded from seed-product.json. */
+    private static final Map<State, List<JsonObject>> REVIEWS = new WeakHashMap<>();
+    private static final JsonObject SEED = load();
+
+    private static JsonObject load() {
+        try (Reader in = new InputStreamReader(ProductJobs.class.getResourceAsStream("/seed-product.json"), StandardCharsets.UTF_8)) {
+            return JsonParser.parseReader(in).getAsJsonObject();
+        } catch (Exception e) {
+            throw new IllegalStateException("seed-product.json unreadable", e);
+        }
+    }
+
+    private static List<JsonObject> reviews(State state) {
+        synchronized (REVIEWS) {
+            return REVIEWS.computeIfAbsent(state, s -> {
+                List<JsonObject> out = new ArrayList<>();
+                for (JsonElement e : SEED.getAsJsonArray("reviews")) out.add(e.getAsJsonObject().deepCopy());
+                return out;
+            });
+        }
+    }
+
     static Reply answer(ShopApi shop, String route) {
         switch (route) {
             case "GET product-delivery-estimate": return deliveryEstimate(shop);
+            case "GET compare-products": return compare(shop);
+            case "GET reviews/reviews-ratings": return ratings(shop);
+            case "GET reviews": return reviewPage(shop);
+            case "POST reviews": return addReview(shop);
             default: return null;
         }
+    }
+
+    /** compare-products?products_skus[]=..: each product's details with the rows compared (brand, category, stock). */
+    private static Reply compare(ShopApi shop) {
+        List<String> skus = shop.req.query.getOrDefault("products_skus[]", List.of());
+        if (skus.size() < 2) return Reply.error(400, "Bad Request", "Choose at least 2 products to compare.");
+        JsonArray products = new JsonArray();
+        for (String sku : skus) {
+            JsonObject p = shop.state.find("products", "sku", sku);
+            if (p == null) continue;
+            JsonObject details = shop.details(p);
+            JsonArray rows = new JsonArray();
+            rows.add(row("brand", shop.language.equals("ar") ? "الماركة" : "Brand", State.text(shop.state.find("brands", "id", State.str(p, "brand")), "label", shop.language)));
+            rows.add(row("category", shop.language.equals("ar") ? "الفئة" : "Category", State.str(details, "category_name")));
+            rows.add(row("stock", shop.language.equals("ar") ? "المخزون" : "Stock", String.valueOf(p.get("stock").getAsInt())));
+            JsonObject item = new JsonObject();
+            item.add("product_response", details);
+            item.add("description", rows);
+            products.add(item);
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("response_type", "compare_products");
+        o.add("products", products);
+        return Reply.json(200, o);
+    }
+
+    private static JsonObject row(String key, String label, String value) {
+        JsonObject o = new JsonObject();
+        o.addProperty("key", key);
+        o.addProperty("label", label);
+        o.addProperty("value", value);
+        return o;
+    }
+
+    /** The rating scales a review is given on, each with the values 1..5 stars (value_id "<scale>-<stars>"). */
+    private static Reply ratings(ShopApi shop) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : SEED.getAsJsonArray("review_ratings")) {
+            JsonObject scale = e.getAsJsonObject();
+            JsonObject o = new JsonObject();
+            o.addProperty("id", State.str(scale, "id"));
+            o.addProperty("name", State.text(scale, "name", shop.language));
+            JsonArray values = new JsonArray();
+            for (int stars = 1; stars <= 5; stars++) {
+                JsonObject v = new JsonObject();
+                v.addProperty("value", String.valueOf(stars));
+                v.addProperty("value_id", State.str(scale, "id") + "-" + stars);
+                values.add(v);
+            }
+            o.add("values", values);
+            out.add(o);
+        }
+        JsonObject o = new JsonObject();
+        o.add("ratings", out);
+        return Reply.json(200, o);
+    }
+
+    /** reviews?product_sku=&current_page=&page_size=: newest first, with the count and the average (percent of 5 stars). */
+    private static Reply reviewPage(ShopApi shop) {
+        String sku = shop.req.q("product_sku");
+        if (shop.state.find("products", "sku", sku) == null) return Reply.error(404, "Not Found", "The product " + sku + " does not exist.");
+        List<JsonObject> mine = new ArrayList<>();
+        synchronized (REVIEWS) {
+            for (JsonObject r : reviews(shop.state)) if (sku.equals(State.str(r, "sku"))) mine.add(0, r);
+        }
+        int size = Math.max(1, shop.req.qInt("page_size", 15));
+        int page = Math.max(1, shop.req.qInt("current_page", 1));
+        int pages = Math.max(1, (mine.size() + size - 1) / size);
+        double sum = 0;
+        for (JsonObject r : mine) sum += r.get("stars").getAsDouble();
+        JsonArray items = new JsonArray();
+        for (JsonObject r : mine.subList(Math.min(mine.size(), (page - 1) * size), Math.min(mine.size(), page * size))) {
+            JsonObject o = new JsonObject();
+            o.addProperty("nickname", State.str(r, "nickname"));
+            o.addProperty("summary", State.str(r, "title"));
+            o.addProperty("detail", State.str(r, "text"));
+            o.addProperty("created_at", State.str(r, "created_at"));
+            o.addProperty("rating", r.get("stars").getAsDouble() * 20);
+            items.add(o);
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("current_page", page);
+        o.addProperty("page_size", size);
+        o.addProperty("total_pages", pages);
+        o.addProperty("reviews_count", mine.size());
+        o.addProperty("rating_summary", mine.isEmpty() ? 0 : sum / mine.size() * 20);
+        o.addProperty("max_stars", 5);
+        o.add("items", items);
+        return Reply.json(200, o);
+    }
+
+    /** POST reviews {product_sku, ratings: [{id, value_id}], nickname, title, text}: every field and every scale is required. */
+    private static Reply addReview(ShopApi shop) {
+        JsonObject body = shop.req.json();
+        String sku = State.str(body, "product_sku");
+        if (sku == null || shop.state.find("products", "sku", sku) == null) return Reply.error(404, "Not Found", "The product " + sku + " does not exist.");
+        for (String field : new String[] {"nickname", "title", "text"}) {
+            String v = State.str(body, field);
+            if (v == null || v.isBlank()) return Reply.error(400, "Bad Request", "The review's " + field + " is required.");
+        }
+        int scales = SEED.getAsJsonArray("review_ratings").size();
+        double stars = 0;
+        int given = 0;
+        if (body.has("ratings") && body.get("ratings").isJsonArray()) {
+            for (JsonElement e : body.getAsJsonArray("ratings")) {
+                String valueId = State.str(e.getAsJsonObject(), "value_id");
+                if (valueId == null || !valueId.matches("\\d+-[1-5]")) return Reply.error(400, "Bad Request", "Unknown rating value " + valueId + ".");
+                stars += Integer.parseInt(valueId.substring(valueId.indexOf('-') + 1));
+                given++;
+            }
+        }
+        if (given < scales) return Reply.error(400, "Bad Request", "Please rate every part of the product.");
+        JsonObject r = new JsonObject();
+        r.addProperty("sku", sku);
+        r.addProperty("nickname", State.str(body, "nickname"));
+        r.addProperty("title", State.str(body, "title"));
+        r.addProperty("text", State.str(body, "text"));
+        r.addProperty("created_at", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+        r.addProperty("stars", Math.round(stars / given));
+        synchronized (REVIEWS) {
+            reviews(shop.state).add(r);
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("success", true);
+        o.addProperty("message", shop.language.equals("ar") ? "تم إرسال تقييمك" : "Your review has been submitted.");
+        return Reply.json(200, o);
     }
 
     /** Delivery time of one product to the asked country / city: 2 days inside the UAE, 5 elsewhere; none out of stock. */
