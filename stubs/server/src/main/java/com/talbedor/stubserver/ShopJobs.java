@@ -61,7 +61,7 @@ final class ShopJobs {
             case "POST auth/login": return login();
             case "POST auth/register": return register();
             case "POST auth/logout": case "POST logout": return logout();
-            default: break;
+            default: { Reply r = CartJobs.answer(shop, route); if (r != null) return r; break; }
         }
         if (customer == null) {
             if (route.matches("(GET|PUT|POST|DELETE) (customer.*|wishlist.*|shopping-cart/(customer-carts|merge-carts|set-active-cart)|order-success-details)")) {
@@ -185,7 +185,7 @@ final class ShopJobs {
     /** The cart as both cart models read it: items, quantities and the totals (redeem_info) in the asked currency. */
     JsonObject cartJson(String id, JsonObject cart) {
         JsonArray items = new JsonArray();
-        double subtotal = 0, original = 0;
+        double subtotal = 0, original = 0, wrapFees = 0;
         int quantity = 0;
         for (JsonElement e : items(cart)) {
             JsonObject line = e.getAsJsonObject();
@@ -203,6 +203,7 @@ final class ShopJobs {
             o.addProperty("cart_item_total_price", money(price * qty));
             o.addProperty("cart_item_total_special_price", money(selling * qty));
             o.add("selected_options", line.get("options"));
+            wrapFees += CartJobs.wrapItem(shop, line, o);
             if (p.has("options")) {
                 for (JsonElement a : o.getAsJsonArray("attributes")) {
                     for (JsonElement v : a.getAsJsonObject().getAsJsonArray("values")) {
@@ -225,7 +226,7 @@ final class ShopJobs {
         JsonObject shipping = state.seed.getAsJsonObject("shipping");
         double freeFrom = shipping.get("free_from").getAsDouble();
         double fee = quantity == 0 || subtotal - couponDiscount >= freeFrom ? 0 : shipping.get("fee").getAsDouble();
-        BigDecimal total = money(subtotal - couponDiscount + fee);
+        BigDecimal total = money(subtotal - couponDiscount + fee + wrapFees);
         JsonObject redeem = new JsonObject();
         redeem.addProperty("subtotal", money(subtotal));
         redeem.addProperty("subtotal-base", subtotal);
@@ -236,7 +237,8 @@ final class ShopJobs {
         redeem.addProperty("coupon_discount", money(couponDiscount));
         redeem.addProperty("coupon_code", coupon == null ? null : str(coupon, "code"));
         redeem.addProperty("summary", total);
-        redeem.addProperty("summary_usd", state.price(subtotal - couponDiscount + fee, "USD"));
+        redeem.addProperty("summary_usd", state.price(subtotal - couponDiscount + fee + wrapFees, "USD"));
+        redeem.addProperty("gift_wrap_fee", money(wrapFees));
         redeem.addProperty("total_saving", money(original - subtotal + couponDiscount));
         redeem.addProperty("currency", shop.currency);
         redeem.addProperty("free_shipping_amount_at", money(freeFrom));
