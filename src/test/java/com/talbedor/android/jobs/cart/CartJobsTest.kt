@@ -1,28 +1,33 @@
 package com.talbedor.android.jobs.cart
 
 import android.app.Activity
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import com.talbedor.android.R
 import com.talbedor.android.TestTalbedorApplication
+import com.talbedor.android.kotlin.model.persistor.cart.CartIdsPersistor
 import com.talbedor.android.testing.ScreenDriver
 import com.talbedor.android.testing.StubServerRule
+import com.talbedor.android.view.activity.AuthorizationActivity
 import com.talbedor.android.view.activity.ShoppingCartActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
-import java.io.File
-import com.talbedor.android.kotlin.model.persistor.cart.CartIdsPersistor
-import org.koin.core.context.GlobalContext
 import java.net.URL
 import javax.net.ssl.HttpsURLConnection
 
-/** Cart jobs: view the cart, change it, coupons, store credit, gift wrap, free gifts. */
+/** Cart jobs (C1-C3): view the cart, change a line's quantity, remove a line, apply a coupon. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestTalbedorApplication::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CartJobsTest {
     companion object {
         @get:ClassRule
@@ -32,33 +37,108 @@ class CartJobsTest {
 
     private val driver = ScreenDriver().apply { quietMs = 1000 }
 
-    /** The app's active cart. */
     private fun cartId(): String = GlobalContext.get().get<CartIdsPersistor>().activeCartId!!
 
-    /** Puts a product into the app's cart as the product screen's "add to cart" does. */
-    private fun addToCart(sku: String, qty: Int) {
-        val c = URL("https://api.app.store.example/api-request/shopping-cart").openConnection() as HttpsURLConnection
-        c.requestMethod = "POST"; c.doOutput = true
-        c.setRequestProperty("Content-Type", "application/json")
-        c.outputStream.use { it.write("""{"cart_id":"${cartId()}","product_sku":"$sku","quantity":$qty}""".toByteArray()) }
-        check(c.responseCode == 200) { "add to cart: ${c.responseCode}" }
+    private fun shop(method: String, path: String, body: String? = null): JsonObject {
+        val c = URL("https://api.app.store.example/api-request/$path").openConnection() as HttpsURLConnection
+        c.requestMethod = method
+        if (body != null) {
+            c.doOutput = true
+            c.setRequestProperty("Content-Type", "application/json")
+            c.outputStream.use { it.write(body.toByteArray()) }
+        }
+        check(c.responseCode == 200) { "$method $path: ${c.responseCode}" }
+        return c.inputStream.use { JsonParser.parseString(it.readBytes().decodeToString()).asJsonObject }
     }
 
-    private fun openCart(): Activity {
+    /** The server's copy of the app's cart. */
+    private fun serverCart() = shop("GET", "shopping-cart?cart_id=${cartId()}")
+
+    /** The app keeps its cart id from test to test: each test starts from an empty cart without coupon. */
+    private fun emptyServerCart() {
+        val state = stub.server().state()
+        val carts = state.javaClass.getDeclaredField("carts").apply { isAccessible = true }.get(state) as Map<*, *>
+        (carts[cartId()] as JsonObject).apply { remove("items"); remove("coupon") }
+    }
+
+    /** Home, a product put in the cart as the product screen's "add to cart" does, then the toolbar bag. */
+    private fun openCart(sku: String = "BC-2001", qty: Int = 2): Activity {
         val home = driver.startWithStore("United Arab Emirates")
-        addToCart("BC-2001", 2)
-        home.findViewById<android.view.View>(R.id.imageRight).performClick()
+        emptyServerCart()
+        shop("POST", "shopping-cart", """{"cart_id":"${cartId()}","product_sku":"$sku","quantity":$qty}""")
+        home.findViewById<View>(R.id.imageRight).performClick()
         driver.settle()
         val cart = driver.launch(driver.nextStarted())
         driver.settle()
+        assertTrue(cart is ShoppingCartActivity)
         return cart
     }
 
+    private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
+
+    private fun Activity.firstLine(): View = findViewById<RecyclerView>(R.id.recycler_view_shopping_cart).getChildAt(0)
+
     @Test
-    fun explore() {
+    fun cartShowsItsLinesAndTotals() {
         val cart = openCart()
-        assertTrue(cart is ShoppingCartActivity)
-        driver.screenshot(File("/tmp/wt5-cart.png"))
-        println("TEXTS " + driver.visibleTexts())
+        assertTrue(driver.visibleTexts().contains("Gentle Baby Wash 400 ml"))
+        // 2 x AED 35 plus AED 15 shipping below the free-shipping threshold
+        assertEquals("AED 70.00", cart.text(R.id.text_view_summary_value))
+        assertEquals("AED 85.00", cart.text(R.id.text_view_total_value))
+    }
+
+    @Test
+    fun plusOnALineRaisesItsQuantity() {
+        val cart = openCart()
+        cart.firstLine().findViewById<View>(R.id.text_view_increase_quantity).performClick()
+        driver.settle()
+        assertEquals(3, serverCart().get("total_quantity").asInt)
+        assertEquals("3", cart.firstLine().findViewById<TextView>(R.id.text_view_quantity).text.toString())
+        assertEquals("AED 120.00", cart.text(R.id.text_view_total_value))
+    }
+
+    @Test
+    fun removingTheOnlyLineEmptiesTheCart() {
+        val cart = openCart()
+        cart.firstLine().findViewById<View>(R.id.button_remove).performClick()
+        driver.settle()
+        assertEquals(0, serverCart().get("total_quantity").asInt)
+        assertEquals(View.VISIBLE, cart.findViewById<View>(R.id.layout_cart_empty).visibility)
+    }
+
+    @Test
+    fun aCouponCodeTakesItsDiscount() {
+        val cart = openCart()
+        cart.findViewById<View>(R.id.layout_voucher).performClick()
+        driver.settle()
+        cart.findViewById<EditText>(R.id.edit_text_voucher_code).setText("WELCOME10")
+        cart.findViewById<View>(R.id.button_voucher_apply).performClick()
+        driver.settle()
+        assertEquals("WELCOME10", serverCart().getAsJsonObject("redeem_info").get("coupon_code").asString)
+        // 10 % of AED 70 off, shipping stays: 63 + 15
+        assertEquals("AED 78.00", cart.text(R.id.text_view_total_value))
+    }
+
+    @Test
+    fun aCouponBelowItsMinimumIsRefusedWithItsReason() {
+        val cart = openCart("BC-2001", 1)
+        cart.findViewById<View>(R.id.layout_voucher).performClick()
+        driver.settle()
+        cart.findViewById<EditText>(R.id.edit_text_voucher_code).setText("WELCOME10")
+        cart.findViewById<View>(R.id.button_voucher_apply).performClick()
+        driver.settle()
+        assertTrue(serverCart().getAsJsonObject("redeem_info").get("coupon_code").isJsonNull)
+        val msg = cart.findViewById<TextView>(R.id.text_view_coupon_msg)
+        assertEquals("10% off orders from AED 50", msg.text.toString().trim())
+        assertTrue(msg.isShown)
+    }
+
+    @Test
+    fun aGuestsCheckoutAsksThemToLogInFirst() {
+        val cart = openCart()
+        cart.findViewById<View>(R.id.button_checkout).performClick()
+        driver.settle()
+        val next = driver.nextStarted()
+        assertEquals(AuthorizationActivity::class.java.name, next.component?.className)
     }
 }

@@ -83,6 +83,34 @@ final class CartJobs {
                 out.addProperty("gift_wrap_removed", line != null && line.remove("gift_wrap") != null);
                 return Reply.json(200, out);
             }
+            case "GET coupon/information": {
+                // What the cart's coupon takes off each line, in the asked currency.
+                JsonObject cart = state.carts.get(String.valueOf(shop.req.q("cart_id")));
+                JsonObject coupon = state.find("coupons", "code", shop.req.q("coupon_code"));
+                if (cart == null) return Reply.error(411, "Cart not found", "The cart " + shop.req.q("cart_id") + " does not exist.");
+                if (coupon == null) return Reply.error(404, "Not Found", "The coupon " + shop.req.q("coupon_code") + " does not exist.");
+                double percent = coupon.get("percent").getAsDouble() / 100, total = 0;
+                JsonArray items = new JsonArray();
+                for (JsonElement e : cart.has("items") ? cart.getAsJsonArray("items") : new JsonArray()) {
+                    JsonObject line = e.getAsJsonObject();
+                    JsonObject p = state.find("products", "sku", State.str(line, "sku"));
+                    double selling = (p.has("special_price") ? p.get("special_price") : p.get("price")).getAsDouble();
+                    double saved = selling * line.get("qty").getAsInt() * percent;
+                    total += saved;
+                    JsonObject o = new JsonObject();
+                    o.addProperty("name", State.text(p, "name", shop.language));
+                    o.addProperty("sku", State.str(p, "sku"));
+                    o.addProperty("savings", state.price(saved, shop.currency).toPlainString());
+                    items.add(o);
+                }
+                JsonObject out = new JsonObject();
+                out.add("items", items);
+                out.addProperty("total_savings", state.price(total, shop.currency).toPlainString());
+                out.addProperty("total_savings_usd", state.price(total, "USD"));
+                out.addProperty("currency", shop.currency);
+                out.addProperty("terms_and_conditions", State.text(coupon, "label", shop.language));
+                return Reply.json(200, out);
+            }
             default:
                 return null;
         }
