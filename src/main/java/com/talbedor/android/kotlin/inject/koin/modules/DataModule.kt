@@ -88,6 +88,7 @@ val dataModule: Module
                 ?: Currency(code = code, shortName = code)
         }
         // The currency labels prices are shown with (LocalizedCurrencyMapper).
+        // The currency labels price texts show (LocalizedCurrencyMapper).
         single { LocalizedCurrency() }
         // All switches are off until they are loaded.
         factory<Switches> { get<SwitchesPersistor>().blocking.value ?: Switches() }
