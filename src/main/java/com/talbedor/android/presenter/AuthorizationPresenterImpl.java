@@ -165,7 +165,7 @@ public class AuthorizationPresenterImpl extends AuthorizationPresenter {
     @Override
     public void register(String email, String password, String fName, String lName) {
         if (isRegisterDataValid(email, password, fName, lName)) {
-            addSubscription(getInteractor().register(email, password, fName, lName)
+            addSubscription(getInteractor().register(fName, lName, email, password)
                     .compose(applyRetryLogic(false))
                     .subscribe(new BaseSubscriberForView<LoginResponse>(true, true) {
                         @Override

@@ -61,7 +61,7 @@ final class ShopJobs {
             case "POST auth/login": return login();
             case "POST auth/register": return register();
             case "POST auth/logout": case "POST logout": return logout();
-            default: break;
+            default: { Reply account = AccountJobs.answer(shop, route); if (account != null) return account; break; }
         }
         if (customer == null) {
             if (route.matches("(GET|PUT|POST|DELETE) (customer.*|wishlist.*|shopping-cart/(customer-carts|merge-carts|set-active-cart)|order-success-details)")) {
@@ -471,7 +471,7 @@ final class ShopJobs {
         o.addProperty("email", str(c, "email"));
         o.addProperty("hashed_email", sha256(str(c, "email").toLowerCase()));
         o.addProperty("mobile", str(c, "mobile"));
-        o.addProperty("customer_image", str(c, "image"));
+        o.addProperty("customer_image", c.has("image") ? str(c, "image") : Images.SHOP + "/media/customer/" + str(c, "id") + ".png");
         o.addProperty("country", shop.country);
         List<JsonObject> orders = state.orders.getOrDefault(str(c, "email").toLowerCase(), List.of());
         o.addProperty("order_count", orders.size());

@@ -1,0 +1,54 @@
+package com.talbedor.android.jobs.account
+
+import android.app.Activity
+import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.FragmentActivity
+import com.talbedor.android.R
+import com.talbedor.android.testing.ScreenDriver
+import com.talbedor.android.view.fragment.SignInFragment
+import org.junit.Assert.assertNotNull
+import org.robolectric.Shadows.shadowOf
+
+/** The user's steps the account tests share: taps on the app's views, following the screens it opens. */
+internal class AccountSteps(val d: ScreenDriver = ScreenDriver().also { it.quietMs = 1000 }) {
+
+    /** Taps the view and follows the screen the app opens from it, started for a result when the app asked so. */
+    fun open(from: Activity, id: Int): Activity {
+        from.findViewById<View>(id).performClick()
+        d.settle()
+        val intent = d.nextStarted()
+        assertNotNull("nothing opened from ${from.resources.getResourceEntryName(id)}: ${d.visibleTexts()}", intent)
+        val opened = d.launch(intent)
+        val forResult = shadowOf(from).nextStartedActivityForResult
+        if (forResult != null && forResult.intent.component == intent.component) shadowOf(opened).setCallingActivity(from.componentName)
+        d.settle()
+        return opened
+    }
+
+    /** After the screen on top finished with a result, hands it back to the screen below as the system does. */
+    fun returnResult(finished: Activity, below: Activity, request: android.content.Intent) {
+        shadowOf(below).receiveResult(request, shadowOf(finished).resultCode, shadowOf(finished).resultIntent)
+        d.settle()
+    }
+
+    /** Home → bottom bar "Account". */
+    fun account(home: Activity) = open(home, R.id.navigator_my_account)
+
+    /** From the account hub: Login, the e-mail form, back on the hub signed in. */
+    fun signIn(account: Activity, email: String = "test@example.com", password: String = "secret123"): Activity {
+        account.findViewById<View>(R.id.button_login).performClick()
+        d.settle()
+        val request = d.nextStarted()
+        val auth = d.launch(request)
+        shadowOf(auth).setCallingActivity(account.componentName)
+        d.settle()
+        val form = (auth as FragmentActivity).supportFragmentManager.fragments.first { it is SignInFragment }.requireView()
+        form.findViewById<EditText>(R.id.editTextEmail).setText(email)
+        form.findViewById<EditText>(R.id.editTextPassword).setText(password)
+        form.findViewById<View>(R.id.textViewLogin).performClick()
+        d.settle()
+        if (auth.isFinishing) returnResult(auth, account, request)
+        return auth
+    }
+}

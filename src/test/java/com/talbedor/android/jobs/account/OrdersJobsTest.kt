@@ -1,0 +1,65 @@
+package com.talbedor.android.jobs.account
+
+import androidx.recyclerview.widget.RecyclerView
+import com.talbedor.android.R
+import com.talbedor.android.TestTalbedorApplication
+import com.talbedor.android.kotlin.ui.screen.host.HostActivity
+import com.talbedor.android.testing.StubServerRule
+import com.talbedor.android.view.activity.MyOrdersActivity
+import org.junit.Assert.assertTrue
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** The signed-in customer's orders: the list, one order's details, tracking, returns. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TestTalbedorApplication::class)
+class OrdersJobsTest {
+    companion object {
+        @get:ClassRule
+        @JvmStatic
+        val stub = StubServerRule()
+    }
+
+    private val steps = AccountSteps()
+    private val d = steps.d
+
+    private fun signedInAccount() = steps.account(d.startWithStore("United Arab Emirates")).also { steps.signIn(it) }
+
+    @Test
+    fun myOrdersListsTheCustomersOrders() {
+        val orders = steps.open(signedInAccount(), R.id.textview_orders_my_menu)
+        assertTrue(orders is MyOrdersActivity)
+        d.settle()
+        val texts = d.visibleTexts()
+        println("EXPLORE orders $texts")
+        assertTrue(texts.toString(), texts.any { "100007102" in it } && texts.any { "100007101" in it })
+    }
+
+    @Test
+    fun tappingAnOrderOpensItsDetails() {
+        val orders = steps.open(signedInAccount(), R.id.textview_orders_my_menu)
+        d.settle()
+        val list = orders.findViewById<RecyclerView>(R.id.recycler_view_my_order)
+        list.getChildAt(0).performClick()
+        d.settle()
+        val details = d.launch(d.nextStarted())
+        assertTrue(details is HostActivity)
+        d.settle()
+        val texts = d.visibleTexts()
+        println("EXPLORE details $texts")
+        assertTrue(texts.toString(), texts.any { "100007102" in it } && texts.contains("Glass Feeding Bottle 240 ml"))
+    }
+
+    @Test
+    fun exploreTrackAndReturns() {
+        val account = signedInAccount()
+        try { steps.open(account, R.id.text_track_order); println("EXPLORE track ${d.visibleTexts()}") } catch (e: Throwable) { println("EXPLORE track fail $e") }
+        d.current().finish(); d.settle()
+        try { steps.open(account, R.id.text_View_returns); d.settle(); println("EXPLORE returns ${d.visibleTexts()}") } catch (e: Throwable) { println("EXPLORE returns fail $e") }
+        d.current().finish(); d.settle()
+        try { steps.open(account, R.id.textview_account_info_menu); println("EXPLORE info ${d.visibleTexts()}") } catch (e: Throwable) { println("EXPLORE info fail $e") }
+    }
+}
