@@ -32,11 +32,33 @@ internal class AccountSteps(val d: ScreenDriver = ScreenDriver().also { it.quiet
         d.settle()
     }
 
+    /** Settles the screen again (a slow first answer) until the condition holds, 20 s at most. */
+    fun settleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        d.settle()
+        while (!done() && System.currentTimeMillis() < end) {
+            Thread.sleep(50)
+            d.settle()
+        }
+    }
+
+    /** Signs in straight at the stand-in shop API (not through the app): the HTTP status and the answer. */
+    fun serverLogin(email: String, password: String): Pair<Int, String> {
+        val c = java.net.URL("https://api.app.store.example/api-request/auth/login").openConnection() as java.net.HttpURLConnection
+        c.requestMethod = "POST"
+        c.doOutput = true
+        c.setRequestProperty("Content-Type", "application/json")
+        c.outputStream.use { it.write("{\"email\":\"$email\",\"password\":\"$password\"}".toByteArray()) }
+        val status = c.responseCode
+        val body = (if (status < 400) c.inputStream else c.errorStream).bufferedReader().readText()
+        return status to body
+    }
+
     /** Home → bottom bar "Account". */
     fun account(home: Activity) = open(home, R.id.navigator_my_account)
 
     /** From the account hub: Login, the e-mail form, back on the hub signed in. */
-    fun signIn(account: Activity, email: String = "test@example.com", password: String = "secret123"): Activity {
+    fun signIn(account: Activity, email: String = "test@example.com", password: String = "secret123", signsIn: Boolean = true): Activity {
         account.findViewById<View>(R.id.button_login).performClick()
         d.settle()
         val request = d.nextStarted()
@@ -47,7 +69,7 @@ internal class AccountSteps(val d: ScreenDriver = ScreenDriver().also { it.quiet
         form.findViewById<EditText>(R.id.editTextEmail).setText(email)
         form.findViewById<EditText>(R.id.editTextPassword).setText(password)
         form.findViewById<View>(R.id.textViewLogin).performClick()
-        d.settle()
+        if (signsIn) settleUntil { auth.isFinishing } else d.settle()
         if (auth.isFinishing) returnResult(auth, account, request)
         return auth
     }

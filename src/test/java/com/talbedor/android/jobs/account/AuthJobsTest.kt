@@ -44,7 +44,7 @@ class AuthJobsTest {
     @Test
     fun wrongPasswordKeepsTheUserOnTheFormWithTheServersMessage() {
         val account = steps.account(d.startWithStore("United Arab Emirates"))
-        val auth = steps.signIn(account, password = "wrong-one")
+        val auth = steps.signIn(account, password = "wrong-one", signsIn = false)
         assertTrue(d.current() === auth && !auth.isFinishing)
         assertTrue(d.visibleTexts().toString(), d.visibleTexts().contains("Invalid e-mail or password."))
     }

@@ -1,5 +1,7 @@
 package com.talbedor.android.jobs.account
 
+import android.view.View
+import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.talbedor.android.R
 import com.talbedor.android.TestTalbedorApplication
@@ -54,12 +56,22 @@ class OrdersJobsTest {
     }
 
     @Test
-    fun exploreTrackAndReturns() {
+    fun trackingAnOrderByNumberShowsThatOrder() {
+        val track = steps.open(signedInAccount(), R.id.text_track_order)
+        track.findViewById<EditText>(R.id.edit_text_order_number).setText("100007101")
+        track.findViewById<View>(R.id.text_view_send).performClick()
+        d.settle()
+        val details = d.launch(d.nextStarted())
+        assertTrue(details is HostActivity)
+        d.settle()
+        val texts = d.visibleTexts()
+        println("EXPLORE tracked $texts")
+        assertTrue(texts.toString(), texts.any { "100007101" in it } && texts.contains("Silicone Bib Set"))
+    }
+
+    @Test
+    fun exploreReturns() {
         val account = signedInAccount()
-        try { steps.open(account, R.id.text_track_order); println("EXPLORE track ${d.visibleTexts()}") } catch (e: Throwable) { println("EXPLORE track fail $e") }
-        d.current().finish(); d.settle()
         try { steps.open(account, R.id.text_View_returns); d.settle(); println("EXPLORE returns ${d.visibleTexts()}") } catch (e: Throwable) { println("EXPLORE returns fail $e") }
-        d.current().finish(); d.settle()
-        try { steps.open(account, R.id.textview_account_info_menu); println("EXPLORE info ${d.visibleTexts()}") } catch (e: Throwable) { println("EXPLORE info fail $e") }
     }
 }

@@ -30,6 +30,11 @@ final class AccountJobs {
         JsonObject body = shop.req.method.equals("GET") ? new JsonObject() : shop.req.json();
         switch (route) {
             case "POST auth/send-password-reset": return sendPasswordReset(shop, State.str(body, "email"));
+            case "GET track-shipment": {
+                if (ShopJobs.customerOf(shop.state, shop.req.header("authorization")) == null) return Reply.error(401, "Unauthorized", "Please sign in again.");
+                return new ShopJobs(shop).orderDetails(shop.req.q("tracking_number"));
+            }
+            case "GET tracking/order": return tracking(shop, shop.req.q("order_number"));
             default: return null;
         }
     }
@@ -45,6 +50,51 @@ final class AccountJobs {
         } catch (java.io.IOException e) {
             throw new IllegalStateException("seed-account.json unreadable", e);
         }
+    }
+
+    /** Ultimo tracking of a signed-in customer's order: one shipment, placed (done), delivered when the order is complete. */
+    private static Reply tracking(ShopApi shop, String number) {
+        JsonObject customer = ShopJobs.customerOf(shop.state, shop.req.header("authorization"));
+        if (customer == null) return Reply.error(401, "Unauthorized", "Please sign in again.");
+        JsonObject order = null;
+        for (JsonObject o : shop.state.orders.getOrDefault(State.str(customer, "email").toLowerCase(), java.util.List.of())) {
+            if (State.str(o, "order_number").equals(number)) order = o;
+        }
+        if (order == null) return Reply.error(404, "Not Found", "The order " + number + " does not exist.");
+        boolean delivered = "complete".equals(State.str(order, "status"));
+        JsonArray checkpoints = new JsonArray();
+        checkpoints.add(checkpoint("ordered", "Order placed", State.str(order, "date"), "done"));
+        checkpoints.add(checkpoint("delivered", "Delivered", delivered ? State.str(order, "date") : null, delivered ? "done" : "pending"));
+        JsonArray shortList = new JsonArray();
+        shortList.add(checkpoints.get(delivered ? 1 : 0));
+        JsonObject tracking = new JsonObject();
+        tracking.add("tracking_checkpoints", checkpoints);
+        tracking.add("tracking_checkpoints_short", shortList);
+        JsonObject shipment = new JsonObject();
+        shipment.addProperty("id", State.str(order, "order_number") + "-1");
+        shipment.addProperty("status", State.str(order, "status"));
+        shipment.addProperty("ordered_at", State.str(order, "date"));
+        JsonObject global = new JsonObject();
+        global.addProperty("id", State.str(order, "order_id"));
+        global.addProperty("order_number", number);
+        global.addProperty("shipment_id", State.str(order, "order_number") + "-1");
+        global.add("shipment", shipment);
+        global.add("tracking", tracking);
+        JsonArray list = new JsonArray();
+        list.add(global);
+        JsonObject out = new JsonObject();
+        out.addProperty("response_type", "global_tracking");
+        out.add("global_tracking", list);
+        return Reply.json(200, out);
+    }
+
+    private static JsonObject checkpoint(String labelEnum, String label, String date, String state) {
+        JsonObject o = new JsonObject();
+        o.addProperty("label_enum", labelEnum);
+        o.addProperty("label", label);
+        o.addProperty("date", date);
+        o.addProperty("state", state);
+        return o;
     }
 
     /** Sends (records) a reset link for a known e-mail: {status, detail}; an unknown one gets 404 in the body and the error. */

@@ -768,7 +768,7 @@ final class ShopJobs {
     }
 
     /** customer-orders/{number}: the order with its items as one not-yet-shipped shipment and its totals. */
-    private Reply orderDetails(String number) {
+    Reply orderDetails(String number) {
         JsonObject order = order(number);
         if (order == null) return Reply.error(404, "Not Found", "The order " + number + " does not exist.");
         JsonObject out = new JsonObject();
@@ -787,7 +787,11 @@ final class ShopJobs {
         JsonObject shipment = new JsonObject();
         shipment.addProperty("shipment_number", str(order, "order_number") + "-1");
         shipment.addProperty("title", shop.language.equals("ar") ? "الشحنة 1" : "Shipment 1");
-        shipment.addProperty("status", str(order, "status"));
+        JsonObject status = new JsonObject();
+        status.addProperty("label", shop.language.equals("ar") ? "قيد التجهيز" : "Processing");
+        status.addProperty("current_step", 1);
+        status.addProperty("current_step_date", str(order, "date"));
+        shipment.add("status", status);
         JsonArray items = simpleProducts(order);
         shipment.addProperty("items_count", items.size());
         shipment.add("items", items);
@@ -869,7 +873,7 @@ final class ShopJobs {
         String id = state.newId();
         order.addProperty("order_id", id);
         order.addProperty("order_number", "10000" + id);
-        order.addProperty("date", java.time.LocalDate.now().toString());
+        order.addProperty("date", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
         order.addProperty("status", "processing");
         order.addProperty("address", Storefront.describe(address));
         order.addProperty("address_id", str(address, "id"));
