@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The signed-in customer's orders: the list, one order's details, tracking, returns. */
+/** The signed-in customer's orders: the list, one order's details, tracking an order by its number. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestTalbedorApplication::class)
 class OrdersJobsTest {
@@ -36,7 +36,6 @@ class OrdersJobsTest {
         assertTrue(orders is MyOrdersActivity)
         d.settle()
         val texts = d.visibleTexts()
-        println("EXPLORE orders $texts")
         assertTrue(texts.toString(), texts.any { "100007102" in it } && texts.any { "100007101" in it })
     }
 
@@ -51,8 +50,7 @@ class OrdersJobsTest {
         assertTrue(details is HostActivity)
         d.settle()
         val texts = d.visibleTexts()
-        println("EXPLORE details $texts")
-        assertTrue(texts.toString(), texts.any { "100007102" in it } && texts.contains("Glass Feeding Bottle 240 ml"))
+        assertTrue(texts.toString(), texts.contains("100007102") && texts.any { it.endsWith("93.00") })
     }
 
     @Test
@@ -65,13 +63,6 @@ class OrdersJobsTest {
         assertTrue(details is HostActivity)
         d.settle()
         val texts = d.visibleTexts()
-        println("EXPLORE tracked $texts")
-        assertTrue(texts.toString(), texts.any { "100007101" in it } && texts.contains("Silicone Bib Set"))
-    }
-
-    @Test
-    fun exploreReturns() {
-        val account = signedInAccount()
-        try { steps.open(account, R.id.text_View_returns); d.settle(); println("EXPLORE returns ${d.visibleTexts()}") } catch (e: Throwable) { println("EXPLORE returns fail $e") }
+        assertTrue(texts.toString(), texts.contains("100007101") && texts.any { it.endsWith("124.00") })
     }
 }

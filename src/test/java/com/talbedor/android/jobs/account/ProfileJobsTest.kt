@@ -36,11 +36,9 @@ class ProfileJobsTest {
     fun editedNameIsSavedOnTheServer() {
         val info = accountInfo()
         assertTrue(info is AccountInfoActivity)
-        println("EXPLORE info ${d.visibleTexts()}")
         info.findViewById<EditText>(R.id.edittext_first_name).setText("Mona")
         info.findViewById<View>(R.id.textview_save_changes).performClick()
         d.settle()
-        println("EXPLORE saved ${d.visibleTexts()}")
         val (status, body) = steps.serverLogin("test@example.com", "secret123")
         assertEquals(200, status)
         assertTrue(body, body.contains("\"first_name\":\"Mona\""))
@@ -56,7 +54,6 @@ class ProfileJobsTest {
         change.findViewById<EditText>(R.id.edittext_confirm_password).setText("newsecret99")
         change.findViewById<View>(R.id.textview_save_password_changes).performClick()
         d.settle()
-        println("EXPLORE pw ${d.visibleTexts()}")
         assertEquals(200, steps.serverLogin("test@example.com", "newsecret99").first)
         assertEquals(400, steps.serverLogin("test@example.com", "secret123").first)
     }

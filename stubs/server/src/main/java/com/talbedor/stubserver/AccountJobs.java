@@ -60,7 +60,9 @@ final class AccountJobs {
         for (JsonObject o : shop.state.orders.getOrDefault(State.str(customer, "email").toLowerCase(), java.util.List.of())) {
             if (State.str(o, "order_number").equals(number)) order = o;
         }
-        if (order == null) return Reply.error(404, "Not Found", "The order " + number + " does not exist.");
+        JsonObject out = new JsonObject();
+        out.addProperty("response_type", "global_tracking");
+        if (order == null) return Reply.json(200, out); // no tracking known for it
         boolean delivered = "complete".equals(State.str(order, "status"));
         JsonArray checkpoints = new JsonArray();
         checkpoints.add(checkpoint("ordered", "Order placed", State.str(order, "date"), "done"));
@@ -82,8 +84,6 @@ final class AccountJobs {
         global.add("tracking", tracking);
         JsonArray list = new JsonArray();
         list.add(global);
-        JsonObject out = new JsonObject();
-        out.addProperty("response_type", "global_tracking");
         out.add("global_tracking", list);
         return Reply.json(200, out);
     }
