@@ -65,6 +65,7 @@ final class ShopJobs {
                 Reply home = HomeJobs.answer(shop, route); if (home != null) return home;
                 Reply product = ProductJobs.answer(shop, route); if (product != null) return product;
                 Reply r = CartJobs.answer(shop, route); if (r != null) return r;
+                Reply account = AccountJobs.answer(shop, route); if (account != null) return account;
                 break; }
         }
         if (customer == null) {
@@ -477,7 +478,7 @@ final class ShopJobs {
         o.addProperty("email", str(c, "email"));
         o.addProperty("hashed_email", sha256(str(c, "email").toLowerCase()));
         o.addProperty("mobile", str(c, "mobile"));
-        o.addProperty("customer_image", str(c, "image"));
+        o.addProperty("customer_image", c.has("image") ? str(c, "image") : Images.SHOP + "/media/customer/" + str(c, "id") + ".png");
         o.addProperty("country", shop.country);
         List<JsonObject> orders = state.orders.getOrDefault(str(c, "email").toLowerCase(), List.of());
         o.addProperty("order_count", orders.size());
@@ -774,7 +775,7 @@ final class ShopJobs {
     }
 
     /** customer-orders/{number}: the order with its items as one not-yet-shipped shipment and its totals. */
-    private Reply orderDetails(String number) {
+    Reply orderDetails(String number) {
         JsonObject order = order(number);
         if (order == null) return Reply.error(404, "Not Found", "The order " + number + " does not exist.");
         JsonObject out = new JsonObject();
@@ -793,7 +794,11 @@ final class ShopJobs {
         JsonObject shipment = new JsonObject();
         shipment.addProperty("shipment_number", str(order, "order_number") + "-1");
         shipment.addProperty("title", shop.language.equals("ar") ? "الشحنة 1" : "Shipment 1");
-        shipment.addProperty("status", str(order, "status"));
+        JsonObject status = new JsonObject();
+        status.addProperty("label", shop.language.equals("ar") ? "قيد التجهيز" : "Processing");
+        status.addProperty("current_step", 1);
+        status.addProperty("current_step_date", str(order, "date"));
+        shipment.add("status", status);
         JsonArray items = simpleProducts(order);
         shipment.addProperty("items_count", items.size());
         shipment.add("items", items);
@@ -875,7 +880,7 @@ final class ShopJobs {
         String id = state.newId();
         order.addProperty("order_id", id);
         order.addProperty("order_number", "10000" + id);
-        order.addProperty("date", java.time.LocalDate.now().toString());
+        order.addProperty("date", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
         order.addProperty("status", "processing");
         order.addProperty("address", Storefront.describe(address));
         order.addProperty("address_id", str(address, "id"));

@@ -1,0 +1,111 @@
+// Stand-in server for tests: the shop API's account-area endpoints beyond ShopJobs (password reset, OTP,
+// order tracking, returns, account deletion), and the seed orders of seed-account.json.
+package com.talbedor.stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.talbedor.stubserver.StubServer.Reply;
+
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.nio.charset.StandardCharsets;
+import java.util.Collections;
+import java.util.Map;
+import java.util.Set;
+import java.util.WeakHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+final class AccountJobs {
+    /** States whose seed orders are loaded. */
+    private static final Set<State> SEEDED = Collections.newSetFromMap(new WeakHashMap<>());
+
+    private AccountJobs() {
+    }
+
+    /** The answer to an account-area route, or null when the route isn't one of these. */
+    static Reply answer(ShopApi shop, String route) {
+        seed(shop.state);
+        JsonObject body = shop.req.method.equals("GET") ? new JsonObject() : shop.req.json();
+        switch (route) {
+            case "POST auth/send-password-reset": return sendPasswordReset(shop, State.str(body, "email"));
+            case "GET track-shipment": {
+                if (ShopJobs.customerOf(shop.state, shop.req.header("authorization")) == null) return Reply.error(401, "Unauthorized", "Please sign in again.");
+                return new ShopJobs(shop).orderDetails(shop.req.q("tracking_number"));
+            }
+            case "GET tracking/order": return tracking(shop, shop.req.q("order_number"));
+            default: return null;
+        }
+    }
+
+    private static synchronized void seed(State state) {
+        if (!SEEDED.add(state)) return;
+        try (Reader in = new InputStreamReader(AccountJobs.class.getResourceAsStream("/seed-account.json"), StandardCharsets.UTF_8)) {
+            JsonObject seed = JsonParser.parseReader(in).getAsJsonObject();
+            for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("orders").entrySet()) {
+                var list = state.orders.computeIfAbsent(e.getKey().toLowerCase(), k -> new CopyOnWriteArrayList<>());
+                for (JsonElement o : e.getValue().getAsJsonArray()) list.add(o.getAsJsonObject().deepCopy());
+            }
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException("seed-account.json unreadable", e);
+        }
+    }
+
+    /** Ultimo tracking of a signed-in customer's order: one shipment, placed (done), delivered when the order is complete. */
+    private static Reply tracking(ShopApi shop, String number) {
+        JsonObject customer = ShopJobs.customerOf(shop.state, shop.req.header("authorization"));
+        if (customer == null) return Reply.error(401, "Unauthorized", "Please sign in again.");
+        JsonObject order = null;
+        for (JsonObject o : shop.state.orders.getOrDefault(State.str(customer, "email").toLowerCase(), java.util.List.of())) {
+            if (State.str(o, "order_number").equals(number)) order = o;
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("response_type", "global_tracking");
+        if (order == null) return Reply.json(200, out); // no tracking known for it
+        boolean delivered = "complete".equals(State.str(order, "status"));
+        JsonArray checkpoints = new JsonArray();
+        checkpoints.add(checkpoint("ordered", "Order placed", State.str(order, "date"), "done"));
+        checkpoints.add(checkpoint("delivered", "Delivered", delivered ? State.str(order, "date") : null, delivered ? "done" : "pending"));
+        JsonArray shortList = new JsonArray();
+        shortList.add(checkpoints.get(delivered ? 1 : 0));
+        JsonObject tracking = new JsonObject();
+        tracking.add("tracking_checkpoints", checkpoints);
+        tracking.add("tracking_checkpoints_short", shortList);
+        JsonObject shipment = new JsonObject();
+        shipment.addProperty("id", State.str(order, "order_number") + "-1");
+        shipment.addProperty("status", State.str(order, "status"));
+        shipment.addProperty("ordered_at", State.str(order, "date"));
+        JsonObject global = new JsonObject();
+        global.addProperty("id", State.str(order, "order_id"));
+        global.addProperty("order_number", number);
+        global.addProperty("shipment_id", State.str(order, "order_number") + "-1");
+        global.add("shipment", shipment);
+        global.add("tracking", tracking);
+        JsonArray list = new JsonArray();
+        list.add(global);
+        out.add("global_tracking", list);
+        return Reply.json(200, out);
+    }
+
+    private static JsonObject checkpoint(String labelEnum, String label, String date, String state) {
+        JsonObject o = new JsonObject();
+        o.addProperty("label_enum", labelEnum);
+        o.addProperty("label", label);
+        o.addProperty("date", date);
+        o.addProperty("state", state);
+        return o;
+    }
+
+    /** Sends (records) a reset link for a known e-mail: {status, detail}; an unknown one gets 404 in the body and the error. */
+    private static Reply sendPasswordReset(ShopApi shop, String email) {
+        JsonObject c = email == null ? null : shop.state.customers.get(email.trim().toLowerCase());
+        JsonObject out = new JsonObject();
+        if (c == null) return Reply.error(404, "Not Found", "There is no account with the e-mail " + email + ".");
+        String token = java.util.UUID.randomUUID().toString().replace("-", "");
+        c.addProperty("reset_token", token);
+        out.addProperty("status", 200);
+        out.addProperty("detail", "We sent a link to reset your password to " + State.str(c, "email") + ".");
+        return Reply.json(200, out);
+    }
+}
