@@ -63,6 +63,7 @@ final class ShopJobs {
             case "POST auth/logout": case "POST logout": return logout();
             default: break;
         }
+        { Reply area = WishlistJobs.answer(shop, route); if (area != null) return area; }
         if (customer == null) {
             if (route.matches("(GET|PUT|POST|DELETE) (customer.*|wishlist.*|shopping-cart/(customer-carts|merge-carts|set-active-cart)|order-success-details)")) {
                 return Reply.error(401, "Unauthorized", "Please sign in again.");
@@ -585,7 +586,14 @@ final class ShopJobs {
         out.addProperty("page_size", size);
         out.addProperty("total_items", all.size());
         out.add("items", items);
-        out.addProperty("price_reduced_sum", 0);
+        double reduced = 0;
+        for (JsonElement e : all) {
+            JsonObject entry = e.getAsJsonObject();
+            JsonObject p = state.find("products", "sku", str(entry, "sku"));
+            double now = p.has("special_price") ? p.get("special_price").getAsDouble() : p.get("price").getAsDouble();
+            if (entry.has("price_when_added")) reduced += Math.max(0, entry.get("price_when_added").getAsDouble() - now);
+        }
+        out.addProperty("price_reduced_sum", money(reduced));
         return Reply.json(200, out);
     }
 
@@ -616,6 +624,8 @@ final class ShopJobs {
             JsonObject entry = new JsonObject();
             entry.addProperty("wishlist_item_id", "wi-" + state.newId());
             entry.addProperty("sku", sku);
+            JsonObject product = state.find("products", "sku", sku);
+            entry.add("price_when_added", product.has("special_price") ? product.get("special_price") : product.get("price"));
             entry.add("selected_options", e.has("selected_options") ? e.get("selected_options") : new JsonArray());
             wishlist().add(entry);
         }

@@ -39,6 +39,7 @@ public final class State {
     State(JsonObject seed) {
         this.seed = seed;
         if (seed.has("customers")) for (JsonObject c : list("customers")) addCustomer(c.deepCopy());
+        WishlistJobs.seed(this);
     }
 
     /** Registers a customer with a new wishlist and cart of their own. */

@@ -69,10 +69,10 @@ class WishlistItemsInitializable : Initializable, KoinComponent {
 
     fun getWishlistId(): Observable<String> {
         // Only the first wishlist id on the stored user is used. The API is called only when the
-        // user has none.
+        // user has none. Either way the id is persisted, for the wishlist model reads it there.
         val id = userPersistor.blocking.value?.wishlistIds?.firstOrNull()?.wishlistId
         return if (id != null) {
-            Observable.just(id)
+            Observable.just(id).doOnNext { wishlistIdPersistor.putBlocking(it) }
         } else {
             getWishlistIdApi.call().doOnNext {
                 // The first id from the response is both persisted and emitted as the wishlist id.
