@@ -1,7 +1,11 @@
 package com.talbedor.android.jobs.blog
 
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import com.talbedor.android.R
 import com.talbedor.android.TestTalbedorApplication
 import com.talbedor.android.testing.ScreenDriver
@@ -21,27 +25,20 @@ class ProbeTest {
         val stub = StubServerRule()
     }
 
-    private fun dump(f: Fragment, d: String) { println("PROBE $d${f.javaClass.simpleName}"); f.childFragmentManager.fragments.forEach { dump(it, "$d  ") } }
+    private fun dump(f: Fragment, d: String) { println("PROBE $d${f.javaClass.simpleName} hidden=${f.isHidden}"); f.childFragmentManager.fragments.forEach { dump(it, "$d  ") } }
+    private fun tree(v: View, d: String) {
+        val id = try { v.resources.getResourceEntryName(v.id) } catch (e: Exception) { "" }
+        val extra = when (v) { is RecyclerView -> " items=${v.adapter?.itemCount} lm=${v.layoutManager}"; is TextView -> " '${v.text}'"; else -> "" }
+        println("PROBE $d${v.javaClass.simpleName} #$id vis=${v.visibility} ${v.width}x${v.height}$extra")
+        if (v is ViewGroup && d.length < 40) (0 until v.childCount).forEach { tree(v.getChildAt(it), "$d ") }
+    }
 
     @Test
     fun probe() {
         val driver = ScreenDriver()
         driver.quietMs = 1000
         val home = driver.startWithStore("United Arab Emirates")
-        println("PROBE home=" + home.javaClass.name + " blogvis=" + home.findViewById<android.view.View>(R.id.toggle_blog).visibility)
-        home.findViewById<android.view.View>(R.id.toggle_blog).performClick()
-        val blog = driver.launch(driver.nextStarted())
-        driver.settle()
-        println("PROBE blog=" + driver.current()?.javaClass?.name)
-        (driver.current() as? FragmentActivity)?.supportFragmentManager?.fragments?.forEach { dump(it, "") }
-        println("PROBE texts=" + driver.visibleTexts())
-        for (id in listOf(R.id.action_global_readFragment, R.id.action_global_questionsRootFragment, R.id.action_global_videosFragment, R.id.action_global_guidesRootFragment, R.id.item_search)) {
-            val v = driver.current()!!.findViewById<android.view.View>(id)
-            println("PROBE click " + driver.current()!!.resources.getResourceEntryName(id) + " view=" + v)
-            v?.performClick()
-            driver.settle()
-            (driver.current() as? FragmentActivity)?.supportFragmentManager?.fragments?.forEach { dump(it, "") }
-            println("PROBE texts=" + driver.visibleTexts())
-        }
+        println("PROBE prefs=" + home.getSharedPreferences("talbedor_authorization_prefs.xml", 0).all)
+        println("PROBE files=" + java.io.File(home.applicationInfo.dataDir, "shared_prefs").list()?.toList())
     }
 }

@@ -82,6 +82,13 @@ final class BlogJobs {
         Matcher m = Pattern.compile("^/(?:(ar|en)/)?wp-json/(wp/v2|store/v1(?:/(ar|en))?|talbedor/v1)/(.+?)/?$").matcher(req.path);
         Matcher like = Pattern.compile("^/questions/([^/]+)/actions/(like|unlike)$").matcher(req.path);
         if (like.matches() && req.method.equals("POST")) return blog.like(like.group(1), like.group(2).equals("like"), req);
+        Matcher upload = Pattern.compile("^/wp-content/uploads/(post|expert)-(\\d+)\\.png$").matcher(req.path);
+        if (upload.matches() && blog.find(upload.group(1) + "s", "id", upload.group(2)) != null) {
+            String[] colours = {"#F2A65A", "#7FB3D5", "#A9CF9F", "#E59BB0", "#C8B6E2"};
+            Reply png = new Reply(200, "image/png", Png.solid(120, 90, colours[Integer.parseInt(upload.group(2)) % colours.length]));
+            png.headers.put("Cache-Control", "max-age=86400");
+            return png;
+        }
         if (!m.matches()) return null;
         String language = m.group(1) != null ? m.group(1) : m.group(3) != null ? m.group(3) : "en";
         String ns = m.group(2).startsWith("store") ? "store" : m.group(2).startsWith("wp") ? "wp" : "expert";
@@ -106,6 +113,7 @@ final class BlogJobs {
                 synchronized (blog) {
                     for (int i = blog.questions.size() - 1; i >= 0; i--) {
                         JsonObject q = blog.questions.get(i);
+                        if (!q.has("answer")) continue;
                         if (req.q("expert_id") != null && !req.q("expert_id").equals(State.str(q, "expert"))) continue;
                         if (topic != null && !topic.isEmpty() && !anyOf(q.getAsJsonArray("topics"), topic)) continue;
                         out.add(blog.question(q, language, reader));
@@ -209,7 +217,7 @@ final class BlogJobs {
     }
 
     private static String image(String name) {
-        return "https://content.app.example/uploads/" + name + ".png";
+        return "https://blog.store.example/wp-content/uploads/" + name + ".png";
     }
 
     private JsonObject expert(JsonObject e, String language) {

@@ -119,6 +119,11 @@ final class ShopApi {
         o.addProperty("countryAr", State.text(c, "name", "ar"));
         o.addProperty("country-code", State.str(c, "code"));
         o.addProperty("country", State.text(c, "name", language));
+        o.addProperty("country_id", State.str(c, "code"));
+        o.addProperty("country_name", State.text(c, "name", language));
+        o.addProperty("country_en", State.text(c, "name", "en"));
+        o.addProperty("country_ar", State.text(c, "name", "ar"));
+        o.addProperty("sub_domain", State.str(s, "sub_domain"));
         o.addProperty("checkout_url", "https://" + State.str(s, "domain") + "/" + code + "/embedded-checkout");
         o.addProperty("domain", State.str(s, "domain"));
         o.addProperty("gift_wrap_allowed", s.get("gift_wrap_allowed").getAsBoolean());

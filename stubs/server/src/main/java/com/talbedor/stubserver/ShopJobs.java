@@ -61,7 +61,7 @@ final class ShopJobs {
             case "POST auth/login": return login();
             case "POST auth/register": return register();
             case "POST auth/logout": case "POST logout": return logout();
-            default: { Reply blog = BlogJobs.answer(shop, route); if (blog != null) return blog; break; }
+            default: { Reply blog = BlogJobs.answer(shop, route); if (blog != null) return blog; Reply panel = InfluencerJobs.answer(shop, route); if (panel != null) return panel; break; }
         }
         if (customer == null) {
             if (route.matches("(GET|PUT|POST|DELETE) (customer.*|wishlist.*|shopping-cart/(customer-carts|merge-carts|set-active-cart)|order-success-details)")) {
