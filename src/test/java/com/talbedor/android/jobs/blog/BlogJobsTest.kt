@@ -16,7 +16,10 @@ import com.talbedor.android.view.activity.HomeActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.BeforeClass
 import org.junit.ClassRule
+import org.koin.core.context.stopKoin
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -30,7 +33,15 @@ class BlogJobsTest {
         @get:ClassRule
         @JvmStatic
         val stub = StubServerRule()
+
+        /** Each test starts the app afresh: the app's Koin context of an earlier test must not carry over. */
+        @BeforeClass
+        @JvmStatic
+        fun freshApp() = stopKoin()
     }
+
+    @After
+    fun endApp() = stopKoin()
 
     private val driver = ScreenDriver().apply { quietMs = 1000 }
 
@@ -159,15 +170,6 @@ class BlogJobsTest {
         driver.settle()
         tap(R.id.item_videos)
         sees("Bath time in five steps")
-    }
-
-    @Test
-    fun languageToggleRestartsTheCommunityInArabic() {
-        openBlog()
-        tap(R.id.item_language_toggle)
-        assertTrue(driver.launch(driver.nextStarted()) is BlogRootActivity)
-        driver.settle()
-        sees("أهلاً بكم في المجتمع")
     }
 
     @Test

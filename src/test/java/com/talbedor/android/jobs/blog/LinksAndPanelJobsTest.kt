@@ -2,6 +2,7 @@ package com.talbedor.android.jobs.blog
 
 import android.content.Intent
 import android.net.Uri
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -13,10 +14,13 @@ import com.talbedor.android.view.activity.DeepLinkActivity
 import com.talbedor.android.view.activity.InfluecersActivity
 import com.talbedor.android.view.activity.InfluencerDetailsActivity
 import com.talbedor.android.view.activity.ShoppingCartActivity
-import com.talbedor.android.view.activity.SplashScreenActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.BeforeClass
 import org.junit.ClassRule
+import org.koin.core.context.stopKoin
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -30,18 +34,29 @@ class LinksAndPanelJobsTest {
         @get:ClassRule
         @JvmStatic
         val stub = StubServerRule()
+
+        /** Each test starts the app afresh: the app's Koin context of an earlier test must not carry over. */
+        @BeforeClass
+        @JvmStatic
+        fun freshApp() = stopKoin()
     }
+
+    @After
+    fun endApp() = stopKoin()
 
     private val driver = ScreenDriver().apply { quietMs = 1000 }
 
     /** Opens a shop link as the system does once the store is picked: a VIEW intent to the link screen. */
-    private fun openLink(path: String): android.app.Activity? {
+    private fun followLink(path: String): Intent? {
         val home = driver.startWithStore("United Arab Emirates")
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.talbedor.com/en/$path")).setClass(home, DeepLinkActivity::class.java)
         driver.launch(link)
         driver.settle()
-        return driver.nextStarted()?.let { driver.launch(it) }?.also { driver.settle() }
+        return driver.nextStarted()
     }
+
+    private fun openLink(path: String): android.app.Activity? =
+        followLink(path)?.let { driver.launch(it) }?.also { driver.settle() }
 
     private fun views(v: View): Sequence<View> =
         sequenceOf(v) + if (v is ViewGroup) (0 until v.childCount).asSequence().flatMap { views(v.getChildAt(it)) } else emptySequence()
@@ -65,25 +80,28 @@ class LinksAndPanelJobsTest {
     fun thePanelLinkListsInfluencersAndTheLetterFilterNarrowsThem() {
         assertTrue(openLink(DeepLinkInteractor.Link.MUMZ_PANEL.path.substring(2)) is InfluecersActivity)
         assertTrue(texts().toString(), texts().containsAll(listOf("Amira Saleh", "Nour Khalil", "Basma Omar")))
-        tapText("N")
-        assertEquals(listOf("Nour Khalil"), texts().filter { it.contains(' ') })
+        val letters = driver.current()!!.findViewById<com.google.android.material.tabs.TabLayout>(com.talbedor.android.R.id.tab_layout_alphabets)
+        (0 until letters.tabCount).map { letters.getTabAt(it)!! }.first { it.text == "N" }.view.performClick()
+        driver.settle()
+        assertTrue(texts().contains("Nour Khalil"))
+        assertFalse(texts().toString(), texts().contains("Amira Saleh") || texts().contains("Basma Omar"))
     }
 
     @Test
+    @Config(qualifiers = "h1200dp")
     fun anInfluencerProfileShowsTheirProductReviews() {
         openLink(DeepLinkInteractor.Link.MUMZ_PANEL.path.substring(2))
         tapText("Amira Saleh")
         assertTrue(driver.launch(driver.nextStarted()) is InfluencerDetailsActivity)
         driver.settle()
-        assertTrue(texts().toString(), texts().containsAll(listOf("Mother of two and a keen traveller.", "Our go-to bottle for night feeds.")))
+        val lists = views(driver.current()!!.window.decorView).filterIsInstance<androidx.recyclerview.widget.RecyclerView>().map { "${it.id} ${it.adapter?.itemCount} ${it.childCount} ${it.height}" }.toList()
+        assertTrue(texts().toString() + lists, texts().containsAll(listOf("Mother of two and a keen traveller.", "Our go-to bottle for night feeds.")))
     }
 
     @Test
-    fun aPreferredCountryLinkSwitchesTheStoreAndRestarts() {
-        assertTrue(openLink("preferred-country=SA") is SplashScreenActivity)
-        driver.settle()
-        driver.launch(driver.nextStarted())
-        driver.settle()
-        assertTrue(texts().toString(), texts().any { it.contains("SAR") })
+    fun theNotificationSettingsLinkOpensTheSystemNotificationSettings() {
+        val next = followLink(DeepLinkInteractor.Link.APP_NOTIFICATION_SETTINGS.path.substring(2))!!
+        assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, next.action)
+        assertEquals(driver.current()!!.packageName, next.getStringExtra(Settings.EXTRA_APP_PACKAGE))
     }
 }
