@@ -66,8 +66,9 @@ final class ShopJobs {
                 Reply product = ProductJobs.answer(shop, route); if (product != null) return product;
                 Reply r = CartJobs.answer(shop, route); if (r != null) return r;
                 Reply account = AccountJobs.answer(shop, route); if (account != null) return account;
+                Reply blog = BlogJobs.answer(shop, route); if (blog != null) return blog;
+                Reply panel = InfluencerJobs.answer(shop, route); if (panel != null) return panel;
                 break; }
-            default: { Reply blog = BlogJobs.answer(shop, route); if (blog != null) return blog; Reply panel = InfluencerJobs.answer(shop, route); if (panel != null) return panel; break; }
         }
         { Reply area = WishlistJobs.answer(shop, route); if (area != null) return area; }
         if (customer == null) {

@@ -87,7 +87,6 @@ val dataModule: Module
             get<GlobalSettingsPersistor>().blocking.value?.currencies?.firstOrNull { it.code == code }
                 ?: Currency(code = code, shortName = code)
         }
-        // The currency labels prices are shown with (LocalizedCurrencyMapper).
         // The currency labels price texts show (LocalizedCurrencyMapper).
         single { LocalizedCurrency() }
         // All switches are off until they are loaded.
