@@ -1,5 +1,7 @@
 package com.talbedor.android.jobs.blog
 
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
@@ -177,5 +179,13 @@ class BlogJobsTest {
         openBlog()
         tap(R.id.toggle_shop)
         assertTrue(driver.launch(driver.nextStarted()) is HomeActivity)
+    }
+
+    @Test
+    fun aBlogLinkOpensTheCommunity() {
+        val home = driver.startWithStore("United Arab Emirates")
+        driver.launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://blog.talbedor.com/healthy-snacks-for-toddlers")).setClass(home, BlogRootActivity::class.java))
+        driver.settle()
+        sees("Welcome to the community")
     }
 }
