@@ -70,6 +70,8 @@ class ShopApiChainTest {
 
     @Before
     fun start() {
+        // an app started by an earlier test class in this JVM leaves its Koin running
+        stopKoin()
         startKoin {
             androidContext(RuntimeEnvironment.getApplication())
             modules(module {
