@@ -105,4 +105,14 @@ class ProductListJobsTest {
         returnResult(started, filters, list)
         assertEquals(listOf("Silicone Bib Set"), names(list))
     }
+
+    @Test
+    fun quickAddFromTheListFillsTheCart() {
+        val list = openFeeding()
+        row(list.findViewById(R.id.recyclerView), R.id.text_view_name, "Silicone Bib Set").findViewById<View>(R.id.image_view_add_to_cart).performClick()
+        driver.settle()
+        val badge = list.findViewById<TextView>(R.id.text_view_shopping_cart_count)
+        assertTrue(badge.isShown)
+        assertEquals("1", badge.text.toString())
+    }
 }
