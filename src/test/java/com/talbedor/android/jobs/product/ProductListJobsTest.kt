@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Product list jobs: browse a category (L1), sort it (L3), filter it (L4). */
+/** Product list jobs: browse a category (L1), the sale collection (L2), sort (L3), filter (L4), quick add to cart (L7). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestTalbedorApplication::class)
 class ProductListJobsTest {
@@ -114,5 +114,16 @@ class ProductListJobsTest {
         val badge = list.findViewById<TextView>(R.id.text_view_shopping_cart_count)
         assertTrue(badge.isShown)
         assertEquals("1", badge.text.toString())
+    }
+
+    @Test
+    fun saleCollectionShowsDiscountedProducts() {
+        val home = driver.startWithStore("United Arab Emirates")
+        val sale = driver.launch(Intent(home, com.talbedor.android.view.activity.CategoryProductsActivity::class.java)
+            .putExtras(com.talbedor.android.view.activity.CategoryProductsActivity.getBundle("sale", "Sale")))
+        driver.settle()
+        val shown = names(sale)
+        assertTrue(shown.toString(), shown.containsAll(listOf("Glass Feeding Bottle 240 ml", "Baby Food Maker")))
+        assertTrue(shown.toString(), "Silicone Bib Set" !in shown)
     }
 }
