@@ -6,16 +6,20 @@ import android.content.pm.ProviderInfo;
 import java.util.Arrays;
 import java.util.Comparator;
 
+import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 
 /**
  * The app's own Application as a phone starts it: Android creates the manifest's content providers (Firebase's
  * and androidx.startup's initializers), highest initOrder first, before Application.onCreate; Robolectric does
- * not (robolectric/robolectric#8461), so this does it first. Tests that start the app use it via @Config.
+ * not (robolectric/robolectric#8461), so this does it first. A phone starts the app in a new process; Robolectric
+ * keeps static state between tests, so the Koin container an earlier test's app started is stopped first.
+ * Tests that start the app use it via @Config.
  */
 public class TestTalbedorApplication extends TalbedorApplication {
     @Override
     public void onCreate() {
+        GlobalContext.INSTANCE.stopKoin();
         try {
             ProviderInfo[] providers = getPackageManager()
                     .getPackageInfo(getPackageName(), PackageManager.GET_PROVIDERS).providers;
