@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config
 import java.net.URL
 import javax.net.ssl.HttpsURLConnection
 
-/** Cart jobs (C1-C3): view the cart, change a line's quantity, remove a line, apply a coupon. */
+/** Cart jobs (C1-C3, C6, C13): view the cart, change a line's quantity, remove a line, coupons, gift wrap, checkout as a guest. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestTalbedorApplication::class)
 class CartJobsTest {
@@ -140,5 +140,27 @@ class CartJobsTest {
         driver.settle()
         val next = driver.nextStarted()
         assertEquals(AuthorizationActivity::class.java.name, next.component?.className)
+    }
+
+    @Test
+    fun aLineGetsTheGiftWrapPickedForIt() {
+        val cart = openCart()
+        cart.findViewById<View>(R.id.text_view_add_gift_wrap).performClick()
+        driver.settle()
+        val wrapping = driver.launch(driver.nextStarted())!!
+        driver.settle()
+        val product = wrapping.findViewById<RecyclerView>(R.id.recyclerview_gift_wrap).getChildAt(0)
+        product.findViewById<View>(R.id.check_box_gift_wrap).performClick()
+        driver.settle()
+        val wraps = wrapping.findViewById<RecyclerView>(R.id.recyclerview_gift_wrap).getChildAt(0).findViewById<RecyclerView>(R.id.recycler_view_gift_wraps)
+        wraps.getChildAt(1).findViewById<View>(R.id.container_wrap).performClick()
+        driver.settle()
+        wrapping.findViewById<View>(R.id.button_save_update).performClick()
+        driver.settle()
+        val line = serverCart().getAsJsonArray("items")[0].asJsonObject
+        assertEquals(2, line.getAsJsonObject("gift_wrap").get("gift_wrap_id").asInt)
+        assertTrue(wrapping.isFinishing)
+        // one AED 20 box for each of the 2 pieces on top of 70 + 15
+        assertEquals("125.00", serverCart().getAsJsonObject("redeem_info").get("summary").asString)
     }
 }

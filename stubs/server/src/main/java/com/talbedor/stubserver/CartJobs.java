@@ -116,7 +116,7 @@ final class CartJobs {
         }
     }
 
-    /** Adds the line's gift wrap to its cart item; returns the wrap's fee in AED (0 without one). */
+    /** Adds the line's gift wrap (unit price) to its cart item; returns the line's wrap fee in AED, one wrap a piece (0 without one). */
     static double wrapItem(ShopApi shop, JsonObject line, JsonObject item) {
         JsonObject chosen = line.has("gift_wrap") ? line.getAsJsonObject("gift_wrap") : null;
         JsonObject wrap = chosen == null ? null : wrap(chosen.get("id").getAsInt());
@@ -127,11 +127,15 @@ final class CartJobs {
         double fee = wrap == null ? 0 : wrap.get("price").getAsDouble();
         o.addProperty("gift_wrap_price", shop.state.price(fee, shop.currency));
         item.add("gift_wrap", o);
-        return fee;
+        return fee * line.get("qty").getAsInt();
     }
 
-    private static JsonObject wrap(int id) {
-        for (JsonElement e : SEED.getAsJsonArray("gift_wraps")) if (e.getAsJsonObject().get("id").getAsInt() == id) return e.getAsJsonObject();
+    static JsonObject wrap(int id) {
+        return wrap(String.valueOf(id));
+    }
+
+    static JsonObject wrap(String id) {
+        for (JsonElement e : SEED.getAsJsonArray("gift_wraps")) if (State.str(e.getAsJsonObject(), "id").equals(id)) return e.getAsJsonObject();
         return null;
     }
 

@@ -44,6 +44,7 @@ final class Images {
             case "flags": entry = state.find("countries", "code", name); w = 48; h = 32; break;
             case "category": entry = state.find("categories", "id", name); break;
             case "brand": entry = state.find("brands", "id", name); w = 200; h = 100; break;
+            case "gift-wrap": entry = CartJobs.wrap(name); break;
             case "uploads":
                 JsonObject images = state.seed.getAsJsonObject("cms").getAsJsonObject("images");
                 if (images.has(name)) {
