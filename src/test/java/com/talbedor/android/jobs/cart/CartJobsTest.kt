@@ -16,10 +16,12 @@ import com.talbedor.android.view.activity.AuthorizationActivity
 import com.talbedor.android.view.activity.ShoppingCartActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.AfterClass
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.net.URL
@@ -33,6 +35,11 @@ class CartJobsTest {
         @get:ClassRule
         @JvmStatic
         val stub = StubServerRule()
+
+        /** The app's Koin outlives the class under Robolectric; test classes that start their own need it gone. */
+        @AfterClass
+        @JvmStatic
+        fun stopApp() = stopKoin()
     }
 
     private val driver = ScreenDriver().apply { quietMs = 1000 }
