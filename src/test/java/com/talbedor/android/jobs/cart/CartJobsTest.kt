@@ -114,7 +114,7 @@ class CartJobsTest {
     }
 
     @Test
-    fun aCouponCodeTakesItsDiscount() {
+    fun aCouponCodeTakesItsDiscountUntilRemoved() {
         val cart = openCart()
         cart.findViewById<View>(R.id.layout_voucher).performClick()
         driver.settle()
@@ -124,6 +124,10 @@ class CartJobsTest {
         assertEquals("WELCOME10", serverCart().getAsJsonObject("redeem_info").get("coupon_code").asString)
         // 10 % of AED 70 off, shipping stays: 63 + 15
         assertEquals("AED 78.00", cart.text(R.id.text_view_total_value))
+        cart.findViewById<View>(R.id.button_remove_coupon).performClick()
+        driver.settle()
+        assertTrue(serverCart().getAsJsonObject("redeem_info").get("coupon_code").isJsonNull)
+        assertEquals("AED 85.00", cart.text(R.id.text_view_total_value))
     }
 
     @Test
