@@ -134,7 +134,7 @@ public class TalbedorApplication extends MultiDexApplication implements OnInitia
     public void attachBaseContext(Context base) {
         // This runs before onCreate, while no Dagger or Koin graph exists. The persistor is
         // therefore built by hand over the same preferences file.
-        LocaleConfigPersistor localeConfigPersistor = new LocaleConfigPersistor(new SharedPreferencesHelperImpl(new SecurePreferences(base, "SECURE_PREFERENCES_PASSWORD", "talbedor_authorization_prefs.xml"), new Gson()));
+        LocaleConfigPersistor localeConfigPersistor = new LocaleConfigPersistor(new SharedPreferencesHelperImpl(new SecurePreferences(base, "talbedor-authorization-pass", "talbedor_authorization_prefs.xml"), new Gson()));
         // blockingFirst holds the calling thread until the stored locale config is read, or
         // created if absent.
         LocaleConfig localeConfig = localeConfigPersistor.getAndInitIfNull().blockingFirst().getValue();

@@ -13,6 +13,7 @@ import com.talbedor.android.view.activity.HomeActivity
 import com.talbedor.android.view.fragment.SignUpFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,6 +32,10 @@ class AuthJobsTest {
 
     private val steps = AccountSteps()
     private val d = steps.d
+
+    /** The app starts Koin in Application.onCreate; stopped after each test so the next app gets its own graph. */
+    @After
+    fun stopKoin() = org.koin.core.context.stopKoin()
 
     @Test
     fun signInShowsTheCustomerOnTheAccountHub() {

@@ -9,6 +9,7 @@ import com.talbedor.android.view.activity.AccountInfoActivity
 import com.talbedor.android.view.activity.ChangePasswordActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,6 +28,10 @@ class ProfileJobsTest {
 
     private val steps = AccountSteps()
     private val d = steps.d
+
+    /** The app starts Koin in Application.onCreate; stopped after each test so the next app gets its own graph. */
+    @After
+    fun stopKoin() = org.koin.core.context.stopKoin()
 
     private fun accountInfo() = steps.account(d.startWithStore("United Arab Emirates"))
         .also { steps.signIn(it) }

@@ -12,7 +12,7 @@ internal object AuthorizationPreferencesFactory : (Scope, ParametersHolder) -> S
         // authorization entries would no longer be found.
         return SecurePreferences(
             scope.androidApplication(),
-            "AUTHORIZATION_PREFS_PASSWORD_PLACEHOLDER",
+            "talbedor-authorization-pass",
             "talbedor_authorization_prefs.xml"
         )
     }
