@@ -111,7 +111,7 @@ public class VouchersInteractorImpl extends VouchersInteractor {
         // at subscription time, without applySchedulers.
         return authorizationSharedPreferences.getLayoutSettings() == null ?
                 Observable.just(new ArrayList<>()) :
-                Observable.fromCallable(() -> authorizationSharedPreferences.getLayoutSettings().getVoucherTypes());
+                Observable.fromCallable(() -> new ArrayList<Object>(authorizationSharedPreferences.getLayoutSettings().getVoucherTypes()));
     }
 
     @Override

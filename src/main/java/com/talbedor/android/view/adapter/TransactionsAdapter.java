@@ -39,7 +39,7 @@ public class TransactionsAdapter extends BaseRecyclerAdapter<TransactionsAdapter
         row.setOrientation(LinearLayout.VERTICAL);
         row.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         row.setPadding(padding, padding, padding, padding);
-        return createViewHolder(row, viewType);
+        return createViewHolder((View) row, viewType);
     }
 
     @Override

@@ -3,10 +3,11 @@ package com.talbedor.android.kotlin.data.response.settings
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import com.talbedor.android.model.response.settings.GeoLocationSettings
+import com.talbedor.android.model.response.settings.VouchersStates
 
 class MiscSettings(
     @SerializedName("vouchers_states")
-    val voucherTypes: ArrayList<Any>? = null,
+    val voucherTypes: ArrayList<VouchersStates>? = null,
 
     @SerializedName("sale")
     val saleSettings: SaleSettings? = null,

@@ -1,6 +1,7 @@
 package com.talbedor.android.kotlin.inject.koin.modules
 
 import com.talbedor.android.kotlin.base.model.api.retrofit.GetRetorfitApi
+import com.talbedor.android.kotlin.data.local.currency.LocalizedCurrency
 import com.talbedor.android.kotlin.data.local.localeconfig.LocaleConfig
 import com.talbedor.android.kotlin.data.local.localeconfig.defaultLocaleConfig
 import com.talbedor.android.kotlin.data.response.settings.Currency
@@ -86,6 +87,7 @@ val dataModule: Module
             get<GlobalSettingsPersistor>().blocking.value?.currencies?.firstOrNull { it.code == code }
                 ?: Currency(code = code, shortName = code)
         }
+        single { LocalizedCurrency() }
         // All switches are off until they are loaded.
         factory<Switches> { get<SwitchesPersistor>().blocking.value ?: Switches() }
 

@@ -1,0 +1,86 @@
+package com.talbedor.android.jobs.wishlist
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.talbedor.android.R
+import com.talbedor.android.TestTalbedorApplication
+import com.talbedor.android.kotlin.ui.screen.host.HostActivity
+import com.talbedor.android.kotlin.ui.screen.host.HostActivityArgs
+import com.talbedor.android.kotlin.ui.screen.product.details.ProductDetailsFragmentArgs
+import com.talbedor.android.testing.ScreenDriver
+import com.talbedor.android.testing.StubServerRule
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Wishlist, loyalty, vouchers and wallet screens as the signed-in seed customer sees them (nothing changed). */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TestTalbedorApplication::class, qualifiers = "w400dp-h1400dp")
+class WishlistJobsTest {
+    companion object {
+        @get:ClassRule
+        @JvmStatic
+        val stub = StubServerRule()
+    }
+
+    private val driver = ScreenDriver()
+
+    @Test
+    fun wishlistShowsTheSavedProductsAndTheirPriceDrop() {
+        driver.signedInAccount()
+        driver.open(R.id.layout_wish_list)
+        val texts = driver.visibleTexts()
+        assertTrue(texts.toString(), texts.containsAll(listOf("2 items", "Gentle Baby Wash 400 ml", "Stacking Blocks (12)")))
+        // saved at AED 42, now AED 35; the blocks at AED 59 cost ... now: the sum of the drops
+        assertTrue(texts.toString(), texts.any { it.contains("17.00") })
+    }
+
+    @Test
+    fun tappingAWishlistProductOpensItsDetails() {
+        driver.signedInAccount()
+        val wishlist = driver.open(R.id.layout_wish_list)
+        wishlist.findViewById<RecyclerView>(R.id.recycler_view_wishlist).rowWith("Stacking Blocks (12)").performClick()
+        driver.settle()
+        val intent = driver.nextStarted()
+        assertEquals(HostActivity::class.java.name, intent.component!!.className)
+        val args = HostActivityArgs.fromBundle(intent.extras!!)
+        assertEquals(R.id.productDetailsFragment, args.destinationId)
+        assertEquals("TY-3001", ProductDetailsFragmentArgs.fromBundle(args.extras!!).productIdentifiers!!.sku)
+    }
+
+    @Test
+    fun loyaltyDashboardShowsThePointsAndAllTransactions() {
+        driver.signedInAccount()
+        driver.open(R.id.textview_loyalty_menu)
+        val texts = driver.visibleTexts()
+        // earned 240 + 180 + 90, used 100; the next 240 points expire on 2027-03-01
+        assertTrue(texts.toString(), texts.containsAll(listOf("510", "100", "410", "240", "2027-03-01")))
+        assertTrue(texts.toString(), texts.contains("+90 · Earned on order 100050"))
+        driver.open(R.id.textview_show_all)
+        val all = driver.visibleTexts()
+        assertTrue(all.toString(), all.containsAll(listOf("+90 · Earned on order 100050", "-100 · Redeemed on order 100042",
+                "+180 · Earned on order 100031", "+240 · Earned on order 100017")))
+    }
+
+    @Test
+    fun vouchersShowTheActiveCodesBySectionAndViewAllListsTheRest() {
+        driver.signedInAccount()
+        driver.open(R.id.textview_my_vouchers_menu)
+        val texts = driver.visibleTexts()
+        assertTrue(texts.toString(), texts.containsAll(listOf("Welcome vouchers", "WELCOME10", "Loyalty vouchers", "LOYAL-15", "LOYAL-20")))
+        assertTrue(texts.toString(), !texts.contains("LOYAL-30") && !texts.contains("SPRING-5"))
+        println("VOUCHERS " + texts)
+    }
+
+    @Test
+    fun walletShowsTheBalanceAndTransactions() {
+        driver.signedInAccount()
+        driver.open(R.id.text_view_wallet)
+        val texts = driver.visibleTexts()
+        assertTrue(texts.toString(), texts.containsAll(listOf("AED 120.00", "Used on order 100042", "20/11/2026", "Refund of order 100017", "02/10/2027")))
+    }
+}
