@@ -71,9 +71,15 @@ class WishlistJobsTest {
         driver.signedInAccount()
         driver.open(R.id.textview_my_vouchers_menu)
         val texts = driver.visibleTexts()
-        assertTrue(texts.toString(), texts.containsAll(listOf("Welcome vouchers", "WELCOME10", "Loyalty vouchers", "LOYAL-15", "LOYAL-20")))
-        assertTrue(texts.toString(), !texts.contains("LOYAL-30") && !texts.contains("SPRING-5"))
-        println("VOUCHERS " + texts)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Welcome vouchers", "WELCOME10", "Loyalty vouchers (3)", "LOYAL-15", "LOYAL-20")))
+        // used and expired codes stay on their own tabs; the third active loyalty voucher waits behind "view all"
+        assertTrue(texts.toString(), listOf("OLD-10", "SPRING-5", "LOYAL-30").none { texts.contains(it) })
+        driver.find<View>(R.id.card_view_view_all).performClick()
+        driver.settle()
+        driver.launch(driver.nextStarted())
+        driver.settle()
+        val all = driver.visibleTexts()
+        assertTrue(all.toString(), all.containsAll(listOf("LOYAL-15", "LOYAL-20", "LOYAL-30")) && !all.contains("WELCOME10"))
     }
 
     @Test
