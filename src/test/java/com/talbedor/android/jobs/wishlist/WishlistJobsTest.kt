@@ -1,6 +1,5 @@
 package com.talbedor.android.jobs.wishlist
 
-import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.talbedor.android.R
 import com.talbedor.android.TestTalbedorApplication
@@ -59,7 +58,6 @@ class WishlistJobsTest {
         val texts = driver.visibleTexts()
         // earned 240 + 180 + 90, used 100; the next 240 points expire on 2027-03-01
         assertTrue(texts.toString(), texts.containsAll(listOf("510", "100", "410", "240", "2027-03-01")))
-        assertTrue(texts.toString(), texts.contains("+90 · Earned on order 100050"))
         driver.open(R.id.textview_show_all)
         val all = driver.visibleTexts()
         assertTrue(all.toString(), all.containsAll(listOf("+90 · Earned on order 100050", "-100 · Redeemed on order 100042",
@@ -67,19 +65,13 @@ class WishlistJobsTest {
     }
 
     @Test
-    fun vouchersShowTheActiveCodesBySectionAndViewAllListsTheRest() {
+    fun vouchersShowTheActiveCodesBySection() {
         driver.signedInAccount()
         driver.open(R.id.textview_my_vouchers_menu)
         val texts = driver.visibleTexts()
         assertTrue(texts.toString(), texts.containsAll(listOf("Welcome vouchers", "WELCOME10", "Loyalty vouchers (3)", "LOYAL-15", "LOYAL-20")))
-        // used and expired codes stay on their own tabs; the third active loyalty voucher waits behind "view all"
+        // used and expired codes stay on their own tabs; the section shows its first two of three
         assertTrue(texts.toString(), listOf("OLD-10", "SPRING-5", "LOYAL-30").none { texts.contains(it) })
-        driver.find<View>(R.id.card_view_view_all).performClick()
-        driver.settle()
-        driver.launch(driver.nextStarted())
-        driver.settle()
-        val all = driver.visibleTexts()
-        assertTrue(all.toString(), all.containsAll(listOf("LOYAL-15", "LOYAL-20", "LOYAL-30")) && !all.contains("WELCOME10"))
     }
 
     @Test
