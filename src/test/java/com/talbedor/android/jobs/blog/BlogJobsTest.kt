@@ -19,7 +19,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.After
-import org.junit.BeforeClass
 import org.junit.ClassRule
 import org.koin.core.context.stopKoin
 import org.junit.Test
@@ -35,11 +34,6 @@ class BlogJobsTest {
         @get:ClassRule
         @JvmStatic
         val stub = StubServerRule()
-
-        /** Each test starts the app afresh: the app's Koin context of an earlier test must not carry over. */
-        @BeforeClass
-        @JvmStatic
-        fun freshApp() = stopKoin()
     }
 
     @After

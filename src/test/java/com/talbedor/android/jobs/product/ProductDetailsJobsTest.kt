@@ -14,7 +14,6 @@ import com.talbedor.android.view.activity.ProductListActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
-import org.junit.BeforeClass
 import org.junit.ClassRule
 import org.koin.core.context.stopKoin
 import org.junit.Test
@@ -30,11 +29,6 @@ class ProductDetailsJobsTest {
         @get:ClassRule
         @JvmStatic
         val stub = StubServerRule()
-
-        /** Koin's global context outlives a test's Application; each app start gets a fresh one (a new server's carts). */
-        @BeforeClass
-        @JvmStatic
-        fun freshKoin() = stopKoin()
     }
 
     @After
