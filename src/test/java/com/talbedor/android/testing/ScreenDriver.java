@@ -16,6 +16,7 @@ import android.graphics.Color;
 import android.graphics.Rect;
 import android.os.SystemClock;
 import android.view.Gravity;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -200,6 +201,45 @@ public class ScreenDriver {
         List<String> texts = new ArrayList<>();
         for (View root : windows()) collectTexts(root, texts);
         return texts;
+    }
+
+    /** Touches the shown view whose text is this one as a finger would, then settles (see {@link #tap(View)}). */
+    public void tap(String text) {
+        View found = null;
+        List<View> roots = windows();
+        for (int i = roots.size() - 1; i >= 0 && found == null; i--) found = findShown(roots.get(i), text);
+        if (found == null) throw new AssertionError("no view showing \"" + text + "\" on screen: " + visibleTexts());
+        tap(found);
+    }
+
+    /**
+     * Touches the middle of the view's part that can be seen, as a finger would: a down and an up event given
+     * to its window, so that whatever the window shows on top at that point gets them; then settles.
+     */
+    public void tap(View view) {
+        Rect seen = new Rect();
+        if (!view.isShown() || !view.getGlobalVisibleRect(seen)) throw new AssertionError("not on screen: " + view);
+        View root = view.getRootView();
+        long time = SystemClock.uptimeMillis();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent event = MotionEvent.obtain(time, time, action, seen.exactCenterX(), seen.exactCenterY(), 0);
+            root.dispatchTouchEvent(event);
+            event.recycle();
+        }
+        settle();
+    }
+
+    private static View findShown(View view, String text) {
+        if (!view.isShown() || !view.getGlobalVisibleRect(new Rect())) return null;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = findShown(group.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /** Draws the current activity's windows (the activity's, then its dialogs and pop-ups) into a PNG file. */
