@@ -63,6 +63,14 @@ final class AccountJobs {
         JsonObject out = new JsonObject();
         out.addProperty("response_type", "global_tracking");
         if (order == null) return Reply.json(200, out); // no tracking known for it
+        JsonArray list = new JsonArray();
+        list.add(globalTracking(shop, order));
+        out.add("global_tracking", list);
+        return Reply.json(200, out);
+    }
+
+    /** An order's one shipment as Ultimo tracks it: placed (done), delivered when the order is complete. */
+    static JsonObject globalTracking(ShopApi shop, JsonObject order) {
         boolean delivered = "complete".equals(State.str(order, "status"));
         JsonArray checkpoints = new JsonArray();
         checkpoints.add(checkpoint("ordered", "Order placed", State.str(order, "date"), "done"));
@@ -76,16 +84,25 @@ final class AccountJobs {
         shipment.addProperty("id", State.str(order, "order_number") + "-1");
         shipment.addProperty("status", State.str(order, "status"));
         shipment.addProperty("ordered_at", State.str(order, "date"));
+        JsonArray items = new JsonArray();
+        for (JsonElement e : order.getAsJsonArray("lines")) {
+            JsonObject line = e.getAsJsonObject();
+            JsonObject p = shop.state.find("products", "sku", State.str(line, "sku"));
+            JsonObject item = new JsonObject();
+            item.addProperty("sku", State.str(line, "sku"));
+            item.addProperty("name", State.text(p, "name", shop.language));
+            item.addProperty("image_url", Images.product(p));
+            item.addProperty("quantity", line.get("qty").getAsInt());
+            items.add(item);
+        }
+        shipment.add("shipment_items", items);
         JsonObject global = new JsonObject();
         global.addProperty("id", State.str(order, "order_id"));
-        global.addProperty("order_number", number);
+        global.addProperty("order_number", State.str(order, "order_number"));
         global.addProperty("shipment_id", State.str(order, "order_number") + "-1");
         global.add("shipment", shipment);
         global.add("tracking", tracking);
-        JsonArray list = new JsonArray();
-        list.add(global);
-        out.add("global_tracking", list);
-        return Reply.json(200, out);
+        return global;
     }
 
     private static JsonObject checkpoint(String labelEnum, String label, String date, String state) {

@@ -68,6 +68,7 @@ final class ShopJobs {
                 Reply account = AccountJobs.answer(shop, route); if (account != null) return account;
                 Reply blog = BlogJobs.answer(shop, route); if (blog != null) return blog;
                 Reply panel = InfluencerJobs.answer(shop, route); if (panel != null) return panel;
+                Reply orders = OrdersJobs.answer(shop, route); if (orders != null) return orders;
                 break; }
         }
         { Reply area = WishlistJobs.answer(shop, route); if (area != null) return area; }
@@ -829,6 +830,7 @@ final class ShopJobs {
             totals.add(o);
         }
         out.add("total_details", totals);
+        OrdersJobs.addDetails(shop, order, out);
         return Reply.json(200, out);
     }
 
