@@ -16,7 +16,7 @@ public abstract class BottomSheetReturnsStepTwoBinding extends ViewDataBinding {
     @NonNull
     public final MaterialButton buttonConfirm;
     @NonNull
-    public final MaterialButton buttonRefundContainer;
+    public final View buttonRefundContainer;
     @NonNull
     public final TextView detailedAddress;
     @NonNull
@@ -48,7 +48,7 @@ public abstract class BottomSheetReturnsStepTwoBinding extends ViewDataBinding {
 
     public BottomSheetReturnsStepTwoBinding(Object _bindingComponent, View _root, int _localFieldCount
         , MaterialButton buttonConfirm
-        , MaterialButton buttonRefundContainer
+        , View buttonRefundContainer
         , TextView detailedAddress
         , ImageView imageViewBack
         , TextView itemsCount

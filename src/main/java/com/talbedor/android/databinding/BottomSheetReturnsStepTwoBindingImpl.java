@@ -52,7 +52,7 @@ public class BottomSheetReturnsStepTwoBindingImpl extends BottomSheetReturnsStep
     private BottomSheetReturnsStepTwoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (MaterialButton) bindings[15]
-            , (MaterialButton) bindings[16]
+            , (View) bindings[16]
             , (TextView) bindings[1]
             , (ImageView) bindings[9]
             , (TextView) bindings[2]

@@ -73,8 +73,9 @@ final class AccountJobs {
     static JsonObject globalTracking(ShopApi shop, JsonObject order) {
         boolean delivered = "complete".equals(State.str(order, "status"));
         JsonArray checkpoints = new JsonArray();
-        checkpoints.add(checkpoint("ordered", "Order placed", State.str(order, "date"), "done"));
-        checkpoints.add(checkpoint("delivered", "Delivered", delivered ? State.str(order, "date") : null, delivered ? "done" : "pending"));
+        String date = State.str(order, "date").replace(' ', 'T') + ".000Z"; // Ultimo's UTC form
+        checkpoints.add(checkpoint("ordered", "Order placed", date, "done"));
+        checkpoints.add(checkpoint("delivered", "Delivered", delivered ? date : null, delivered ? "done" : "pending"));
         JsonArray shortList = new JsonArray();
         shortList.add(checkpoints.get(delivered ? 1 : 0));
         JsonObject tracking = new JsonObject();
@@ -100,6 +101,8 @@ final class AccountJobs {
         global.addProperty("id", State.str(order, "order_id"));
         global.addProperty("order_number", State.str(order, "order_number"));
         global.addProperty("shipment_id", State.str(order, "order_number") + "-1");
+        global.addProperty("expected_delivery_date", java.time.LocalDateTime.parse(date.substring(0, 19)).plusDays(3)
+                .format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss")) + ".000Z");
         global.add("shipment", shipment);
         global.add("tracking", tracking);
         return global;
@@ -109,6 +112,7 @@ final class AccountJobs {
         JsonObject o = new JsonObject();
         o.addProperty("label_enum", labelEnum);
         o.addProperty("label", label);
+        o.addProperty("magento_label", label);
         o.addProperty("date", date);
         o.addProperty("state", state);
         return o;

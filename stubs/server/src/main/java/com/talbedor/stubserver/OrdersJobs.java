@@ -353,7 +353,7 @@ final class OrdersJobs {
             JsonArray attached = new JsonArray();
             for (int i = 0; i < images.size(); i++) {
                 String data = State.str(images.get(i).getAsJsonObject(), "filehash");
-                if (data == null || !data.startsWith("data:image/") || Base64.getDecoder().decode(data.substring(data.indexOf(',') + 1)).length == 0) {
+                if (data == null || !data.startsWith("data:image/") || Base64.getMimeDecoder().decode(data.substring(data.indexOf(",") + 1)).length == 0) {
                     return Reply.error(400, "Bad Request", "A photo could not be read.");
                 }
                 attached.add(Images.SHOP + "/media/returns/" + hash + "-" + i + ".png");
