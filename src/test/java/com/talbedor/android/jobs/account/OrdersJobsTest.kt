@@ -48,14 +48,21 @@ class OrdersJobsTest {
     fun tappingAnOrderOpensItsDetails() {
         val orders = steps.open(signedInAccount(), R.id.textview_orders_my_menu)
         d.settle()
-        val list = orders.findViewById<RecyclerView>(R.id.recycler_view_my_order)
-        list.getChildAt(0).performClick()
-        d.settle()
+        d.tap(orders.findViewById<RecyclerView>(R.id.recycler_view_my_order).getChildAt(0))
         val details = d.launch(d.nextStarted())
         assertTrue(details is HostActivity)
         d.settle()
-        val texts = d.visibleTexts()
-        assertTrue(texts.toString(), texts.contains("100007102") && texts.any { it.endsWith("93.00") })
+        // number, total, the item row, its tracker and (scrolled to) the delivery address with name and phone, all on screen
+        val seen = d.visibleTexts().toMutableSet()
+        val list = details.findViewById<RecyclerView>(R.id.recycler_view)
+        repeat(3) { list.scrollBy(0, list.height / 2); d.settle(); seen += d.visibleTexts() }
+        for (shown in listOf("100007102", "AED 93.00", "Glass Feeding Bottle 240 ml", "Order placed", "Sara Test",
+                "Villa 12, Al Barsha, Dubai", "+971500000001")) assertTrue("$shown not in $seen", seen.contains(shown))
+        // the back arrow leads back to the list
+        fun shown(v: View, description: String): View? = if (!v.isShown) null else if (v.contentDescription == description) v
+            else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { shown(g.getChildAt(it), description) } }
+        d.tap(shown(details.window.decorView, "Back")!!)
+        assertTrue(d.current() is MyOrdersActivity)
     }
 
     @Test
