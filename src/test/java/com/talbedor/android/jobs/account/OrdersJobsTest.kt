@@ -54,6 +54,7 @@ class OrdersJobsTest {
         d.settle()
         // number, total, the item row, its tracker and (scrolled to) the delivery address with name and phone, all on screen
         val seen = d.visibleTexts().toMutableSet()
+        assertTrue(seen.toString(), seen.containsAll(listOf("100007102", "AED 93.00", "Glass Feeding Bottle 240 ml"))) // at once, no empty block above
         val list = details.findViewById<RecyclerView>(R.id.recycler_view)
         repeat(3) { list.scrollBy(0, list.height / 2); d.settle(); seen += d.visibleTexts() }
         for (shown in listOf("100007102", "AED 93.00", "Glass Feeding Bottle 240 ml", "Order placed", "Sara Test",
