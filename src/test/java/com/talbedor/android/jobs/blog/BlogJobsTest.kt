@@ -14,8 +14,13 @@ import com.talbedor.android.TestTalbedorApplication
 import com.talbedor.android.kotlin.ui.screen.BlogRootActivity
 import com.talbedor.android.testing.ScreenDriver
 import com.talbedor.android.testing.StubServerRule
+import com.talbedor.android.view.activity.AuthorizationActivity
 import com.talbedor.android.view.activity.HomeActivity
+import android.app.Activity
+import com.talbedor.android.kotlin.model.persistor.token.TokenPersistor
 import org.junit.Assert.assertEquals
+import org.koin.java.KoinJavaComponent
+import org.robolectric.Shadows.shadowOf
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -69,7 +74,7 @@ class BlogJobsTest {
     }
 
     private fun sees(vararg texts: String) {
-        val all = views(driver.current()!!.window.decorView).filter { it is TextView && shown(it) }.joinToString("\n") { (it as TextView).text }
+        val all = driver.visibleTexts().joinToString("\n")
         texts.forEach { assertTrue("'$it' not in:\n$all", all.contains(it)) }
     }
 
@@ -118,8 +123,9 @@ class BlogJobsTest {
         openBlog()
         tap(R.id.action_global_questionsRootFragment)
         sees("How long should a newborn sleep?", "Newborns sleep 14 to 17 hours")
-        tapText("Experts")
+        driver.tap("Experts")
         sees("Dr. Lina Haddad", "Paediatrician")
+        assertFalse(driver.visibleTexts().contains("How long should a newborn sleep?"))
     }
 
     @Test
@@ -140,9 +146,47 @@ class BlogJobsTest {
     fun anExpertProfileShowsTheBio() {
         openBlog()
         tap(R.id.action_global_questionsRootFragment)
-        tapText("Experts")
+        driver.tap("Experts")
         tapText("Dr. Lina Haddad")
         sees("Fifteen years caring for newborns.")
+    }
+
+    /** The questions the server kept (the bodies posted). */
+    private fun askedOnServer(): List<String> {
+        val of = Class.forName("com.talbedor.stubserver.BlogJobs").declaredMethods.first { it.name == "of" }.apply { isAccessible = true }
+        val blog = of.invoke(null, stub.server().state())
+        val asked = blog.javaClass.getDeclaredField("asked").apply { isAccessible = true }.get(blog) as List<*>
+        return asked.map { it.toString() }
+    }
+
+    @Test
+    fun askingAnExpertAQuestionSignsInFirstAndKeepsItOnTheServer() {
+        openBlog()
+        tap(R.id.action_global_questionsRootFragment)
+        driver.tap("Experts")
+        tapText("Dr. Lina Haddad")
+        driver.tap("Ask")
+        sees("Baby", "Toddler and child")
+        // an empty question is refused on the screen
+        driver.tap("Post")
+        sees("Please write your question.", "Please choose a topic.")
+        driver.current()!!.findViewById<EditText>(R.id.edit_text_title).setText("Is swaddling safe?")
+        driver.tap("Baby")
+        driver.tap("Post")
+        // signed out: the sign-in screen first, then the question goes out
+        val login = driver.launch(driver.nextStarted())!!
+        assertTrue(login is AuthorizationActivity)
+        driver.settle()
+        login.findViewById<EditText>(R.id.editTextEmail).setText("test@example.com")
+        login.findViewById<EditText>(R.id.editTextPassword).setText("secret123")
+        login.findViewById<View>(R.id.textViewLogin).performClick()
+        driver.settle()
+        assertTrue(driver.current() is BlogRootActivity)
+        assertTrue(askedOnServer().isEmpty())
+        driver.tap("Post")
+        val asked = askedOnServer()
+        assertTrue(asked.toString(), asked.size == 1 && asked[0].contains("Is swaddling safe?") && asked[0].contains("\"expert\":301") && asked[0].contains("\"categories\":\"6\""))
+        sees("Dr. Lina Haddad")
     }
 
     @Test
@@ -156,6 +200,15 @@ class BlogJobsTest {
         driver.settle()
         sees("Healthy snacks for toddlers")
         assertFalse(driver.visibleTexts().contains("Car seat buying guide"))
+        // a second search from the results page
+        tap(R.id.item_search)
+        val again = driver.current()!!.findViewById<EditText>(R.id.text_input_edit_text_search)
+        again.setText("car seat")
+        driver.settle()
+        again.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        driver.settle()
+        sees("Car seat buying guide")
+        assertFalse(driver.visibleTexts().contains("Healthy snacks for toddlers"))
     }
 
     @Test
@@ -168,6 +221,55 @@ class BlogJobsTest {
         sees("Bath time in five steps")
     }
 
+    private fun openDrawer() {
+        views(driver.current()!!.findViewById<Toolbar>(R.id.toolbar)).first { it is ImageButton }.performClick()
+        driver.settle()
+    }
+
+    /** The customer the server ties the app's current token to (blog and shop share it), or null. */
+    private fun serverCustomerOfAppToken(): String? {
+        val token = KoinJavaComponent.get<TokenPersistor>(TokenPersistor::class.java).blocking.value
+        val state = stub.server().state()
+        val tokens = state.javaClass.getDeclaredField("tokens").apply { isAccessible = true }.get(state) as Map<*, *>
+        return tokens[token] as String?
+    }
+
+    @Test
+    fun signingInAndOutFromTheBlogDrawer() {
+        openBlog()
+        val blog = driver.current()!!
+        openDrawer()
+        sees("Hi, Guest")
+        driver.tap("Log in")
+        val request = driver.nextStarted()!!
+        val login = driver.launch(request)!!
+        assertTrue(login is AuthorizationActivity)
+        driver.settle()
+        login.findViewById<EditText>(R.id.editTextEmail).setText("test@example.com")
+        login.findViewById<EditText>(R.id.editTextPassword).setText("secret123")
+        login.findViewById<View>(R.id.textViewLogin).performClick()
+        driver.settle()
+        // the sign-in screen's answer, as the system hands it back to the blog
+        shadowOf(blog).receiveResult(request, Activity.RESULT_OK, null)
+        driver.settle()
+        openDrawer()
+        sees("Log out")
+        assertEquals("test@example.com", serverCustomerOfAppToken())
+        driver.tap("Log out")
+        sees("Hi, Guest", "Log in")
+        assertEquals(null, serverCustomerOfAppToken())
+    }
+
+    @Test
+    fun theLanguageToggleReloadsTheBlogInTheOtherLanguage() {
+        openBlog()
+        driver.tap("عربي")
+        assertTrue(driver.launch(driver.nextStarted()) is BlogRootActivity)
+        driver.settle()
+        sees("أهلاً بكم في المجتمع")
+        assertFalse(driver.visibleTexts().contains("Welcome to the community"))
+    }
+
     @Test
     fun shopToggleGoesBackToTheShop() {
         openBlog()
@@ -175,11 +277,23 @@ class BlogJobsTest {
         assertTrue(driver.launch(driver.nextStarted()) is HomeActivity)
     }
 
-    @Test
-    fun aBlogLinkOpensTheCommunity() {
+    private fun openLink(link: String) {
         val home = driver.startWithStore("United Arab Emirates")
-        driver.launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://blog.talbedor.com/healthy-snacks-for-toddlers")).setClass(home, BlogRootActivity::class.java))
+        driver.launch(Intent(Intent.ACTION_VIEW, Uri.parse(link)).setClass(home, BlogRootActivity::class.java))
         driver.settle()
+    }
+
+    @Test
+    fun aBlogPostLinkOpensThePost() {
+        openLink("https://blog.talbedor.com/healthy-snacks-for-toddlers")
+        assertEquals("Healthy snacks for toddlers", driver.current()!!.findViewById<TextView>(R.id.text_view_title).text.toString())
+        sees("Sara Nasser")
+    }
+
+    @Test
+    fun anUnknownBlogLinkOpensTheCommunityHome() {
+        openLink("https://blog.talbedor.com/no-such-page")
         sees("Welcome to the community")
+        assertFalse(driver.visibleTexts().toString(), driver.visibleTexts().any { it.contains("Exception") || it.contains("404") })
     }
 }

@@ -8,6 +8,7 @@ import com.talbedor.android.kotlin.ui.screen.host.HostActivityArgs
 import com.talbedor.android.kotlin.ui.screen.product.details.ProductDetailsFragmentArgs
 import com.talbedor.android.testing.ScreenDriver
 import com.talbedor.android.testing.StubServerRule
+import com.talbedor.android.view.activity.VoucherListActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
@@ -72,6 +73,12 @@ class WishlistJobsTest {
         assertTrue(texts.toString(), texts.containsAll(listOf("Welcome vouchers", "WELCOME10", "Loyalty vouchers (3)", "LOYAL-15", "LOYAL-20")))
         // used and expired codes stay on their own tabs; the section shows its first two of three
         assertTrue(texts.toString(), listOf("OLD-10", "SPRING-5", "LOYAL-30").none { texts.contains(it) })
+        // "view all" of a section lists all its vouchers of that state
+        driver.tap("View all vouchers (3)")
+        assertTrue(driver.launch(driver.nextStarted()) is VoucherListActivity)
+        driver.settle()
+        val all = driver.visibleTexts()
+        assertTrue(all.toString(), all.containsAll(listOf("Loyalty vouchers", "LOYAL-15", "LOYAL-20", "LOYAL-30")) && !all.contains("WELCOME10"))
     }
 
     @Test

@@ -32,7 +32,7 @@ final class BlogJobs {
 
     final JsonObject seed;
     final List<JsonObject> questions = new ArrayList<>();
-    /** Blog tokens: token to the shop customer's e-mail, or "" for a guest. */
+    /** Guest blog tokens (mapped to ""); a signed-in reader's token is a shop session (State.tokens). */
     final Map<String, String> tokens = new ConcurrentHashMap<>();
     /** Question ids each blog reader (token) likes. */
     final Map<String, Set<String>> likes = new ConcurrentHashMap<>();
@@ -61,7 +61,9 @@ final class BlogJobs {
             case "POST blog/actions/token": {
                 JsonObject customer = ShopJobs.customerOf(shop.state, shop.req.header("authorization"));
                 String token = "blog-" + shop.state.newId();
-                blog.tokens.put(token, customer == null ? "" : State.str(customer, "email"));
+                // a signed-in customer's blog token is also their shop session (the app keeps one token for both)
+                if (customer == null) blog.tokens.put(token, "");
+                else shop.state.tokens.put(token, State.str(customer, "email"));
                 JsonObject data = new JsonObject();
                 data.addProperty("token", token);
                 return Reply.json(200, wrap("data", data));
@@ -164,6 +166,12 @@ final class BlogJobs {
             return Reply.json(200, media(post));
         }
         return null;
+    }
+
+    /** The reader's e-mail: a shop session's customer (signed in), "" for a guest blog token, null when unknown or ended. */
+    private String emailOf(String reader) {
+        String email = state.tokens.get(reader);
+        return email != null ? email : tokens.get(reader);
     }
 
     private static String readerOf(Req req) {
@@ -312,7 +320,7 @@ final class BlogJobs {
 
     private Reply like(String id, boolean like, Req req) {
         String reader = readerOf(req);
-        if (!tokens.containsKey(reader)) return Reply.error(401, "Unauthorized", "Sign in to like questions.");
+        if (emailOf(reader) == null) return Reply.error(401, "Unauthorized", "Sign in to like questions.");
         JsonObject q = question(id);
         if (q == null) return Reply.error(404, "Not Found", "No question " + id);
         synchronized (this) {
@@ -324,7 +332,7 @@ final class BlogJobs {
 
     /** POST questions {title, body, is_anonymously, expert, categories}: a signed-in reader asks an expert. */
     private Reply ask(Req req, String language, String reader) {
-        String email = tokens.get(reader);
+        String email = emailOf(reader);
         if (email == null || email.isEmpty()) return Reply.error(401, "Unauthorized", "Sign in to ask a question.");
         JsonObject body = req.json();
         String title = State.str(body, "title");

@@ -227,7 +227,10 @@ final class WishlistJobs {
     private JsonObject voucher(JsonObject v) {
         JsonObject o = new JsonObject();
         o.addProperty("code", State.str(v, "code"));
-        o.addProperty("amount", State.str(v, "amount"));
+        // a percentage as it is, a fixed amount (AED in the seed) in the asked currency like min_spend
+        JsonElement amount = v.get("amount");
+        o.addProperty("amount", amount.getAsJsonPrimitive().isNumber()
+                ? shop.currency + " " + state.price(amount.getAsDouble(), shop.currency).toPlainString() : amount.getAsString());
         o.addProperty("min_spend", shop.currency + " " + state.price(v.get("min_spend").getAsDouble(), shop.currency).toPlainString());
         o.addProperty("status", stateOf(v));
         if (v.has("used_on_order")) o.addProperty("order", State.str(v, "used_on_order"));

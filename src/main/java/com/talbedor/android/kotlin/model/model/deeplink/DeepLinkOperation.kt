@@ -4,6 +4,7 @@ import android.net.Uri
 
 import com.google.gson.internal.LinkedTreeMap
 import com.talbedor.android.kotlin.base.model.data.response.Response
+import com.talbedor.android.kotlin.data.error.HttpError
 import com.talbedor.android.kotlin.data.local.common.Optional
 import com.talbedor.android.kotlin.data.response.deeplink.DeepLinkData
 import com.talbedor.android.kotlin.model.model.categoriestabs.CategoryTab
@@ -58,9 +59,10 @@ interface DeepLinkOperation {
       val deepLinkUri = correctedUriBuilder.build()
       Optional(deepLinkUri)
     }.onErrorResumeNext {
-      // A 404 still yields the requested url unchanged, so it can be opened as is. Other errors
-      // propagate.
-      if (it is HttpException && it.code() == 404) {
+      // A 404 still yields the requested url unchanged, so it can be opened as is (the api layer
+      // hands it on as an HttpError around the HttpException). Other errors propagate.
+      val cause = (it as? HttpError)?.cause ?: it
+      if (cause is HttpException && cause.code() == 404) {
         return@onErrorResumeNext Observable.just(Optional(Uri.parse(url)))
       }
       return@onErrorResumeNext Observable.error(it)

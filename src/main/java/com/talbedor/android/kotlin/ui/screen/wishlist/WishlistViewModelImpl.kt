@@ -91,7 +91,8 @@ class WishlistViewModelImpl(
     }
 
     override fun isPriceReducedSum(): Boolean {
-        return wishListModel.priceReducedSum != null && wishListModel.priceReducedSum != BigDecimal.ZERO
+        // compareTo, not equals: a sum of 0.00 from the server is no saving either
+        return wishListModel.priceReducedSum != null && wishListModel.priceReducedSum!!.compareTo(BigDecimal.ZERO) != 0
     }
 
     override fun getPriceReducedSum(): BigDecimal? = wishListModel.priceReducedSum
