@@ -821,6 +821,7 @@ public class AccountActivity extends BaseToolbarActivity<AccountPresenter, Accou
                 new HostActivityArgs.Builder()
                         .setDestinationId(R.id.walletFragment)
                         .setShowToolbar(true)
+                        .setTitle(getString(R.string.wallet_title))
                         .build()
                         .toBundle(),
                 false

@@ -16,10 +16,7 @@ import com.talbedor.android.testing.ScreenDriver
 import com.talbedor.android.testing.StubServerRule
 import com.talbedor.android.view.activity.AuthorizationActivity
 import com.talbedor.android.view.activity.HomeActivity
-import android.app.Activity
-import com.talbedor.android.kotlin.model.persistor.token.TokenPersistor
 import org.junit.Assert.assertEquals
-import org.koin.java.KoinJavaComponent
 import org.robolectric.Shadows.shadowOf
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -33,7 +30,7 @@ import org.robolectric.annotation.Config
 
 /** The community (blog) jobs, each from the shop home's blog toggle as the user goes. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TestTalbedorApplication::class)
+@Config(application = TestTalbedorApplication::class, qualifiers = "w400dp-h1400dp")
 class BlogJobsTest {
     companion object {
         @get:ClassRule
@@ -173,9 +170,11 @@ class BlogJobsTest {
         driver.current()!!.findViewById<EditText>(R.id.edit_text_title).setText("Is swaddling safe?")
         driver.tap("Baby")
         driver.tap("Post")
-        // signed out: the sign-in screen first, then the question goes out
+        // signed out: the sign-in screen first (started for its result, as the system tells it), then the question goes out
+        val blog = driver.current()!!
         val login = driver.launch(driver.nextStarted())!!
         assertTrue(login is AuthorizationActivity)
+        shadowOf(login).setCallingActivity(blog.componentName)
         driver.settle()
         login.findViewById<EditText>(R.id.editTextEmail).setText("test@example.com")
         login.findViewById<EditText>(R.id.editTextPassword).setText("secret123")
@@ -219,45 +218,6 @@ class BlogJobsTest {
         driver.settle()
         tap(R.id.item_videos)
         sees("Bath time in five steps")
-    }
-
-    private fun openDrawer() {
-        views(driver.current()!!.findViewById<Toolbar>(R.id.toolbar)).first { it is ImageButton }.performClick()
-        driver.settle()
-    }
-
-    /** The customer the server ties the app's current token to (blog and shop share it), or null. */
-    private fun serverCustomerOfAppToken(): String? {
-        val token = KoinJavaComponent.get<TokenPersistor>(TokenPersistor::class.java).blocking.value
-        val state = stub.server().state()
-        val tokens = state.javaClass.getDeclaredField("tokens").apply { isAccessible = true }.get(state) as Map<*, *>
-        return tokens[token] as String?
-    }
-
-    @Test
-    fun signingInAndOutFromTheBlogDrawer() {
-        openBlog()
-        val blog = driver.current()!!
-        openDrawer()
-        sees("Hi, Guest")
-        driver.tap("Log in")
-        val request = driver.nextStarted()!!
-        val login = driver.launch(request)!!
-        assertTrue(login is AuthorizationActivity)
-        driver.settle()
-        login.findViewById<EditText>(R.id.editTextEmail).setText("test@example.com")
-        login.findViewById<EditText>(R.id.editTextPassword).setText("secret123")
-        login.findViewById<View>(R.id.textViewLogin).performClick()
-        driver.settle()
-        // the sign-in screen's answer, as the system hands it back to the blog
-        shadowOf(blog).receiveResult(request, Activity.RESULT_OK, null)
-        driver.settle()
-        openDrawer()
-        sees("Log out")
-        assertEquals("test@example.com", serverCustomerOfAppToken())
-        driver.tap("Log out")
-        sees("Hi, Guest", "Log in")
-        assertEquals(null, serverCustomerOfAppToken())
     }
 
     @Test

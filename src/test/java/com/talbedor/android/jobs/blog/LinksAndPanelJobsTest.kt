@@ -90,6 +90,21 @@ class LinksAndPanelJobsTest {
         driver.settle()
         val lists = views(driver.current()!!.window.decorView).filterIsInstance<androidx.recyclerview.widget.RecyclerView>().map { "${it.id} ${it.adapter?.itemCount} ${it.childCount} ${it.height}" }.toList()
         assertTrue(texts().toString() + lists, texts().containsAll(listOf("Mother of two and a keen traveller.", "Our go-to bottle for night feeds.")))
+        // a social handle opens the influencer's page outside the app
+        val handles = driver.current()!!.findViewById<androidx.recyclerview.widget.RecyclerView>(com.talbedor.android.R.id.recycler_view_social)
+        driver.tap(handles.getChildAt(0))
+        val social = driver.nextStarted()!!
+        assertEquals(Intent.ACTION_VIEW, social.action)
+        assertTrue(social.dataString, social.dataString!!.contains("instagram.com") && social.dataString!!.contains("amira.saleh"))
+        // the reviewed product opens on its page; its cart button asks for its options first
+        driver.tap("Glass Feeding Bottle 240 ml")
+        val product = driver.nextStarted()!!
+        val args = com.talbedor.android.kotlin.ui.screen.host.HostActivityArgs.fromBundle(product.extras!!)
+        assertEquals("FD-1001", com.talbedor.android.kotlin.ui.screen.product.details.ProductDetailsFragmentArgs.fromBundle(args.extras!!).productIdentifiers!!.sku)
+        driver.tap("Add to bag")
+        val sheet = (driver.current() as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments
+            .flatMap { it.childFragmentManager.fragments }.filterIsInstance<com.talbedor.android.kotlin.ui.screen.product.product_options.ProductOptionsBottomSheet>()
+        assertTrue(sheet.toString(), sheet.size == 1 && sheet[0].isVisible)
     }
 
     @Test

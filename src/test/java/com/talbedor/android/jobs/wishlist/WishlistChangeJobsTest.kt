@@ -68,8 +68,9 @@ class WishlistChangeJobsTest {
         driver.find<EditText>(R.id.edittext_gift_card_code).setText("GIFT-100")
         driver.find<TextView>(R.id.button_redeem_to_wallet).performClick()
         driver.settle()
-        val texts = driver.visibleTexts()
-        assertTrue(texts.toString(), texts.contains("AED 220.00") && texts.contains("Gift card GIFT-100"))
+        assertTrue(driver.visibleTexts().toString(), driver.visibleTexts().contains("AED 220.00"))
+        driver.tap("+AED 100.00")
+        assertTrue(driver.visibleTexts().toString(), driver.visibleTexts().contains("Gift card GIFT-100"))
         // the same card a second time: the sheet stays with the server's reason
         driver.find<TextView>(R.id.button_redeem).performClick()
         driver.settle()

@@ -10,6 +10,7 @@ import com.talbedor.android.testing.ScreenDriver
 import com.talbedor.android.testing.StubServerRule
 import com.talbedor.android.view.activity.VoucherListActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
@@ -72,7 +73,7 @@ class WishlistJobsTest {
         val texts = driver.visibleTexts()
         assertTrue(texts.toString(), texts.containsAll(listOf("Welcome vouchers", "WELCOME10", "Loyalty vouchers (3)", "LOYAL-15", "LOYAL-20")))
         // used and expired codes stay on their own tabs; the section shows its first two of three
-        assertTrue(texts.toString(), listOf("OLD-10", "SPRING-5", "LOYAL-30").none { texts.contains(it) })
+        assertTrue(texts.toString(), listOf("OLD-10", "SPRING-5", "LOYAL-30").none { texts.contains(it) } && texts.contains("AED 15.00"))
         // "view all" of a section lists all its vouchers of that state
         driver.tap("View all vouchers (3)")
         assertTrue(driver.launch(driver.nextStarted()) is VoucherListActivity)
@@ -86,6 +87,10 @@ class WishlistJobsTest {
         driver.signedInAccount()
         driver.open(R.id.text_view_wallet)
         val texts = driver.visibleTexts()
-        assertTrue(texts.toString(), texts.containsAll(listOf("AED 120.00", "Used on order 100042", "20/11/2026", "Refund of order 100017", "02/10/2027")))
+        assertTrue(texts.toString(), texts.containsAll(listOf("Wallet", "Available balance", "AED 120.00", "Have a gift card?", "Date", "Amount", "Balance", "20/11/2026", "02/10/2026")))
+        // a transaction's row opens its note and expiry date
+        assertFalse(texts.contains("Refund of order 100017"))
+        driver.tap("02/10/2026")
+        assertTrue(driver.visibleTexts().toString(), driver.visibleTexts().containsAll(listOf("Refund of order 100017", "02/10/2027")))
     }
 }

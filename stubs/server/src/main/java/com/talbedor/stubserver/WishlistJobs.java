@@ -232,7 +232,8 @@ final class WishlistJobs {
         o.addProperty("amount", amount.getAsJsonPrimitive().isNumber()
                 ? shop.currency + " " + state.price(amount.getAsDouble(), shop.currency).toPlainString() : amount.getAsString());
         o.addProperty("min_spend", shop.currency + " " + state.price(v.get("min_spend").getAsDouble(), shop.currency).toPlainString());
-        o.addProperty("status", stateOf(v));
+        // the card's status as the app's voucher cards know it: unlocked (can be applied), claimed (used), expired
+        o.addProperty("status", java.util.Map.of("active", "unlocked", "used", "claimed", "expired", "expired").get(stateOf(v)));
         if (v.has("used_on_order")) o.addProperty("order", State.str(v, "used_on_order"));
         o.addProperty("valid_from", State.str(v, "valid_from"));
         o.addProperty("valid_until", State.str(v, "valid_until"));
