@@ -2,26 +2,32 @@ package com.talbedor.android.jobs.product
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import com.talbedor.android.R
 import com.talbedor.android.TestTalbedorApplication
 import com.talbedor.android.kotlin.ui.screen.host.HostActivity
 import com.talbedor.android.testing.ScreenDriver
 import com.talbedor.android.testing.StubServerRule
 import com.talbedor.android.view.activity.ProductListActivity
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.ClassRule
-import org.koin.core.context.stopKoin
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import java.net.URL
+import javax.net.ssl.HttpsURLConnection
 
-/** Product details jobs: view a product (P1), choose an option and add it to the cart (P2, P3), compare (L9), reviews (P10). */
+/** Product details jobs: view a product (P1), choose an option and add it to the cart (P2, P3), compare (L9), reviews (P10, P11). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestTalbedorApplication::class)
 class ProductDetailsJobsTest {
@@ -29,6 +35,12 @@ class ProductDetailsJobsTest {
         @get:ClassRule
         @JvmStatic
         val stub = StubServerRule()
+
+        /** The stand-in shop API, as the app calls it. */
+        fun shop(path: String): JsonObject {
+            val c = URL("https://api.app.store.example/api-request/$path").openConnection() as HttpsURLConnection
+            return c.inputStream.use { JsonParser.parseString(it.readBytes().decodeToString()).asJsonObject }
+        }
     }
 
     @After
@@ -36,90 +48,90 @@ class ProductDetailsJobsTest {
 
     private val driver = ScreenDriver().apply { quietMs = 1000 }
 
-    private fun row(rv: RecyclerView, textId: Int, text: String): View =
-        (0 until rv.childCount).map { rv.getChildAt(it) }.first { it.findViewById<TextView>(textId)?.text?.toString() == text }
-
-    /** Home, the Feeding list (as the navigator opens it), then a tap on the product's tile. */
-    private fun openProduct(name: String): Activity {
-        val home = driver.startWithStore("United Arab Emirates")
-        val list = driver.launch(Intent(home, ProductListActivity::class.java)
-            .putExtras(ProductListActivity.getBundle("Feeding", "10", "category")))
+    /** Home (in the store), the Feeding list (as the navigator opens it), then a tap on the product's tile. */
+    private fun openProduct(name: String, store: String = "United Arab Emirates"): Activity {
+        val home = driver.startWithStore(store)
+        driver.launch(Intent(home, ProductListActivity::class.java).putExtras(ProductListActivity.getBundle("Feeding", "10", "category")))
         driver.settle()
-        row(list.findViewById(R.id.recyclerView), R.id.text_view_name, name).performClick()
-        driver.settle()
+        driver.tap(name)
         val details = driver.launch(driver.nextStarted()!!)
         driver.settle()
         return details
     }
 
-    private fun text(a: Activity, id: Int) = a.findViewById<TextView>(id).text.toString()
+    /** Scrolls the page as a finger would until the view with the text is on screen, then taps it. */
+    private fun scrollAndTap(text: String) {
+        driver.reveal(text)
+        driver.tap(text)
+    }
 
     @Test
     fun productPageShowsTheProduct() {
         val details = openProduct("Glass Feeding Bottle 240 ml")
         assertTrue(details is HostActivity)
-        assertEquals("Glass Feeding Bottle 240 ml", text(details, R.id.text_view_product_title))
-        assertEquals("AED 39.00", text(details, R.id.text_view_price))
+        val shown = driver.visibleTexts()
+        assertTrue(shown.toString(), shown.containsAll(listOf("Glass Feeding Bottle 240 ml", "AED 39.00", "AED 45.00", "Teat", "Add to cart")))
+        assertFalse(shown.toString(), shown.any { it in listOf("Go to home", "2", "11") })
+        val body = details.findViewById<View>(R.id.nested_scroll_view_product_details)
+        assertTrue("page body ${body.height} px high", body.height > details.window.decorView.height / 2)
+    }
+
+    @Test
+    fun kuwaitStorePricesTheProductInDinars() {
+        openProduct("Silicone Bib Set", "Kuwait")
+        val shown = driver.visibleTexts()
+        assertTrue(shown.toString(), shown.any { it.startsWith("KWD") } && shown.none { it.startsWith("AED") })
     }
 
     @Test
     fun chosenOptionGoesIntoTheCart() {
-        val details = openProduct("Glass Feeding Bottle 240 ml")
-        val options = details.findViewById<View>(R.id.linear_layout_product_option).findViewById<RecyclerView>(R.id.recycler_view)
-        row(options, R.id.text_view, "Slow").performClick()
-        driver.settle()
-        assertEquals("Slow", text(details, R.id.text_view_selected_option))
-        details.findViewById<View>(R.id.button_add_to_cart).performClick()
-        driver.settle()
+        openProduct("Glass Feeding Bottle 240 ml")
+        driver.tap("Slow")
+        driver.tap("Add to cart")
         assertTrue(driver.visibleTexts().toString(), driver.visibleTexts().contains("Added to cart successfully"))
     }
 
     @Test
     fun twoProductsAreCompared() {
         val first = openProduct("Glass Feeding Bottle 240 ml")
-        first.findViewById<View>(R.id.text_view_add_to_compare).performClick()
-        driver.settle()
+        scrollAndTap(first.getString(R.string.add_to_compare))
         first.finish()
         driver.settle()
-        val list = driver.current()
-        row(list.findViewById(R.id.recyclerView), R.id.text_view_name, "Silicone Bib Set").performClick()
+        driver.tap("Silicone Bib Set")
+        driver.launch(driver.nextStarted()!!)
         driver.settle()
-        val second = driver.launch(driver.nextStarted()!!)
-        driver.settle()
-        second.findViewById<View>(R.id.text_view_add_to_compare).performClick()
-        driver.settle()
-        assertEquals("Compare (2)", text(second, R.id.text_view_compare_count))
-        second.findViewById<View>(R.id.text_view_compare_count).performClick()
-        driver.settle()
+        scrollAndTap(first.getString(R.string.add_to_compare))
+        scrollAndTap("Compare (2)")
         val shown = driver.visibleTexts()
         assertTrue(shown.toString(), shown.contains("Compare Products") && shown.contains("Glass Feeding Bottle 240 ml") && shown.contains("Silicone Bib Set"))
     }
 
-    private fun texts(v: View): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString())
-        is android.view.ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     @Test
     fun customerReviewsAreShown() {
-        val details = openProduct("Glass Feeding Bottle 240 ml")
-        val reviews = texts(details.findViewById(R.id.recycler_view_customer_reviews))
-        assertTrue(reviews.toString(), reviews.contains("Huda") && reviews.contains("Omar"))
+        openProduct("Glass Feeding Bottle 240 ml")
+        driver.reveal("Huda")
+        val shown = driver.visibleTexts()
+        assertTrue(shown.toString(), shown.contains("Huda") && shown.contains("Omar"))
     }
 
     @Test
     fun writtenReviewIsAccepted() {
         val details = openProduct("Glass Feeding Bottle 240 ml")
-        details.findViewById<View>(R.id.write_a_review).performClick()
-        driver.settle()
-        details.findViewById<android.widget.RatingBar>(R.id.rating_bar).rating = 4f
-        details.findViewById<TextView>(R.id.edit_text_name).text = "Layla"
-        details.findViewById<TextView>(R.id.edit_text_summary).text = "Good bottle"
-        details.findViewById<TextView>(R.id.edit_text_review).text = "Easy to clean."
-        details.findViewById<View>(R.id.button_add_review).performClick()
-        driver.settle()
+        scrollAndTap("Write a review")
+        val required = details.getString(R.string.error_the_field_is_required)
+        val fields = listOf(R.id.edit_text_name, R.id.edit_text_summary, R.id.edit_text_review).map { details.findViewById<EditText>(it) }
+        fields[1].setText("Good bottle")
+        fields[2].setText("Easy to clean.")
+        driver.tap("Submit review")
+        // only the empty field is marked, and only once
+        assertEquals(driver.visibleTexts().toString(), 1, driver.visibleTexts().count { it == required })
+        val stars = details.findViewById<View>(R.id.rating_bar)
+        driver.tapAt(stars, 0.7f)
+        fields[0].setText("Layla")
+        driver.tap("Submit review")
         val thanks = details.getString(R.string.message_thank_you_for_review)
-        assertTrue(driver.visibleTexts().toString(), driver.visibleTexts().contains(thanks))
+        assertTrue(driver.visibleTexts().toString(), driver.visibleTexts().contains(thanks) && required !in driver.visibleTexts())
+        val saved = shop("reviews?product_sku=FD-1001").getAsJsonArray("items")[0].asJsonObject
+        assertEquals("Layla / Good bottle / 4.0", "${saved["nickname"].asString} / ${saved["summary"].asString} / ${saved["rating"].asString}")
     }
 }

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Product list jobs: browse a category (L1), the sale collection (L2), sort (L3), filter (L4), quick add to cart (L7). */
+/** Product list jobs: browse a category (L1), the sale collection (L2), sort (L3), filter (L4) and reset filters (L5), quick add to cart (L7). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestTalbedorApplication::class)
 class ProductListJobsTest {
@@ -46,13 +46,12 @@ class ProductListJobsTest {
         return list
     }
 
+    /** The product names the list shows on screen, in order. */
     private fun names(list: Activity): List<String> {
         val rv = list.findViewById<RecyclerView>(R.id.recyclerView)
-        return (0 until rv.childCount).mapNotNull { rv.getChildAt(it).findViewById<TextView>(R.id.text_view_name)?.text?.toString() }
+        val shown = driver.visibleTexts()
+        return (0 until rv.childCount).mapNotNull { rv.getChildAt(it).findViewById<TextView>(R.id.text_view_name)?.text?.toString() }.filter { it in shown }
     }
-
-    private fun row(rv: RecyclerView, textId: Int, text: String): View =
-        (0 until rv.childCount).map { rv.getChildAt(it) }.first { it.findViewById<TextView>(textId)?.text?.toString() == text }
 
     /** The screen opened for a result has finished: it leaves, and its result goes to the one below. */
     private fun returnResult(started: Intent, top: Activity, below: Activity) {
@@ -62,49 +61,64 @@ class ProductListJobsTest {
         driver.settle()
     }
 
+    /** Opens the filter screen from the list, taps the option of the filter, applies; back on the list. */
+    private fun filter(list: Activity, filter: String, option: String) {
+        driver.tap("Filter")
+        val started = driver.nextStarted()!!
+        val filters = driver.launch(started)
+        driver.settle()
+        driver.tap(filter)
+        driver.tap(option)
+        driver.tap("Apply")
+        returnResult(started, filters, list)
+    }
+
     @Test
-    fun categoryListShowsItsProducts() {
-        val shown = names(openFeeding())
+    fun categoryListShowsItsProductsWithTheirSalePrice() {
+        val list = openFeeding()
+        val shown = names(list)
         assertTrue(shown.toString(), shown.contains("Glass Feeding Bottle 240 ml"))
         assertTrue(shown.toString(), shown.none { it.contains("Blocks") })
+        // the bottle sells at AED 39 instead of 45
+        assertTrue(driver.visibleTexts().toString(), driver.visibleTexts().containsAll(listOf("AED 39.00", "AED 45.00")))
     }
 
     @Test
     fun sortingByPriceReordersTheList() {
         val list = openFeeding()
-        list.findViewById<View>(R.id.text_view_sort).performClick()
-        driver.settle()
+        driver.tap("Sort")
         val started = driver.nextStarted()!!
         val sort = driver.launch(started)
         assertTrue(sort is SortingOptionsActivity)
         driver.settle()
-        row(sort.findViewById(R.id.recycler_view_sorting_options), R.id.text_view_name, "Price high to low").performClick()
+        driver.tap("Price high to low")
         returnResult(started, sort, list)
         assertEquals(listOf("Baby Food Maker", "Silicone Bib Set"), names(list).take(2))
     }
 
     @Test
-    fun filteringByBrandNarrowsTheList() {
+    fun filteringByBrandThenResettingIt() {
         val list = openFeeding()
-        list.findViewById<View>(R.id.text_view_filters).performClick()
-        driver.settle()
-        val started = driver.nextStarted()!!
-        val filters = driver.launch(started)
-        driver.settle()
-        val options = filters.findViewById<View>(R.id.container_sub_filters).findViewById<RecyclerView>(R.id.recycler_view)
-        row(options, R.id.text_view_named, "Soft Cloud").performClick()
-        driver.settle()
-        filters.findViewById<View>(R.id.button_apply).performClick()
-        driver.settle()
-        returnResult(started, filters, list)
+        filter(list, "Brand", "Soft Cloud")
         assertEquals(listOf("Silicone Bib Set"), names(list))
+        // the applied filter shows as a chip; tapping it removes the filter
+        driver.tap("Soft Cloud")
+        assertEquals(3, names(list).size)
+    }
+
+    @Test
+    fun filteringByPriceRangeNarrowsTheList() {
+        val list = openFeeding()
+        filter(list, "Price", "AED 50 - 100")
+        assertEquals(listOf("Silicone Bib Set", "Baby Food Maker").sorted(), names(list).sorted())
     }
 
     @Test
     fun quickAddFromTheListFillsTheCart() {
         val list = openFeeding()
-        row(list.findViewById(R.id.recyclerView), R.id.text_view_name, "Silicone Bib Set").findViewById<View>(R.id.image_view_add_to_cart).performClick()
-        driver.settle()
+        val rv = list.findViewById<RecyclerView>(R.id.recyclerView)
+        val tile = (0 until rv.childCount).map { rv.getChildAt(it) }.first { it.findViewById<TextView>(R.id.text_view_name)?.text?.toString() == "Silicone Bib Set" }
+        driver.tap(tile.findViewById<View>(R.id.image_view_add_to_cart))
         val badge = list.findViewById<TextView>(R.id.text_view_shopping_cart_count)
         assertTrue(badge.isShown)
         assertEquals("1", badge.text.toString())

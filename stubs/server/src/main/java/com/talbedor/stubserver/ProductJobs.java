@@ -61,6 +61,16 @@ final class ProductJobs {
             JsonObject p = shop.state.find("products", "sku", sku);
             if (p == null) continue;
             JsonObject details = shop.details(p);
+            double sum = 0;
+            int count = 0;
+            synchronized (REVIEWS) {
+                for (JsonObject r : reviews(shop.state)) if (sku.equals(State.str(r, "sku"))) { sum += r.get("stars").getAsDouble(); count++; }
+            }
+            JsonObject reviews = new JsonObject();
+            reviews.addProperty("reviews_count", count);
+            reviews.addProperty("rating_summary", count == 0 ? 0 : sum / count * 20);
+            reviews.addProperty("max_stars", 5);
+            details.add("reviews", reviews);
             JsonArray rows = new JsonArray();
             rows.add(row("brand", shop.language.equals("ar") ? "الماركة" : "Brand", State.text(shop.state.find("brands", "id", State.str(p, "brand")), "label", shop.language)));
             rows.add(row("category", shop.language.equals("ar") ? "الفئة" : "Category", State.str(details, "category_name")));
@@ -127,7 +137,7 @@ final class ProductJobs {
             o.addProperty("summary", State.str(r, "title"));
             o.addProperty("detail", State.str(r, "text"));
             o.addProperty("created_at", State.str(r, "created_at"));
-            o.addProperty("rating", r.get("stars").getAsDouble() * 20);
+            o.addProperty("rating", r.get("stars").getAsDouble());
             items.add(o);
         }
         JsonObject o = new JsonObject();
@@ -176,6 +186,49 @@ final class ProductJobs {
         o.addProperty("success", true);
         o.addProperty("message", shop.language.equals("ar") ? "تم إرسال تقييمك" : "Your review has been submitted.");
         return Reply.json(200, o);
+    }
+
+    /** The selling price (special price if any) of a seed product in the request's currency. */
+    private static double selling(ShopApi shop, JsonObject p) {
+        return shop.state.price((p.has("special_price") ? p.get("special_price") : p.get("price")).getAsDouble(), shop.currency).doubleValue();
+    }
+
+    /** f[price]=low-high (the price filter's option value): keeps the products selling within it, in the request's currency. */
+    static void withinPriceRange(ShopApi shop, List<JsonObject> products, String range) {
+        if (range == null || !range.matches("\\d+-\\d+")) return;
+        int low = Integer.parseInt(range.substring(0, range.indexOf('-'))), high = Integer.parseInt(range.substring(range.indexOf('-') + 1));
+        products.removeIf(p -> selling(shop, p) < low || selling(shop, p) >= high);
+    }
+
+    /**
+     * product-list/filters: adds the price filter (filter_code "price", filter_type "range": one choice) with ranges of
+     * 50 in the request's currency that the listed products fall in, each with its count; the chosen one marked.
+     */
+    static Reply withPriceFilter(ShopApi shop, Reply filters, List<JsonObject> products) {
+        JsonObject out = JsonParser.parseString(new String(filters.body, StandardCharsets.UTF_8)).getAsJsonObject();
+        java.util.TreeMap<Integer, Integer> counts = new java.util.TreeMap<>();
+        for (JsonObject p : products) counts.merge((int) (selling(shop, p) / 50) * 50, 1, Integer::sum);
+        List<String> chosen = shop.req.query.getOrDefault("f[price]", List.of());
+        JsonArray options = new JsonArray();
+        counts.forEach((low, n) -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("count_products", n);
+            o.addProperty("option_label", shop.currency + " " + low + " - " + (low + 50));
+            o.addProperty("option_value", low + "-" + (low + 50));
+            o.addProperty("selected", chosen.contains(low + "-" + (low + 50)));
+            options.add(o);
+        });
+        JsonArray list = out.getAsJsonArray("filters");
+        JsonObject f = new JsonObject();
+        f.addProperty("count_options", options.size());
+        f.addProperty("filter_code", "price");
+        f.addProperty("filter_label", shop.language.equals("ar") ? "السعر" : "Price");
+        f.add("options", options);
+        f.addProperty("position", list.size());
+        f.addProperty("indexable", true);
+        f.addProperty("filter_type", "range");
+        list.add(f);
+        return Reply.json(200, out);
     }
 
     /** Delivery time of one product to the asked country / city: 2 days inside the UAE, 5 elsewhere; none out of stock. */

@@ -273,6 +273,7 @@ final class ShopApi {
         if (p.has("special_price")) {
             o.addProperty("special_price", state.price(p.get("special_price").getAsDouble(), currency));
             o.addProperty("special_price_usd", state.price(p.get("special_price").getAsDouble(), "USD"));
+            o.addProperty("sale", Math.round(100 - p.get("special_price").getAsDouble() * 100 / p.get("price").getAsDouble()));
         }
         o.addProperty("is_in_stock", stock > 0);
         if (stock > 0 && stock <= 5) o.addProperty("low_stock_qty", stock);
@@ -306,7 +307,6 @@ final class ShopApi {
         o.addProperty("base-price", price);
         if (p.has("special_price")) {
             o.addProperty("base-special-price", p.get("special_price").getAsDouble());
-            o.addProperty("sale", Math.round(100 - p.get("special_price").getAsDouble() * 100 / price));
         }
         o.addProperty("is-wrappable", true);
         o.addProperty("url", "https://www.shop.example/" + language + "/" + State.str(p, "sku").toLowerCase());
@@ -432,7 +432,8 @@ final class ShopApi {
             return min != null && !min.isEmpty() && !min.equals("null") && v < Double.parseDouble(min)
                     || max != null && !max.isEmpty() && !max.equals("null") && v > Double.parseDouble(max);
         });
-        if (filtersOnly) return filters(products);
+        for (String range : req.query.getOrDefault("f[price]", List.of())) ProductJobs.withinPriceRange(this, products, range);
+        if (filtersOnly) return ProductJobs.withPriceFilter(this, filters(products), products);
         // the app sends the field as `sort` and the direction (ASC / DESC) as `sort_criteria`
         String sort = (req.q("sort") + " " + req.q("sort_criteria")).toLowerCase();
         if (sort.contains("price")) {

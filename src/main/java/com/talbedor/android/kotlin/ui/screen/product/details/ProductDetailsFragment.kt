@@ -58,6 +58,7 @@ import com.talbedor.android.kotlin.ui.screen.product.addedtocart.AddedToCartBott
 import com.talbedor.android.kotlin.ui.screen.product.collection.CartCollectionFragment
 import com.talbedor.android.kotlin.ui.screen.product.details.bindings.bind
 import com.talbedor.android.kotlin.ui.screen.product.details.bindings.bindProductAddToCart
+import com.talbedor.android.kotlin.ui.screen.product.details.bindings.bindProductNotFound
 import com.talbedor.android.kotlin.ui.screen.product.details.bindings.bindProductAddToGiftRegistry
 import com.talbedor.android.kotlin.ui.screen.product.details.bindings.bindProductBrand
 import com.talbedor.android.kotlin.ui.screen.product.details.bindings.bindProductCompare
@@ -680,6 +681,11 @@ class ProductDetailsFragment : BaseMumzFragment<FragmentProductDetailsBinding, P
                     // scroll.
                     lazyLoadRecommendations()
                     resetViewsConstraints()
+                }.onErrorResumeNext { error ->
+                    // An unknown product shows the not-found part, with its way home
+                    if ((error as? com.talbedor.android.kotlin.data.error.HttpError)?.error?.statusCode != 404) return@onErrorResumeNext Observable.error(error)
+                    binding.bindProductNotFound(requireActivity())
+                    Observable.empty()
                 }.subscribe(getDefaultSubscriber())
     }
 
