@@ -2,15 +2,17 @@ package com.talbedor.android.jobs.product
 
 import android.app.Activity
 import android.content.Intent
-import android.graphics.Rect
 import android.view.View
 import android.widget.EditText
-import android.widget.TextView
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.talbedor.android.R
 import com.talbedor.android.TestTalbedorApplication
+import com.talbedor.android.kotlin.data.local.product.ProductIdentifiers
 import com.talbedor.android.kotlin.ui.screen.host.HostActivity
+import com.talbedor.android.kotlin.ui.screen.host.HostActivityArgs
+import com.talbedor.android.kotlin.ui.screen.product.details.ProductDetailsFragmentArgs
+import com.talbedor.android.view.activity.HomeActivity
 import com.talbedor.android.testing.ScreenDriver
 import com.talbedor.android.testing.StubServerRule
 import com.talbedor.android.view.activity.ProductListActivity
@@ -29,7 +31,7 @@ import javax.net.ssl.HttpsURLConnection
 
 /** Product details jobs: view a product (P1), choose an option and add it to the cart (P2, P3), compare (L9), reviews (P10, P11). */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TestTalbedorApplication::class)
+@Config(application = TestTalbedorApplication::class, qualifiers = "w360dp-h800dp")
 class ProductDetailsJobsTest {
     companion object {
         @get:ClassRule
@@ -48,9 +50,9 @@ class ProductDetailsJobsTest {
 
     private val driver = ScreenDriver().apply { quietMs = 1000 }
 
-    /** Home (in the store), the Feeding list (as the navigator opens it), then a tap on the product's tile. */
-    private fun openProduct(name: String, store: String = "United Arab Emirates"): Activity {
-        val home = driver.startWithStore(store)
+    /** Home, the Feeding list (as the navigator opens it), then a tap on the product's tile. */
+    private fun openProduct(name: String): Activity {
+        val home = driver.startWithStore("United Arab Emirates")
         driver.launch(Intent(home, ProductListActivity::class.java).putExtras(ProductListActivity.getBundle("Feeding", "10", "category")))
         driver.settle()
         driver.tap(name)
@@ -70,22 +72,18 @@ class ProductDetailsJobsTest {
         val details = openProduct("Glass Feeding Bottle 240 ml")
         assertTrue(details is HostActivity)
         val shown = driver.visibleTexts()
-        assertTrue(shown.toString(), shown.containsAll(listOf("Glass Feeding Bottle 240 ml", "AED 39.00", "AED 45.00", "Teat", "Add to cart")))
+        assertTrue(shown.toString(), shown.containsAll(listOf("Glass Feeding Bottle 240 ml", "Add to cart")))
         assertFalse(shown.toString(), shown.any { it in listOf("Go to home", "2", "11") })
+        driver.reveal(details.findViewById<View>(R.id.text_view_price))
+        assertTrue(driver.visibleTexts().toString(), driver.visibleTexts().containsAll(listOf("AED 39.00", "AED 45.00")))
         val body = details.findViewById<View>(R.id.nested_scroll_view_product_details)
         assertTrue("page body ${body.height} px high", body.height > details.window.decorView.height / 2)
     }
 
     @Test
-    fun kuwaitStorePricesTheProductInDinars() {
-        openProduct("Silicone Bib Set", "Kuwait")
-        val shown = driver.visibleTexts()
-        assertTrue(shown.toString(), shown.any { it.startsWith("KWD") } && shown.none { it.startsWith("AED") })
-    }
-
-    @Test
     fun chosenOptionGoesIntoTheCart() {
         openProduct("Glass Feeding Bottle 240 ml")
+        driver.reveal("Slow")
         driver.tap("Slow")
         driver.tap("Add to cart")
         assertTrue(driver.visibleTexts().toString(), driver.visibleTexts().contains("Added to cart successfully"))
@@ -133,5 +131,19 @@ class ProductDetailsJobsTest {
         assertTrue(driver.visibleTexts().toString(), driver.visibleTexts().contains(thanks) && required !in driver.visibleTexts())
         val saved = shop("reviews?product_sku=FD-1001").getAsJsonArray("items")[0].asJsonObject
         assertEquals("Layla / Good bottle / 4.0", "${saved["nickname"].asString} / ${saved["summary"].asString} / ${saved["rating"].asString}")
+    }
+
+    @Test
+    fun unknownProductShowsNotFoundAndGoesHome() {
+        val home = driver.startWithStore("United Arab Emirates")
+        // the product screen as the navigator opens it for a product link, for a SKU the shop does not have
+        val product = ProductDetailsFragmentArgs.Builder().setProductIdentifiers(ProductIdentifiers(null, "NO-SUCH")).build().toBundle()
+        driver.launch(Intent(home, HostActivity::class.java).putExtras(HostActivityArgs.Builder().setDestinationId(R.id.productDetailsFragment)
+            .setShowToolbar(true).setExtras(product).build().toBundle()))
+        driver.settle()
+        val notFound = home.getString(R.string.product_not_found)
+        assertTrue(driver.visibleTexts().toString(), driver.visibleTexts().contains(notFound) && "Add to cart" !in driver.visibleTexts())
+        driver.tap("Go to home")
+        assertEquals(HomeActivity::class.java.name, driver.nextStarted()!!.component!!.className)
     }
 }

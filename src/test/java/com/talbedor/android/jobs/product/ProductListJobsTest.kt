@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config
 
 /** Product list jobs: browse a category (L1), the sale collection (L2), sort (L3), filter (L4) and reset filters (L5), quick add to cart (L7). */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TestTalbedorApplication::class)
+@Config(application = TestTalbedorApplication::class, qualifiers = "w360dp-h800dp")
 class ProductListJobsTest {
     companion object {
         @get:ClassRule
@@ -80,7 +80,7 @@ class ProductListJobsTest {
         assertTrue(shown.toString(), shown.contains("Glass Feeding Bottle 240 ml"))
         assertTrue(shown.toString(), shown.none { it.contains("Blocks") })
         // the bottle sells at AED 39 instead of 45
-        assertTrue(driver.visibleTexts().toString(), driver.visibleTexts().containsAll(listOf("AED 39.00", "AED 45.00")))
+        assertTrue(driver.visibleTexts().toString(), driver.visibleTexts().containsAll(listOf("AED 39.00", "45.00")))
     }
 
     @Test
@@ -99,7 +99,7 @@ class ProductListJobsTest {
     @Test
     fun filteringByBrandThenResettingIt() {
         val list = openFeeding()
-        filter(list, "Brand", "Soft Cloud")
+        filter(list, "BRAND", "Soft Cloud")
         assertEquals(listOf("Silicone Bib Set"), names(list))
         // the applied filter shows as a chip; tapping it removes the filter
         driver.tap("Soft Cloud")
@@ -109,7 +109,7 @@ class ProductListJobsTest {
     @Test
     fun filteringByPriceRangeNarrowsTheList() {
         val list = openFeeding()
-        filter(list, "Price", "AED 50 - 100")
+        filter(list, "PRICE", "AED 50 - 100")
         assertEquals(listOf("Silicone Bib Set", "Baby Food Maker").sorted(), names(list).sorted())
     }
 

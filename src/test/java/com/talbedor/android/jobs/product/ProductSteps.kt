@@ -20,8 +20,10 @@ internal fun ScreenDriver.findText(text: String): View? {
 }
 
 /** Scrolls the screen as a finger would until the view with the text is on it (the scroll views bring it in). */
-internal fun ScreenDriver.reveal(text: String) {
-    val view = findText(text) ?: throw AssertionError("no \"$text\" on the screen, even scrolled: " + visibleTexts())
+internal fun ScreenDriver.reveal(text: String) =
+    reveal(findText(text) ?: throw AssertionError("no \"$text\" on the screen, even scrolled: " + visibleTexts()))
+
+internal fun ScreenDriver.reveal(view: View) {
     view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
     settle()
 }

@@ -127,6 +127,7 @@ final class ShopApi {
         o.addProperty("checkout_url", "https://" + State.str(s, "domain") + "/" + code + "/embedded-checkout");
         o.addProperty("domain", State.str(s, "domain"));
         o.addProperty("gift_wrap_allowed", s.get("gift_wrap_allowed").getAsBoolean());
+        o.addProperty("enable_coupon_in_pdp", true);
         o.addProperty("checkout_exit_title", language.equals("ar") ? "هل تريد المغادرة؟" : "Leaving already?");
         o.addProperty("checkout_exit_description", language.equals("ar") ? "سلتك محفوظة." : "Your bag is saved.");
         o.addProperty("checkout_exit_image", Images.upload("home-hero"));
