@@ -74,7 +74,7 @@ class ProductDetailsJobsTest {
         val shown = driver.visibleTexts()
         assertTrue(shown.toString(), shown.containsAll(listOf("Glass Feeding Bottle 240 ml", "Add to cart")))
         assertFalse(shown.toString(), shown.any { it in listOf("Go to home", "2", "11") })
-        driver.reveal(details.findViewById<View>(R.id.text_view_price))
+        driver.reveal(details.findViewById<View>(R.id.tv_special_price))
         assertTrue(driver.visibleTexts().toString(), driver.visibleTexts().containsAll(listOf("AED 39.00", "AED 45.00")))
         val body = details.findViewById<View>(R.id.nested_scroll_view_product_details)
         assertTrue("page body ${body.height} px high", body.height > details.window.decorView.height / 2)
