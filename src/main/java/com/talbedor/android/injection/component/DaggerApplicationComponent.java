@@ -341,6 +341,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   public Provider<AllBrandsInteractor> provideAllBrandsInteractorProvider;
 
+  public Provider<BannersInteractor> provideBannersInteractorProvider;
+
   public Provider<AnalyticsInteractor> provideAnalyticsInteractorProvider;
 
   public Provider<AppScheduler> provideAppSchedulerProvider;
@@ -496,11 +498,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     return new Builder();
   }
 
-  // Not cached: every call asks the module for a new BannersInteractor. TalbedorActivityNavigator
-  // and both banner presenters each receive their own instance. This differs from the
-  // DoubleCheck-backed interactors held in fields, which are shared by everyone.
+  // Cached like the other interactors: TalbedorActivityNavigator and both banner presenters share
+  // one BannersInteractor, so the time the fragment's presenter stamps is the one the activity's
+  // presenter reads.
   public final BannersInteractor getBannersInteractor() {
-    return InteractorModule_ProvideBannersInteractorFactory.provideBannersInteractor(interactorModule, provideTalbedorApplicationProvider.get());
+    return provideBannersInteractorProvider.get();
   }
 
   // Also uncached. Injecting a ProductListPresenterImpl, a CategoryProductsPresenterImpl, a
@@ -654,6 +656,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.provideSearchSuggestionsInteractorProvider = DoubleCheck.provider(InteractorModule_ProvideSearchSuggestionsInteractorFactory.create(interactorModule, provideTalbedorApplicationProvider));
     this.provideAllBrandsInteractorProvider = DoubleCheck.provider(InteractorModule_ProvideAllBrandsInteractorFactory.create(interactorModule, provideTalbedorApplicationProvider));
     this.provideBannersApiProvider = DoubleCheck.provider(NetworkModule_ProvideBannersApiFactory.create(networkModule, provideRetrofitProvider));
+    this.provideBannersInteractorProvider = DoubleCheck.provider(InteractorModule_ProvideBannersInteractorFactory.create(interactorModule, provideTalbedorApplicationProvider));
     this.provideGsonProvider = DoubleCheck.provider(NetworkModule_ProvideGsonFactory.create(networkModule));
     this.provideSortingOptionsInteractorImplProvider = DoubleCheck.provider(InteractorModule_ProvideSortingOptionsInteractorImplFactory.create(interactorModule, provideTalbedorApplicationProvider));
     // This provider is handed interactorModule. It backs the presenters that take no interactor of
@@ -1154,8 +1157,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     return instance;
   }
 
-  // Receives a new BannersInteractor from the uncached getter. The preferences are the shared
-  // instance.
+  // Receives the shared BannersInteractor. The preferences are the shared instance.
   public final TalbedorActivityNavigator injectTalbedorActivityNavigator(TalbedorActivityNavigator instance) {
     TalbedorActivityNavigator_MembersInjector.injectSharedPreferences(instance, provideAuthorizationPreferencesProvider.get());
     TalbedorActivityNavigator_MembersInjector.injectBannersInteractor(instance, getBannersInteractor());
@@ -1227,8 +1229,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     return instance;
   }
 
-  // The base interactor comes from getBannersInteractor, so every banners activity presenter gets
-  // a new BannersInteractor. The preferences are set through both BaseShoppingCartPresenter and
+  // The base interactor is the shared BannersInteractor from getBannersInteractor. The preferences are set through both BaseShoppingCartPresenter and
   // the own injector, with the same cached object.
   public final BannersActivityPresenterImpl injectBannersActivityPresenterImpl(BannersActivityPresenterImpl instance) {
     BasePresenter_MembersInjector.injectInteractor(instance, getBannersInteractor());
@@ -1248,8 +1249,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     return instance;
   }
 
-  // Two uncached values arrive here: a new BannersInteractor as the base interactor and a new
-  // ProductsListInteractor. The deep link interactor is the DeepLinkInteractor held in
+  // The base interactor is the shared BannersInteractor; the ProductsListInteractor is a new one. The deep link interactor is the DeepLinkInteractor held in
   // provideSplashScreenInteractorProvider, the same instance DeepLinkPresenterImpl uses as its
   // base interactor.
   public final BannersFragmentPresenterImpl injectBannersFragmentPresenterImpl(BannersFragmentPresenterImpl instance) {

@@ -169,7 +169,7 @@ public class AllBrandsActivity extends BaseSearchToolbarActivity<AllBrandsPresen
 
     @Override
     public boolean isEmptyAdapter() {
-        return getAllBrandsAdapter().isEmpty();
+        return getAllBrandsAdapter().originalBrands.isEmpty();
     }
 
     @Override

@@ -253,15 +253,14 @@ public class NavigationDrawerLayout extends DrawerLayout implements NavigationDr
     }
 
     /**
-     * Views are bound before the presenter receives this view and before the setup calls below,
-     * which use the bound fields.
+     * Views are bound before the setup calls below, which use the bound fields; the presenter
+     * receives this view once the lists' adapters exist.
      */
     @Override
     public void onFinishInflate() {
         super.onFinishInflate();
         if (!isInEditMode()) {
             ButterKnife.bind(this);
-            drawerPresenter.onCreate(this);
 
             addDrawerListener(drawerCloseListener);
         }
@@ -269,6 +268,9 @@ public class NavigationDrawerLayout extends DrawerLayout implements NavigationDr
         setupCategoriesRecyclerView();
         setupRecommendationsRecyclerView();
         setupBlogToggle();
+        if (!isInEditMode()) {
+            drawerPresenter.onCreate(this);
+        }
         // The sale and wishlist items follow their feature switches, which are read only when the
         // layout is inflated.
         if (Switchable.SALE_ENABLED.isEnabled()) {

@@ -3,6 +3,7 @@ package com.talbedor.android.jobs.home
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.talbedor.android.R
@@ -91,16 +92,30 @@ class CatalogueJobsTest {
         assertEquals(ProductListActivity::class.java.name, next.component!!.className)
     }
 
+    /** All brands lists the server's brands; a filter with no match and then one with a match shows it; a brand opens its products. */
     @Test
-    fun allBrandsListsTheServersBrands() {
+    fun allBrandsListsFiltersAndOpensTheServersBrands() {
         val home = home()
         // as a "brands" banner opens it (BannersFragment.openAllBrandsScreen)
         (home as BaseActivity<*, *, *>).getNavigator().openActivity(home, AllBrandsActivity::class.java, true)
         driver.settle()
-        driver.launch(driver.nextStarted())
+        val brands = driver.launch(driver.nextStarted())
         driver.settle()
         val texts = driver.visibleTexts()
         assertTrue(texts.toString(), texts.containsAll(listOf("Bright Blocks", "Little Oak", "Soft Cloud")))
+        val filter = brands.findViewById<EditText>(R.id.edit_text_search)
+        filter.setText("Zebra")
+        driver.settle()
+        assertTrue(driver.visibleTexts().toString(), driver.visibleTexts().contains("No brands found"))
+        filter.setText("brig")
+        driver.settle()
+        assertTrue(driver.visibleTexts().toString(), driver.visibleTexts().contains("Bright Blocks") && !driver.visibleTexts().contains("No brands found"))
+        driver.tap("Bright Blocks")
+        driver.launch(driver.nextStarted())
+        driver.settle()
+        assertTrue(driver.launch(driver.nextStarted()) is ProductListActivity)
+        driver.settle()
+        assertTrue(driver.visibleTexts().toString(), driver.visibleTexts().containsAll(listOf("Stacking Blocks (12)", "Activity Play Mat")))
     }
 
     @Test

@@ -7,6 +7,10 @@ import com.talbedor.android.TestTalbedorApplication
 import com.talbedor.android.kotlin.ui.screen.BlogRootActivity
 import com.talbedor.android.testing.ScreenDriver
 import com.talbedor.android.testing.StubServerRule
+import com.talbedor.android.view.activity.CategoriesWithHeaderBannersActivity
+import com.talbedor.android.view.activity.CategoryProductsActivity
+import com.talbedor.android.view.activity.HomeActivity
+import com.talbedor.android.view.activity.ProductListActivity
 import com.talbedor.android.view.activity.SearchSuggestionsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -16,7 +20,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Home jobs: the home page (H1), the community switch (H12), the search landing page (Q2). */
+/**
+ * Home jobs: the home page (H1), its links (H2: new arrivals H8, a carousel's category), the drawer (H3), the
+ * community switch (H12), the search landing page (Q2).
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestTalbedorApplication::class)
 class HomeJobsTest {
@@ -63,5 +70,45 @@ class HomeJobsTest {
         driver.settle()
         val texts = driver.visibleTexts()
         assertTrue(texts.toString(), texts.contains("Popular right now") && texts.contains("Gentle Baby Wash 400 ml"))
+    }
+
+    /** The hero opens new arrivals in the server's order (newest first); back home, the home shows again. */
+    @Test
+    fun heroOpensNewArrivalsAndBackShowsTheHomeAgain() {
+        val home = driver.startWithStore("United Arab Emirates")
+        driver.tap(home.findViewById<RecyclerView>(R.id.recycler_view_banners).getChildAt(1))
+        val list = driver.launch(driver.nextStarted())
+        assertTrue(list is CategoryProductsActivity)
+        driver.settle()
+        val newest = listOf("Stacking Blocks (12)", "Gentle Baby Wash 400 ml", "Silicone Bib Set")
+        assertEquals(driver.visibleTexts().toString(), newest, driver.visibleTexts().filter { it in newest })
+        list.onBackPressed()
+        driver.settle()
+        assertTrue(driver.current() is HomeActivity)
+        assertTrue(driver.visibleTexts().contains("Welcome to the shop"))
+    }
+
+    /** A carousel's "View all" opens its category's products. */
+    @Test
+    fun viewAllOpensTheCarouselsCategory() {
+        val home = driver.startWithStore("United Arab Emirates")
+        home.findViewById<RecyclerView>(R.id.recycler_view_banners).scrollToPosition(3)
+        driver.settle()
+        driver.tap("View all")
+        assertTrue(driver.launch(driver.nextStarted()) is ProductListActivity)
+        driver.settle()
+        val texts = driver.visibleTexts()
+        assertTrue(texts.toString(), texts.containsAll(listOf("Glass Feeding Bottle 240 ml", "Silicone Bib Set")) && !texts.contains("Activity Play Mat"))
+    }
+
+    /** The burger shows the server's menu (categories, recommended links) and the sign-in entries; a category opens its page. */
+    @Test
+    fun burgerOpensTheDrawerWithTheServersMenu() {
+        val home = driver.startWithStore("United Arab Emirates")
+        driver.tap(home.findViewById<View>(R.id.imageLeft))
+        val texts = driver.visibleTexts()
+        assertTrue(texts.toString(), texts.containsAll(listOf("Feeding", "Toys", "Best sellers", "New arrivals", "Login", "Sign up")))
+        driver.tap("Toys")
+        assertEquals(CategoriesWithHeaderBannersActivity::class.java.name, driver.nextStarted()!!.component!!.className)
     }
 }

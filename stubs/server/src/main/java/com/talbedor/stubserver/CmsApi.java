@@ -176,8 +176,17 @@ final class CmsApi {
             a.add("screen_layout_type", value(State.str(sale, "layout_type")));
             a.add("top_image", image(State.str(sale, "top_image"), id + "-top"));
             if (!saleScreens.isEmpty()) {
+                // as Strapi relates a localized entry: the screen in the asked locale, the other locales under
+                // `localizations` (the app picks its store's locale there)
+                JsonObject own = saleScreens.get(0).getAsJsonObject().deepCopy();
+                JsonArray others = new JsonArray();
+                for (String l : new String[]{"en", "ar", "en-SA", "ar-SA"}) {
+                    JsonArray in = screens("sale", State.language(l), l.endsWith("-SA") ? "SA" : "AE").getAsJsonArray("data");
+                    if (!in.isEmpty() && !l.equals(State.str(own.getAsJsonObject("attributes"), "locale"))) others.add(in.get(0));
+                }
+                own.getAsJsonObject("attributes").add("localizations", wrap(others));
                 JsonObject screen = new JsonObject();
-                screen.add("data", saleScreens.get(0));
+                screen.add("data", own);
                 a.add("screen", screen);
             }
             JsonObject item = new JsonObject();

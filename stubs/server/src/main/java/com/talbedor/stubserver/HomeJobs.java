@@ -9,7 +9,12 @@ import com.talbedor.stubserver.StubServer.Reply;
 
 import java.io.InputStreamReader;
 import java.io.Reader;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
 
 final class HomeJobs {
     private static JsonObject seed;
@@ -32,6 +37,7 @@ final class HomeJobs {
     static Reply answer(ShopApi shop, String route) {
         switch (route) {
             case "GET recommendations": return recommendations(shop);
+            case "GET deep-link": return deepLink(shop);
             default: return null;
         }
     }
@@ -51,5 +57,38 @@ final class HomeJobs {
             out.add(o);
         }
         return Reply.json(200, out);
+    }
+
+    /**
+     * deep-link?deeplink=: a storefront link to a product list (`<store>/product-list?<the list's query>`, as a
+     * brand's or a CMS link is) answers as a "Category" of layout "default" carrying the list's first page; else 404.
+     */
+    private static Reply deepLink(ShopApi shop) {
+        String link = String.valueOf(shop.req.q("deeplink"));
+        int q = link.indexOf('?');
+        if (!link.substring(0, q < 0 ? link.length() : q).endsWith("/product-list")) return Reply.error(404, "Not Found", "No page at " + link);
+        Map<String, List<String>> asked = new LinkedHashMap<>(shop.req.query);
+        shop.req.query.clear();
+        for (String pair : q < 0 ? new String[0] : link.substring(q + 1).split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) shop.req.query.computeIfAbsent(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8), k -> new ArrayList<>())
+                    .add(URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+        }
+        Reply list;
+        try {
+            list = shop.productList(false);
+        } finally {
+            shop.req.query.clear();
+            shop.req.query.putAll(asked);
+        }
+        if (list.status != 200) return list;
+        JsonObject products = JsonParser.parseString(new String(list.body, StandardCharsets.UTF_8)).getAsJsonObject();
+        JsonObject o = new JsonObject();
+        o.addProperty("response_type", "Category");
+        o.addProperty("layout_type", "default");
+        o.add("category_id", products.get("category_id"));
+        o.add("name", products.get("page_title"));
+        o.add("products", products);
+        return Reply.json(200, o);
     }
 }

@@ -380,7 +380,7 @@ final class ShopApi {
     }
 
     /** product-list and product-list/products: one page of a category (or new arrivals / best sellers / sale). */
-    private Reply productList(boolean filtersOnly) {
+    Reply productList(boolean filtersOnly) {
         String categoryId = req.q("category_id");
         String type = req.q("category_type");
         List<JsonObject> products;
@@ -445,7 +445,8 @@ final class ShopApi {
         if (page > pages) return Reply.error(400, "Bad Request", "No more products.");
         JsonArray items = new JsonArray();
         products.subList((page - 1) * limit, Math.min(products.size(), page * limit)).forEach(p -> items.add(product(p)));
-        String id = category != null ? categoryId : type != null ? type : brands.isEmpty() ? null : brands.get(0);
+        // a list of a type (new arrivals, best sellers, sale) is no category: no id the app would ask for as one
+        String id = category != null ? categoryId : type == null && !brands.isEmpty() ? brands.get(0) : null;
         JsonObject list = new JsonObject();
         list.addProperty("category_id", id);
         list.addProperty("category_name", title);

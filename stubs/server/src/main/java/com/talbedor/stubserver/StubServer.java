@@ -171,7 +171,8 @@ public final class StubServer {
         start(address, store, StubSetup.PASSWORD);
         System.out.println("stub server on " + address.getHostAddress() + "; JVM options: -Djdk.net.hosts.file="
                 + hosts.toAbsolutePath() + " -Djavax.net.ssl.trustStore=" + store.toAbsolutePath()
-                + " -Djavax.net.ssl.trustStorePassword=" + StubSetup.PASSWORD + " -Djavax.net.ssl.trustStoreType=PKCS12");
+                + " -Djavax.net.ssl.trustStorePassword=" + StubSetup.PASSWORD + " -Djavax.net.ssl.trustStoreType=PKCS12"
+                + " -Djsse.enableSNIExtension=false");
         Thread.currentThread().join();
     }
 

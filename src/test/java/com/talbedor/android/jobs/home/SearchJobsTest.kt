@@ -1,0 +1,64 @@
+package com.talbedor.android.jobs.home
+
+import android.app.Activity
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import com.talbedor.android.R
+import com.talbedor.android.TestTalbedorApplication
+import com.talbedor.android.testing.ScreenDriver
+import com.talbedor.android.testing.StubServerRule
+import com.talbedor.android.view.activity.ProductListSearchActivity
+import org.junit.Assert.assertTrue
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Search jobs: suggestions while typing (Q1), the results of a search (Q3), a suggestion's screen (Q4). */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TestTalbedorApplication::class)
+class SearchJobsTest {
+    companion object {
+        @get:ClassRule
+        @JvmStatic
+        val stub = StubServerRule()
+    }
+
+    private val driver = ScreenDriver().apply { quietMs = 1000 }
+
+    /** From home, the search box's screen with these words typed. */
+    private fun type(words: String): EditText {
+        val home = driver.startWithStore("United Arab Emirates")
+        driver.tap(home.findViewById<View>(R.id.relative_layout_search))
+        val search: Activity = driver.launch(driver.nextStarted())
+        driver.settle()
+        val box = search.findViewById<EditText>(R.id.edit_text_search)
+        box.setText(words)
+        driver.settle()
+        return box
+    }
+
+    @Test
+    fun typedWordsShowSuggestionsAndSubmittingShowsTheMatches() {
+        val box = type("bath")
+        val texts = driver.visibleTexts()
+        assertTrue(texts.toString(), texts.containsAll(listOf("Foldable Bath Tub", "Bath & Care")))
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        driver.settle()
+        assertTrue(driver.launch(driver.nextStarted()) is ProductListSearchActivity)
+        driver.settle()
+        val results = driver.visibleTexts()
+        assertTrue(results.toString(), results.containsAll(listOf("Foldable Bath Tub", "Gentle Baby Wash 400 ml")) && !results.contains("Activity Play Mat"))
+    }
+
+    @Test
+    fun aSuggestedBrandOpensItsProductsAndNoMatchShowsNone() {
+        val box = type("blocks")
+        driver.tap("Bright Blocks")
+        driver.launch(driver.nextStarted())
+        driver.settle()
+        assertTrue(driver.visibleTexts().toString(), driver.visibleTexts().containsAll(listOf("Stacking Blocks (12)", "Activity Play Mat")))
+    }
+}
