@@ -15,6 +15,7 @@ import com.talbedor.android.view.activity.BannersActivity
 import com.talbedor.android.view.activity.BaseActivity
 import com.talbedor.android.view.activity.CategoriesActivity
 import com.talbedor.android.view.activity.CategoriesWithHeaderBannersActivity
+import com.talbedor.android.view.activity.CategoryProductsActivity
 import com.talbedor.android.view.activity.ProductListActivity
 import com.talbedor.android.view.navigator.TalbedorActivityNavigator
 import org.junit.Assert.assertEquals
@@ -118,12 +119,15 @@ class CatalogueJobsTest {
         assertTrue(driver.visibleTexts().toString(), driver.visibleTexts().containsAll(listOf("Stacking Blocks (12)", "Activity Play Mat")))
     }
 
+    /** In the Saudi store (its own CMS locale), the home and the bottom bar's Deals show their content. */
     @Test
     fun bottomBarDealsShowsTheSaleLayout() {
-        val sale = tapAndFollow(home().findViewById(R.id.navigator_deals))
+        val home = driver.startWithStore("Saudi Arabia")
+        assertTrue(driver.visibleTexts().toString(), driver.visibleTexts().containsAll(listOf("Welcome to the shop", "Shop by category")))
+        val sale = tapAndFollow(home.findViewById(R.id.navigator_deals))
         assertTrue(sale is BannersActivity)
         val texts = driver.visibleTexts()
-        assertTrue(texts.toString(), texts.contains("Sale") && texts.contains("Deals of the week"))
+        assertTrue(texts.toString(), texts.containsAll(listOf("Sale", "Deals of the week", "Feeding on sale", "Glass Feeding Bottle 240 ml")))
     }
 
     @Test
@@ -135,5 +139,34 @@ class CatalogueJobsTest {
         driver.settle()
         val texts = driver.visibleTexts()
         assertTrue(texts.toString(), texts.contains("Collections") && texts.contains("Our collections"))
+    }
+
+    /**
+     * The tiles of a CMS images list open their link's screen: all brands, the sale, best sellers (the server's
+     * top seller first), a storefront link (its products, through the server's deep-link answer); a link type
+     * the app doesn't know opens nothing.
+     */
+    @Test
+    fun collectionTilesOpenTheirLinksScreens() {
+        val home = home()
+        ((home as BaseActivity<*, *, *>).getNavigator() as TalbedorActivityNavigator).openCollectionsScreen(home)
+        driver.settle()
+        val collections = driver.launch(driver.nextStarted())
+        driver.settle()
+        val rows = collections.findViewById<RecyclerView>(R.id.recycler_view_banners)
+        rows.scrollToPosition(2)
+        driver.settle()
+        val explore = rows.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<RecyclerView>(R.id.recyclerView)
+        fun open(tile: Int): String? {
+            explore.scrollToPosition(tile)
+            driver.settle()
+            driver.tap(explore.findViewHolderForAdapterPosition(tile)!!.itemView)
+            return driver.nextStarted()?.component?.className
+        }
+        assertEquals(AllBrandsActivity::class.java.name, open(0))
+        assertEquals(BannersActivity::class.java.name, open(1))
+        assertEquals(CategoryProductsActivity::class.java.name, open(2))
+        assertEquals(ProductListActivity::class.java.name, open(3))
+        assertEquals(null, open(4))
     }
 }

@@ -49,7 +49,7 @@ class HomeJobsTest {
             driver.settle()
             seen += driver.visibleTexts()
         }
-        assertTrue(seen.toString(), seen.containsAll(listOf("View all", "Add to cart", "3 left", "2 left")))
+        assertTrue(seen.toString(), seen.containsAll(listOf("Shop by category", "Feeding favourites", "Toys we love", "View all", "Add to cart", "3 left", "2 left")))
     }
 
     @Test
