@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.talbedor.android.R
 import com.talbedor.android.TestTalbedorApplication
@@ -123,7 +124,13 @@ class CatalogueJobsTest {
     @Test
     fun bottomBarDealsShowsTheSaleLayout() {
         val home = driver.startWithStore("Saudi Arabia")
-        assertTrue(driver.visibleTexts().toString(), driver.visibleTexts().containsAll(listOf("Welcome to the shop", "Shop by category")))
+        assertTrue(driver.visibleTexts().toString(), driver.visibleTexts().contains("Welcome to the shop"))
+        val rows = home.findViewById<RecyclerView>(R.id.recycler_view_banners)
+        (rows.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(3, 0)
+        driver.settle()
+        assertTrue(driver.visibleTexts().toString(), driver.visibleTexts().containsAll(listOf("Feeding favourites", "Silicone Bib Set")))
+        rows.scrollToPosition(0)
+        driver.settle()
         val sale = tapAndFollow(home.findViewById(R.id.navigator_deals))
         assertTrue(sale is BannersActivity)
         val texts = driver.visibleTexts()

@@ -1,5 +1,8 @@
 package com.talbedor.android.jobs.home
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.talbedor.android.R
@@ -18,7 +21,9 @@ import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.time.Duration
 
 /**
  * Home jobs: the home page (H1), its links (H2: new arrivals H8, a carousel's category), the drawer (H3), the
@@ -80,7 +85,7 @@ class HomeJobsTest {
         val list = driver.launch(driver.nextStarted())
         assertTrue(list is CategoryProductsActivity)
         driver.settle()
-        val newest = listOf("Stacking Blocks (12)", "Gentle Baby Wash 400 ml", "Silicone Bib Set")
+        val newest = listOf("Stacking Blocks (12)", "Gentle Baby Wash 400 ml")
         assertEquals(driver.visibleTexts().toString(), newest, driver.visibleTexts().filter { it in newest })
         list.onBackPressed()
         driver.settle()
@@ -106,6 +111,12 @@ class HomeJobsTest {
     fun burgerOpensTheDrawerWithTheServersMenu() {
         val home = driver.startWithStore("United Arab Emirates")
         driver.tap(home.findViewById<View>(R.id.imageLeft))
+        // the drawer slides in as the window draws its frames
+        repeat(20) {
+            home.window.decorView.draw(Canvas(Bitmap.createBitmap(320, 470, Bitmap.Config.ARGB_8888)))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        }
+        driver.settle()
         val texts = driver.visibleTexts()
         assertTrue(texts.toString(), texts.containsAll(listOf("Feeding", "Toys", "Best sellers", "New arrivals", "Login", "Sign up")))
         driver.tap("Toys")

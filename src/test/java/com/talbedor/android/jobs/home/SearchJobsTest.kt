@@ -40,22 +40,27 @@ class SearchJobsTest {
         return box
     }
 
+    /** Words with no match show "No results found"; words that match show products and categories, and submitting them the matches. */
     @Test
     fun typedWordsShowSuggestionsAndSubmittingShowsTheMatches() {
-        val box = type("bath")
+        val box = type("zebra")
+        assertTrue(driver.visibleTexts().toString(), driver.visibleTexts().contains("No results found"))
+        box.setText("bath")
+        driver.settle()
         val texts = driver.visibleTexts()
-        assertTrue(texts.toString(), texts.containsAll(listOf("Foldable Bath Tub", "Bath & Care")))
+        assertTrue(texts.toString(), texts.containsAll(listOf("foldable bath tub", "gentle baby wash 400 ml", "bath in Bath & Care")))
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         driver.settle()
         assertTrue(driver.launch(driver.nextStarted()) is ProductListSearchActivity)
         driver.settle()
         val results = driver.visibleTexts()
-        assertTrue(results.toString(), results.containsAll(listOf("Foldable Bath Tub", "Gentle Baby Wash 400 ml")) && !results.contains("Activity Play Mat"))
+        assertTrue(results.toString() + driver.nextStarted(), results.containsAll(listOf("Foldable Bath Tub", "Gentle Baby Wash 400 ml")) && !results.contains("Activity Play Mat"))
     }
 
+    /** A suggested brand opens its products. */
     @Test
-    fun aSuggestedBrandOpensItsProductsAndNoMatchShowsNone() {
-        val box = type("blocks")
+    fun aSuggestedBrandOpensItsProducts() {
+        type("blocks")
         driver.tap("Bright Blocks")
         driver.launch(driver.nextStarted())
         driver.settle()

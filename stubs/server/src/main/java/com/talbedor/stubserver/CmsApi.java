@@ -116,6 +116,7 @@ final class CmsApi {
         o.addProperty("__component", "content." + type);
         o.addProperty("name", State.text(seed, "name", language));
         o.addProperty("title", State.text(seed, "name", language));
+        o.addProperty("label", State.text(seed, "name", language));
         JsonObject platforms = new JsonObject();
         platforms.addProperty("id", id);
         platforms.addProperty("android", true);

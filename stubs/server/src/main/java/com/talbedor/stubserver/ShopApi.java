@@ -386,6 +386,11 @@ final class ShopApi {
         List<JsonObject> products;
         String title;
         JsonObject category = null;
+        if (categoryId != null && state.find("categories", "id", categoryId) == null && state.find("brands", "id", categoryId) != null) {
+            // a brand's list carries the brand's id as its category id, and the app asks for its pages by it
+            req.query.computeIfAbsent("f[brand]", k -> new ArrayList<>()).add(categoryId);
+            categoryId = null;
+        }
         if (categoryId != null && !categoryId.equals("null")) {
             category = state.find("categories", "id", categoryId);
             if (category == null) return Reply.error(404, "Not Found", "Category " + categoryId + " does not exist.");
