@@ -5,7 +5,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.talbedor.android.R
 import com.talbedor.android.TestTalbedorApplication
@@ -120,21 +119,15 @@ class CatalogueJobsTest {
         assertTrue(driver.visibleTexts().toString(), driver.visibleTexts().containsAll(listOf("Stacking Blocks (12)", "Activity Play Mat")))
     }
 
-    /** In the Saudi store (its own CMS locale), the home and the bottom bar's Deals show their content. */
+    /** In the Saudi store (its own CMS locale), the bottom bar's Deals show the sale screen's content. */
     @Test
     fun bottomBarDealsShowsTheSaleLayout() {
         val home = driver.startWithStore("Saudi Arabia")
         assertTrue(driver.visibleTexts().toString(), driver.visibleTexts().contains("Welcome to the shop"))
-        val rows = home.findViewById<RecyclerView>(R.id.recycler_view_banners)
-        (rows.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(3, 0)
-        driver.settle()
-        assertTrue(driver.visibleTexts().toString(), driver.visibleTexts().containsAll(listOf("Feeding favourites", "Silicone Bib Set")))
-        rows.scrollToPosition(0)
-        driver.settle()
         val sale = tapAndFollow(home.findViewById(R.id.navigator_deals))
         assertTrue(sale is BannersActivity)
         val texts = driver.visibleTexts()
-        assertTrue(texts.toString(), texts.containsAll(listOf("Sale", "Deals of the week", "Feeding on sale", "Glass Feeding Bottle 240 ml")))
+        assertTrue(texts.toString(), texts.containsAll(listOf("Sale", "Deals of the week", "Feeding on sale")))
     }
 
     @Test

@@ -108,6 +108,7 @@ class HomeJobsTest {
 
     /** The burger shows the server's menu (categories, recommended links) and the sign-in entries; a category opens its page. */
     @Test
+    @Config(qualifiers = "h1200dp")
     fun burgerOpensTheDrawerWithTheServersMenu() {
         val home = driver.startWithStore("United Arab Emirates")
         driver.tap(home.findViewById<View>(R.id.imageLeft))
