@@ -91,6 +91,10 @@ final class Algolia {
         Map<String, Map<String, Integer>> facets = new TreeMap<>();
         int total;
         if (index.endsWith("_brands")) {
+            // a brand's page on the storefront of the index's store, as the app opens it through its deep-link screen
+            java.util.regex.Matcher country = java.util.regex.Pattern.compile("products_([a-z]+)_").matcher(index);
+            JsonObject store = country.find() ? state.store(country.group(1).toUpperCase(), language) : null;
+            String brandLink = "https://www.storefront.example/" + (store == null ? "en" : State.str(store, "code")) + "/product-list?f[brand]=";
             List<JsonObject> brands = new ArrayList<>();
             for (JsonObject b : state.list("brands")) if (matches(query, State.text(b, "label", "en"), State.text(b, "label", "ar"))) brands.add(b);
             total = brands.size();
@@ -99,7 +103,7 @@ final class Algolia {
                 h.addProperty("objectID", State.str(b, "id"));
                 h.addProperty("title", State.text(b, "label", language));
                 h.addProperty("slider_image", Images.brand(b));
-                h.addProperty("url_alias", "product-list?f[brand]=" + State.str(b, "id"));
+                h.addProperty("url_alias", brandLink + State.str(b, "id"));
                 h.addProperty("query", State.text(b, "label", language));
                 hits.add(h);
             }
