@@ -83,7 +83,7 @@ public class ScreenDriver {
     public Activity startWithStore(String countryName) {
         launchLauncher();
         settle();
-        Activity locale = launch(nextStarted());
+        Activity locale = launch(awaitStarted());
         settle();
         RecyclerView countries = locale.findViewById(R.id.rcv_countries);
         for (int i = 0; i < countries.getChildCount(); i++) {
@@ -95,7 +95,7 @@ public class ScreenDriver {
         settle();
         locale.findViewById(R.id.textViewApply).performClick();
         settle();
-        Activity next = launch(nextStarted());
+        Activity next = launch(awaitStarted());
         settle();
         return next;
     }
@@ -194,6 +194,19 @@ public class ScreenDriver {
     /** The next activity intent that the app started (and that is not launched yet), or null. */
     public Intent nextStarted() {
         return shadowOf(app).getNextStartedActivity();
+    }
+
+    /**
+     * The next activity intent that the app started, waiting (running the looper, {@link #maxMs} at most) while
+     * the screen's work is still on its way (a slow machine may take longer than {@link #quietMs}); null if none.
+     */
+    public Intent awaitStarted() {
+        Intent next = nextStarted();
+        for (long waited = 0; next == null && current() != null && waited < maxMs; ) {
+            waited += Math.max(settle(), TICK_MS);
+            next = nextStarted();
+        }
+        return next;
     }
 
     /** The texts on the current activity's windows that can be seen: shown, non-empty TextViews (an empty field's hint). */

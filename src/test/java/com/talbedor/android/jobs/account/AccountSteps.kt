@@ -17,7 +17,7 @@ internal class AccountSteps(val d: ScreenDriver = ScreenDriver().also { it.quiet
     fun open(from: Activity, id: Int): Activity {
         from.findViewById<View>(id).performClick()
         d.settle()
-        val intent = d.nextStarted()
+        val intent = d.awaitStarted()
         assertNotNull("nothing opened from ${from.resources.getResourceEntryName(id)}: ${d.visibleTexts()}", intent)
         val opened = d.launch(intent)
         val forResult = shadowOf(from).nextStartedActivityForResult

@@ -25,7 +25,7 @@ internal fun ScreenDriver.signedInAccount(): Activity {
     login.findViewById<EditText>(R.id.editTextPassword).setText("secret123")
     login.findViewById<View>(R.id.textViewLogin).performClick()
     settle()
-    launch(nextStarted()).findViewById<View>(R.id.navigator_my_account).performClick()
+    launch(awaitStarted()).findViewById<View>(R.id.navigator_my_account).performClick()
     settle()
     val account = launch(nextStarted())
     settle()
