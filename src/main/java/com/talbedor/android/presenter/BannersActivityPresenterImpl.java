@@ -96,6 +96,13 @@ public class BannersActivityPresenterImpl extends BannersActivityPresenter {
     }
 
     @Override
+    public void onPause() {
+        super.onPause();
+        // the time the screen went to the background, which isRefreshScreen compares with on return
+        getInteractor().setTimeWhenResponseReturned(Calendar.getInstance().getTime());
+    }
+
+    @Override
     public void isRefreshScreen() {
         // The result is in whatever unit Utils returns. Above 30 refreshes, so 31 refreshes and 30
         // does not. A negative value, meaning the stored time is after now, also forces a refresh.

@@ -131,16 +131,17 @@ public class SplashScreenActivity extends AppCompatActivity {
         if (getIntent() != null && isIntentContainsDeepLink()) {
             // Passes the raw "u" string. isIntentContainsDeepLink has already found a non-empty
             // DeepLinkUrl in it.
-            activityNavigator.openDeepLinkAcidityFromNotification(this, getIntent().getBundleExtra("payload").getString("u", ""));
+            activityNavigator.openDeepLinkAcidityFromNotification(this, getIntent().getExtras().getString("u", ""));
         } else {
             activityNavigator.openAppropriateScreen(this);
         }
     }
 
     public final boolean isIntentContainsDeepLink() {
-        // True only when the extras hold a "payload" bundle whose "u" JSON has a non-empty
-        // DeepLinkUrl. {"DeepLinkUrl":"x"} qualifies; "" or malformed JSON does not.
-        return getIntent() != null && getIntent().getBundleExtra("payload") != null && !getDeepLinkUrl(getIntent().getBundleExtra("payload").getString("u", "")).equals("");
+        // True only when the extras (the push message's data, as the notification's launch intent
+        // carries them) hold a "u" JSON with a non-empty DeepLinkUrl. {"DeepLinkUrl":"x"}
+        // qualifies; "" or malformed JSON does not.
+        return getIntent() != null && getIntent().getExtras() != null && !getDeepLinkUrl(getIntent().getExtras().getString("u", "")).equals("");
     }
 
     /**

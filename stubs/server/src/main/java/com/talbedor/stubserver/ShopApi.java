@@ -265,6 +265,7 @@ final class ShopApi {
         JsonObject firstCategory = state.find("categories", "id", p.getAsJsonArray("categories").get(0).getAsString());
         o.addProperty("id", State.str(p, "id"));
         o.addProperty("sku", State.str(p, "sku"));
+        o.addProperty("child_sku", State.str(p, "sku"));
         o.addProperty("type", p.has("options") ? "configurable" : "simple");
         o.addProperty("name", State.text(p, "name", language));
         o.addProperty("category_name", State.text(firstCategory, "name", language));
@@ -380,7 +381,7 @@ final class ShopApi {
     }
 
     /** product-list and product-list/products: one page of a category (or new arrivals / best sellers / sale). */
-    private Reply productList(boolean filtersOnly) {
+    Reply productList(boolean filtersOnly) {
         String categoryId = req.q("category_id");
         String type = req.q("category_type");
         List<JsonObject> products;

@@ -68,6 +68,7 @@ final class ShopJobs {
                 Reply account = AccountJobs.answer(shop, route); if (account != null) return account;
                 Reply blog = BlogJobs.answer(shop, route); if (blog != null) return blog;
                 Reply panel = InfluencerJobs.answer(shop, route); if (panel != null) return panel;
+                Reply system = SystemJobs.answer(shop, route); if (system != null) return system;
                 break; }
         }
         { Reply area = WishlistJobs.answer(shop, route); if (area != null) return area; }

@@ -35,6 +35,8 @@ public final class State {
     /** Tracking events received (DY, GoWit), oldest first. */
     final List<JsonObject> events = new CopyOnWriteArrayList<>();
     final AtomicInteger ids = new AtomicInteger(5000);
+    /** The system jobs' switches (forced update, maintenance, dropped connections) and what they saw. */
+    public final SystemJobs system = new SystemJobs(this);
 
     State(JsonObject seed) {
         this.seed = seed;

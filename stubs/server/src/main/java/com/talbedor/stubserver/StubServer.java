@@ -179,7 +179,12 @@ public final class StubServer {
         Reply reply;
         try {
             Req req = new Req(exchange);
-            reply = route(req);
+            Object fault = state.system.intercept(req);
+            if (fault == Boolean.TRUE) {
+                exchange.close();
+                return;
+            }
+            reply = fault != null ? (Reply) fault : route(req);
         } catch (RuntimeException | LinkageError e) {
             reply = Reply.error(500, "Server error", String.valueOf(e));
         }
