@@ -1,0 +1,79 @@
+package com.talbedor.android.jobs.system
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import androidx.recyclerview.widget.RecyclerView
+import com.talbedor.android.R
+import com.talbedor.android.TestTalbedorApplication
+import com.talbedor.android.kotlin.model.persistor.settings.StoreSettingsPersistor
+import com.talbedor.android.testing.ScreenDriver
+import com.talbedor.android.testing.StubServerRule
+import com.talbedor.android.view.activity.HomeActivity
+import com.talbedor.android.view.activity.SplashScreenActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.java.KoinJavaComponent
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** T2 country link (the restart T1 and L10 end in too): saves the store and restarts the app. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TestTalbedorApplication::class)
+class RestartJobsTest {
+    companion object {
+        @get:ClassRule
+        @JvmStatic
+        val stub = StubServerRule()
+    }
+
+    private val driver = ScreenDriver().apply { quietMs = 1000 }
+    private val trap = ExitTrap()
+
+    /** Runs the step up to the process exit; checks the exit and that Splash was asked for; starts it as the phone would. */
+    private fun restartAfter(step: () -> Unit): Activity {
+        trap.around {
+            step()
+            // the exit may come once the server answered: wait for it (~10 s at most)
+            repeat(10) { if (trap.status == null) driver.settle() }
+        }
+        assertEquals(0, trap.status)
+        val splash = driver.nextStarted()!!
+        assertEquals(SplashScreenActivity::class.java.name, splash.component!!.className)
+        driver.launch(splash)
+        driver.settle()
+        return driver.launch(driver.nextStarted()!!)!!.also { driver.settle() }
+    }
+
+    /** The home page's texts, scrolled down to its product carousels. */
+    private fun homeTexts(home: Activity): Set<String> {
+        val banners = home.findViewById<RecyclerView>(R.id.recycler_view_banners)
+        val seen = driver.visibleTexts().toMutableSet()
+        repeat(8) {
+            banners.scrollBy(0, 300)
+            driver.settle()
+            seen += driver.visibleTexts()
+        }
+        return seen
+    }
+
+    private fun savedStore() = KoinJavaComponent.get<StoreSettingsPersistor>(StoreSettingsPersistor::class.java).blocking.value?.store
+
+    @Test
+    fun aPreferredCountryLinkRestartsIntoThatCountrysStore() {
+        val home = driver.startWithStore("United Arab Emirates")
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.talbedor.com/en/preferred-country=SA")).setClass(home, com.talbedor.android.view.activity.DeepLinkActivity::class.java)
+        val next = restartAfter {
+            driver.launch(link)
+            driver.settle()
+        }
+        assertEquals("sa-en", savedStore())
+        assertTrue(next is HomeActivity)
+        val texts = homeTexts(next)
+        assertTrue(texts.toString(), texts.contains("Welcome to the shop") && texts.any { it.contains("SAR") } && texts.none { it.contains("AED") })
+    }
+
+}
