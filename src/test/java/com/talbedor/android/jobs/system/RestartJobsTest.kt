@@ -3,13 +3,16 @@ package com.talbedor.android.jobs.system
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.talbedor.android.R
 import com.talbedor.android.TestTalbedorApplication
 import com.talbedor.android.kotlin.model.persistor.settings.StoreSettingsPersistor
 import com.talbedor.android.testing.ScreenDriver
 import com.talbedor.android.testing.StubServerRule
 import com.talbedor.android.view.activity.HomeActivity
+import com.talbedor.android.view.activity.SettingsActivity
 import com.talbedor.android.view.activity.SplashScreenActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -20,7 +23,7 @@ import org.koin.java.KoinJavaComponent
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** T2 country link (the restart T1 and L10 end in too): saves the store and restarts the app. */
+/** T1 settings wizard, T2 country link: each saves the store and restarts the app (L10 ends in the same restart). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestTalbedorApplication::class)
 class RestartJobsTest {
@@ -61,6 +64,32 @@ class RestartJobsTest {
     }
 
     private fun savedStore() = KoinJavaComponent.get<StoreSettingsPersistor>(StoreSettingsPersistor::class.java).blocking.value?.store
+
+    @Test
+    fun theSettingsWizardRestartsIntoTheSaudiStoreInArabic() {
+        val home = driver.startWithStore("United Arab Emirates")
+        home.findViewById<BottomNavigationView>(R.id.bottom_navigation_view).selectedItemId = R.id.navigator_my_account
+        driver.settle()
+        val account = driver.launch(driver.nextStarted()!!)!!
+        driver.settle()
+        val settings = account.findViewById<View>(R.id.textview_settings_menu)
+        settings.requestRectangleOnScreen(android.graphics.Rect(0, 0, settings.width, settings.height * 3), true)
+        driver.settle()
+        driver.tap("Settings")
+        assertTrue(driver.launch(driver.nextStarted()!!) is SettingsActivity)
+        driver.settle()
+        driver.tap("Saudi Arabia")
+        driver.tap("Next")
+        driver.tap("العربية")
+        driver.tap("Next")
+        driver.tap("ريال سعودي") // the new store's currencies, named in its language
+        val next = restartAfter { driver.tap("Confirm changes") }
+        assertEquals("sa-ar", savedStore())
+        assertTrue(next is HomeActivity)
+        val texts = homeTexts(next)
+        // the Arabic home page, its prices in Saudi riyals (AED 45 = SAR 45.90)
+        assertTrue(texts.toString(), texts.contains("أهلاً بكم في المتجر") && texts.contains("45.90 ر.س.") && texts.none { it.contains("AED") })
+    }
 
     @Test
     fun aPreferredCountryLinkRestartsIntoThatCountrysStore() {
