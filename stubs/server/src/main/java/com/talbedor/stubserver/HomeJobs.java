@@ -37,7 +37,6 @@ final class HomeJobs {
     static Reply answer(ShopApi shop, String route) {
         switch (route) {
             case "GET recommendations": return recommendations(shop);
-            case "GET deep-link": return deepLink(shop);
             default: return null;
         }
     }
@@ -61,12 +60,13 @@ final class HomeJobs {
 
     /**
      * deep-link?deeplink=: a storefront link to a product list (`<store>/product-list?<the list's query>`, as a
-     * brand's or a CMS link is) answers as a "Category" of layout "default" carrying the list's first page; else 404.
+     * brand's or a CMS link is) answers as a "Category" of layout "default" carrying the list's first page; else
+     * null (SystemJobs resolves the shop's other links).
      */
-    private static Reply deepLink(ShopApi shop) {
+    static Reply deepLink(ShopApi shop) {
         String link = String.valueOf(shop.req.q("deeplink"));
         int q = link.indexOf('?');
-        if (!link.substring(0, q < 0 ? link.length() : q).endsWith("/product-list")) return Reply.error(404, "Not Found", "No page at " + link);
+        if (!link.substring(0, q < 0 ? link.length() : q).endsWith("/product-list")) return null;
         Map<String, List<String>> asked = new LinkedHashMap<>(shop.req.query);
         shop.req.query.clear();
         for (String pair : q < 0 ? new String[0] : link.substring(q + 1).split("&")) {

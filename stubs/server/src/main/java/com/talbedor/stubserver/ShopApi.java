@@ -266,6 +266,7 @@ final class ShopApi {
         JsonObject firstCategory = state.find("categories", "id", p.getAsJsonArray("categories").get(0).getAsString());
         o.addProperty("id", State.str(p, "id"));
         o.addProperty("sku", State.str(p, "sku"));
+        o.addProperty("child_sku", State.str(p, "sku"));
         o.addProperty("type", p.has("options") ? "configurable" : "simple");
         o.addProperty("name", State.text(p, "name", language));
         o.addProperty("category_name", State.text(firstCategory, "name", language));

@@ -69,6 +69,7 @@ final class ShopJobs {
                 Reply blog = BlogJobs.answer(shop, route); if (blog != null) return blog;
                 Reply panel = InfluencerJobs.answer(shop, route); if (panel != null) return panel;
                 Reply orders = OrdersJobs.answer(shop, route); if (orders != null) return orders;
+                Reply system = SystemJobs.answer(shop, route); if (system != null) return system;
                 break; }
         }
         { Reply area = WishlistJobs.answer(shop, route); if (area != null) return area; }
