@@ -81,27 +81,26 @@ class CartJobsTest {
         return cart
     }
 
-    private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
-
     private fun Activity.firstLine(): View = findViewById<RecyclerView>(R.id.recycler_view_shopping_cart).getChildAt(0)
 
     @Test
     fun cartShowsItsLinesAndTotals() {
-        val cart = openCart()
-        assertTrue(driver.visibleTexts().contains("Gentle Baby Wash 400 ml"))
-        // 2 x AED 35 plus AED 15 shipping below the free-shipping threshold
-        assertEquals("AED 70.00", cart.text(R.id.text_view_summary_value))
-        assertEquals("AED 85.00", cart.text(R.id.text_view_total_value))
+        openCart()
+        val shown = driver.visibleTexts()
+        // the line with its quantity control, no struck-out price for a product not on sale
+        assertTrue(shown.toString(), shown.containsAll(listOf("Gentle Baby Wash 400 ml", "-", "2", "+")))
+        assertEquals(shown.toString(), 1, shown.count { it == "AED 70.00" })
+        // 2 x AED 35 plus AED 15 shipping below the free-shipping threshold of AED 150
+        assertTrue(shown.toString(), shown.containsAll(listOf("AED 85.00", "Add AED 80.00 more to get free shipping")))
+        assertTrue(shown.toString(), "AED 0.00" !in shown)
     }
 
     @Test
     fun plusOnALineRaisesItsQuantity() {
         val cart = openCart()
-        cart.firstLine().findViewById<View>(R.id.text_view_increase_quantity).performClick()
-        driver.settle()
+        driver.tap(cart.firstLine().findViewById<View>(R.id.text_view_increase_quantity))
         assertEquals(3, serverCart().get("total_quantity").asInt)
-        assertEquals("3", cart.firstLine().findViewById<TextView>(R.id.text_view_quantity).text.toString())
-        assertEquals("AED 120.00", cart.text(R.id.text_view_total_value))
+        assertTrue(driver.visibleTexts().toString(), driver.visibleTexts().containsAll(listOf("3", "AED 120.00")))
     }
 
     @Test
@@ -110,7 +109,8 @@ class CartJobsTest {
         cart.firstLine().findViewById<View>(R.id.button_remove).performClick()
         driver.settle()
         assertEquals(0, serverCart().get("total_quantity").asInt)
-        assertEquals(View.VISIBLE, cart.findViewById<View>(R.id.layout_cart_empty).visibility)
+        assertTrue(cart.findViewById<View>(R.id.layout_cart_empty).isShown)
+        assertTrue(driver.visibleTexts().toString(), "AED 0.00" !in driver.visibleTexts())
     }
 
     @Test
@@ -123,11 +123,11 @@ class CartJobsTest {
         driver.settle()
         assertEquals("WELCOME10", serverCart().getAsJsonObject("redeem_info").get("coupon_code").asString)
         // 10 % of AED 70 off, shipping stays: 63 + 15
-        assertEquals("AED 78.00", cart.text(R.id.text_view_total_value))
+        assertTrue(driver.visibleTexts().contains("AED 78.00"))
         cart.findViewById<View>(R.id.button_remove_coupon).performClick()
         driver.settle()
         assertTrue(serverCart().getAsJsonObject("redeem_info").get("coupon_code").isJsonNull)
-        assertEquals("AED 85.00", cart.text(R.id.text_view_total_value))
+        assertTrue(driver.visibleTexts().contains("AED 85.00"))
     }
 
     @Test
@@ -160,6 +160,7 @@ class CartJobsTest {
         driver.settle()
         val wrapping = driver.launch(driver.nextStarted())!!
         driver.settle()
+        assertTrue(driver.visibleTexts().toString(), driver.visibleTexts().contains("Choose the items to gift wrap"))
         val product = wrapping.findViewById<RecyclerView>(R.id.recyclerview_gift_wrap).getChildAt(0)
         product.findViewById<View>(R.id.check_box_gift_wrap).performClick()
         driver.settle()
@@ -173,5 +174,7 @@ class CartJobsTest {
         assertTrue(wrapping.isFinishing)
         // one AED 20 box for each of the 2 pieces on top of 70 + 15
         assertEquals("125.00", serverCart().getAsJsonObject("redeem_info").get("summary").asString)
+        driver.settle()
+        assertTrue(driver.visibleTexts().toString(), driver.visibleTexts().containsAll(listOf("AED 125.00")))
     }
 }

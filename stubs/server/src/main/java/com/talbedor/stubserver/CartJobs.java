@@ -15,7 +15,7 @@ import java.nio.charset.StandardCharsets;
 
 /** Answers the cart jobs' routes; null when the route is not one of them (or ShopJobs answers it). */
 final class CartJobs {
-    /** seed-cart.json: gift wraps {id, name{en, ar}, price (AED)}. A cart line keeps its wrap as {gift_wrap: {id, message}}. */
+    /** seed-cart.json: gift wraps {id, name{en, ar}, price (AED)}; free gifts {sku, from (AED the paid lines must reach)}. A cart line keeps its wrap as {gift_wrap: {id, message}}. */
     static final JsonObject SEED;
 
     static {
@@ -111,9 +111,140 @@ final class CartJobs {
                 out.addProperty("terms_and_conditions", State.text(coupon, "label", shop.language));
                 return Reply.json(200, out);
             }
+            case "GET gifts": {
+                JsonObject cart = state.carts.get(String.valueOf(shop.req.q("cart_id")));
+                if (cart == null) return Reply.error(411, "Cart not found", "The cart " + shop.req.q("cart_id") + " does not exist.");
+                double spent = paidSubtotal(state, cart);
+                JsonArray items = new JsonArray();
+                for (JsonElement e : SEED.getAsJsonArray("free_gifts")) {
+                    JsonObject gift = e.getAsJsonObject();
+                    JsonObject p = state.find("products", "sku", State.str(gift, "sku"));
+                    double left = gift.get("from").getAsDouble() - spent;
+                    JsonObject o = shop.details(p);
+                    o.addProperty("image", Images.SHOP + "/media/catalog/" + State.str(p, "sku") + ".png");
+                    o.addProperty("is_locked", left > 0);
+                    o.addProperty("amount_to_unlock", left > 0 ? state.price(left, shop.currency) : java.math.BigDecimal.ZERO);
+                    o.addProperty("unlock_message", left > 0 ? (shop.language.equals("ar") ? "أضف " : "Add ") + state.price(left, shop.currency) + " " + shop.currency
+                            + (shop.language.equals("ar") ? " للحصول على هذه الهدية" : " more to get this gift") : "");
+                    items.add(o);
+                }
+                JsonObject out = new JsonObject();
+                out.add("promo_items", items);
+                return Reply.json(200, out);
+            }
+            case "POST gifts": {
+                // A cart takes one free gift, of those its paid lines unlock; the new one replaces the old.
+                String id = State.str(shop.req.json(), "cart_id");
+                JsonObject cart = state.carts.get(String.valueOf(id));
+                if (cart == null) return Reply.error(411, "Cart not found", "The cart " + id + " does not exist.");
+                String sku = State.str(shop.req.json().getAsJsonArray("promo_items").get(0).getAsJsonObject(), "sku");
+                JsonObject gift = null;
+                for (JsonElement e : SEED.getAsJsonArray("free_gifts")) if (State.str(e.getAsJsonObject(), "sku").equals(sku)) gift = e.getAsJsonObject();
+                if (gift == null || gift.get("from").getAsDouble() > paidSubtotal(state, cart)) return Reply.error(400, "Bad Request", "This gift is not available for your cart.");
+                JsonArray lines = cart.has("items") ? cart.getAsJsonArray("items") : new JsonArray();
+                for (int i = lines.size() - 1; i >= 0; i--) if (lines.get(i).getAsJsonObject().has("free_gift")) lines.remove(i);
+                JsonObject line = new JsonObject();
+                line.addProperty("uid", "item-" + state.newId());
+                line.addProperty("sku", sku);
+                line.addProperty("qty", 1);
+                line.add("options", new JsonArray());
+                line.addProperty("free_gift", true);
+                lines.add(line);
+                cart.add("items", lines);
+                return Reply.json(200, new ShopJobs(shop).cartJson(id, cart));
+            }
+            case "GET feedback": {
+                JsonArray reasons = new JsonArray();
+                for (JsonElement e : SEED.getAsJsonArray("rating_reasons")) {
+                    JsonObject o = new JsonObject();
+                    o.addProperty("id", State.str(e.getAsJsonObject(), "id"));
+                    o.addProperty("reason", State.text(e.getAsJsonObject(), "reason", shop.language));
+                    reasons.add(o);
+                }
+                JsonObject out = new JsonObject();
+                out.add("reasons", reasons);
+                return Reply.json(200, out);
+            }
+            case "POST feedback": {
+                // the rating of an order (increment_id), kept with its reasons and words
+                JsonObject feedback = shop.req.json().deepCopy();
+                feedback.addProperty("feedback_id", "fb-" + state.newId());
+                if (!state.seed.has("feedbacks")) state.seed.add("feedbacks", new JsonArray());
+                state.seed.getAsJsonArray("feedbacks").add(feedback);
+                JsonObject out = new JsonObject();
+                out.addProperty("feedback_id", State.str(feedback, "feedback_id"));
+                return Reply.json(200, out);
+            }
+            case "GET store-credit": {
+                if (!signedIn) return Reply.error(401, "Unauthorized", "Please sign in again.");
+                JsonObject o = new JsonObject();
+                o.addProperty("value", state.price(walletBalance(state, customerEmail(shop)), shop.currency).toPlainString());
+                o.addProperty("currency", shop.currency);
+                return Reply.json(200, o);
+            }
+            case "POST store-credit/apply": case "POST store-credit/remove": {
+                if (!signedIn) return Reply.error(401, "Unauthorized", "Please sign in again.");
+                String id = State.str(shop.req.json(), "cart_id");
+                JsonObject cart = state.carts.get(String.valueOf(id));
+                if (cart == null) return Reply.error(411, "Cart not found", "The cart " + id + " does not exist.");
+                if (route.endsWith("apply")) {
+                    // the amount comes in the asked currency; up to the wallet's balance
+                    double asked = shop.req.json().get("amount").getAsDouble() / state.price(1, shop.currency).doubleValue();
+                    cart.addProperty("store_credit", Math.min(asked, walletBalance(state, customerEmail(shop))));
+                } else {
+                    cart.remove("store_credit");
+                }
+                JsonObject body = new ShopJobs(shop).cartJson(id, cart);
+                JsonObject out = new JsonObject();
+                out.addProperty("cart_id", id);
+                out.add("redeem_info", body.get("redeem_info"));
+                out.add("cart", body);
+                return Reply.json(200, out);
+            }
             default:
                 return null;
         }
+    }
+
+    /** The store credit (AED) the cart uses: what was applied, up to the cart's total. */
+    static double storeCredit(JsonObject cart, double total) {
+        return cart.has("store_credit") ? Math.max(0, Math.min(cart.get("store_credit").getAsDouble(), total)) : 0;
+    }
+
+    private static String customerEmail(ShopApi shop) {
+        return State.str(ShopJobs.customerOf(shop.state, shop.req.header("authorization")), "email").toLowerCase();
+    }
+
+    /** The customer's wallet balance in AED (the sum of the wallet's changes, see WishlistJobs). */
+    private static double walletBalance(State state, String email) {
+        JsonObject wallets = state.seed.getAsJsonObject("wishlist_area").getAsJsonObject("wallets");
+        double balance = 0;
+        if (wallets.has(email)) for (JsonElement e : wallets.getAsJsonArray(email)) balance += e.getAsJsonObject().get("change").getAsDouble();
+        return balance;
+    }
+
+    /** The seed gift card (seed-wishlist.json) with this code, or null. */
+    static JsonObject giftCard(State state, String code) {
+        for (JsonElement e : state.seed.getAsJsonObject("wishlist_area").getAsJsonArray("gift_cards")) {
+            if (code != null && code.trim().equalsIgnoreCase(State.str(e.getAsJsonObject(), "code"))) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    static boolean giftCardRedeemed(State state, JsonObject card) {
+        return state.seed.getAsJsonObject("wishlist_area").getAsJsonArray("redeemed_cards").contains(card.get("code"));
+    }
+
+    /** What the cart's paid lines (not its free gift) cost in AED. */
+    private static double paidSubtotal(State state, JsonObject cart) {
+        double sum = 0;
+        for (JsonElement e : cart.has("items") ? cart.getAsJsonArray("items") : new JsonArray()) {
+            JsonObject line = e.getAsJsonObject();
+            if (line.has("free_gift")) continue;
+            JsonObject p = state.find("products", "sku", State.str(line, "sku"));
+            sum += (p.has("special_price") ? p.get("special_price") : p.get("price")).getAsDouble() * line.get("qty").getAsInt();
+        }
+        return sum;
     }
 
     /** Adds the line's gift wrap (unit price) to its cart item; returns the line's wrap fee in AED, one wrap a piece (0 without one). */

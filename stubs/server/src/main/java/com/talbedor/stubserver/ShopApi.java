@@ -130,9 +130,13 @@ final class ShopApi {
         o.addProperty("checkout_exit_title", language.equals("ar") ? "هل تريد المغادرة؟" : "Leaving already?");
         o.addProperty("checkout_exit_description", language.equals("ar") ? "سلتك محفوظة." : "Your bag is saved.");
         o.addProperty("checkout_exit_image", Images.upload("home-hero"));
-        o.addProperty("checkout_exit_time_to_show", 30);
+        o.addProperty("checkout_exit_time_to_show", s.has("checkout_exit_time_to_show") ? s.get("checkout_exit_time_to_show").getAsInt() : 30);
         o.addProperty("checkout_exit_period", 24);
-        o.addProperty("checkout_exit_enabled", false);
+        o.addProperty("checkout_exit_enabled", s.has("checkout_exit_enabled") && s.get("checkout_exit_enabled").getAsBoolean());
+        o.addProperty("loyalty_cashback_tooltip", language.equals("ar") ? "تحصل على استرداد نقدي في محفظتك بعد التوصيل." : "Cashback goes to your wallet once the order is delivered.");
+        o.addProperty("customer_feedback_enabled", true);
+        o.add("customer_feedback_platform", com.google.gson.JsonParser.parseString("[\"mobile\", \"android\"]"));
+        o.addProperty("loyalty_cashback_terms_and_condition_url", "https://" + State.str(s, "domain") + "/" + code + "/cashback-terms");
         Reply reply = Reply.json(200, o);
         reply.headers.put("Set-Cookie", "store=" + code + "; Path=/");
         return reply;

@@ -52,10 +52,6 @@ final class ShopJobs {
             }
             case "GET cart-delivery-estimate": return deliveryEstimate(shop.req.q("cart_id"), shop.req.q("country_code"));
             case "GET promos": return promos(shop.req.q("cart_id"));
-            case "GET gifts": {
-                if (cartOrNull(shop.req.q("cart_id")) == null) return noCart(shop.req.q("cart_id"));
-                return Reply.json(200, wrap("promo_items", new JsonArray()));
-            }
             case "POST coupon/apply": return coupon(true);
             case "POST coupon/remove": return coupon(false);
             case "POST auth/login": return login();
@@ -194,6 +190,7 @@ final class ShopJobs {
     JsonObject cartJson(String id, JsonObject cart) {
         JsonArray items = new JsonArray();
         double subtotal = 0, original = 0, wrapFees = 0;
+        BigDecimal wrapCur = BigDecimal.ZERO;
         int quantity = 0;
         for (JsonElement e : items(cart)) {
             JsonObject line = e.getAsJsonObject();
@@ -202,16 +199,20 @@ final class ShopJobs {
             int qty = line.get("qty").getAsInt();
             double price = p.get("price").getAsDouble();
             double selling = p.has("special_price") ? p.get("special_price").getAsDouble() : price;
+            if (line.has("free_gift")) selling = 0;
             JsonObject o = shop.details(p);
+            o.addProperty("is_free_gift", line.has("free_gift"));
             o.addProperty("cart_item_uid", str(line, "uid"));
             o.addProperty("cart_item_id", Integer.parseInt(str(line, "uid").replaceAll("\\D", "")));
             o.addProperty("quantity", qty);
             o.addProperty("max-available-qty", stockOf(p, options));
             o.addProperty("is-in-stock", stockOf(p, options) > 0);
             o.addProperty("cart_item_total_price", money(price * qty));
-            o.addProperty("cart_item_total_special_price", money(selling * qty));
+            if (p.has("special_price")) o.addProperty("cart_item_total_special_price", money(selling * qty));
             o.add("selected_options", line.get("options"));
             wrapFees += CartJobs.wrapItem(shop, line, o);
+            // a wrap costs its price in the asked currency a piece, as the gift-wrap screen adds them up
+            wrapCur = wrapCur.add(o.getAsJsonObject("gift_wrap").get("gift_wrap_price").getAsBigDecimal().multiply(BigDecimal.valueOf(qty)));
             if (p.has("options")) {
                 for (JsonElement a : o.getAsJsonArray("attributes")) {
                     for (JsonElement v : a.getAsJsonObject().getAsJsonArray("values")) {
@@ -234,7 +235,8 @@ final class ShopJobs {
         JsonObject shipping = state.seed.getAsJsonObject("shipping");
         double freeFrom = shipping.get("free_from").getAsDouble();
         double fee = quantity == 0 || subtotal - couponDiscount >= freeFrom ? 0 : shipping.get("fee").getAsDouble();
-        BigDecimal total = money(subtotal - couponDiscount + fee + wrapFees);
+        double credit = CartJobs.storeCredit(cart, subtotal - couponDiscount + fee + wrapFees);
+        BigDecimal total = money(subtotal - couponDiscount + fee - credit).add(wrapCur);
         JsonObject redeem = new JsonObject();
         redeem.addProperty("subtotal", money(subtotal));
         redeem.addProperty("subtotal-base", subtotal);
@@ -245,12 +247,18 @@ final class ShopJobs {
         redeem.addProperty("coupon_discount", money(couponDiscount));
         redeem.addProperty("coupon_code", coupon == null ? null : str(coupon, "code"));
         redeem.addProperty("summary", total);
-        redeem.addProperty("summary_usd", state.price(subtotal - couponDiscount + fee + wrapFees, "USD"));
-        redeem.addProperty("gift_wrap_fee", money(wrapFees));
+        redeem.addProperty("summary_usd", state.price(subtotal - couponDiscount + fee + wrapFees - credit, "USD"));
+        redeem.addProperty("store_credit", credit > 0 ? money(credit) : BigDecimal.ZERO);
+        double cashback = (subtotal - couponDiscount) * CartJobs.SEED.get("cashback_percent").getAsDouble() / 100;
+        redeem.addProperty("loyalty_cashback_amount", cashback > 0 ? money(cashback) : BigDecimal.ZERO);
+        // a fee of nothing is a plain 0 (the app compares it with BigDecimal.ZERO, scale included)
+        redeem.addProperty("gift_wrap_fee", wrapFees > 0 ? wrapCur : BigDecimal.ZERO);
+        redeem.addProperty("gift_wrap_label", shop.language.equals("ar") ? "تغليف الهدايا" : "Gift wrapping");
         redeem.addProperty("total_saving", money(original - subtotal + couponDiscount));
         redeem.addProperty("currency", shop.currency);
         redeem.addProperty("free_shipping_amount_at", money(freeFrom));
-        redeem.addProperty("amount_left_free_shipping", money(Math.max(0, freeFrom - subtotal + couponDiscount)));
+        double left = freeFrom - subtotal + couponDiscount;
+        redeem.addProperty("amount_left_free_shipping", left > 0 ? money(left) : BigDecimal.ZERO);
         redeem.addProperty("is_cart_eligible", quantity > 0);
         JsonObject out = new JsonObject();
         out.addProperty("response_type", "shopping_cart");
@@ -401,7 +409,11 @@ final class ShopJobs {
         JsonObject coupon = state.find("coupons", "code", code);
         boolean ar = shop.language.equals("ar");
         String error = null;
-        if (apply) {
+        // a gift card's code typed as a coupon: the cart offers to redeem it to the wallet
+        JsonObject card = apply && coupon == null ? CartJobs.giftCard(state, code) : null;
+        if (card != null) {
+            error = (ar ? "لقد حصلت على بطاقة هدية بقيمة " : "You got a gift card worth ") + shop.currency + " " + state.price(card.get("value").getAsDouble(), shop.currency) + ".";
+        } else if (apply) {
             double subtotal = subtotalAed(cart);
             if (coupon == null) error = ar ? "رمز القسيمة غير صالح" : "The coupon code \"" + code + "\" is not valid.";
             else if (subtotal < coupon.get("min_subtotal").getAsDouble()) error = State.text(coupon, "label", shop.language);
@@ -413,8 +425,8 @@ final class ShopJobs {
         o.addProperty("success", error == null ? 1 : 0);
         o.addProperty("msg", error != null ? error : apply ? (ar ? "تم تطبيق القسيمة" : "The coupon was applied.") : (ar ? "تمت إزالة القسيمة" : "The coupon was removed."));
         if (error != null) o.addProperty("errorCode", 1);
-        o.addProperty("is_you_got_a_gift_coupon", false);
-        o.addProperty("is_redeemed", false);
+        o.addProperty("is_you_got_a_gift_coupon", card != null);
+        o.addProperty("is_redeemed", card != null && CartJobs.giftCardRedeemed(state, card));
         o.add("cart", cartJson(id, cart));
         return Reply.json(200, o);
     }

@@ -48,6 +48,9 @@ final class Storefront {
         if (rest.startsWith("checkout/onepage/success/")) {
             return page(200, "Thank you for your order", "<p>Order number " + html(parts[parts.length - 1]) + "</p>");
         }
+        if (rest.equals("cashback-terms")) {
+            return page(200, "Cashback terms", "<p>" + html(CartJobs.SEED.get("cashback_percent").getAsString()) + " % of what you pay for your items comes back to your wallet once the order is delivered.</p>");
+        }
         if (!rest.startsWith("embedded-checkout")) return page(404, "Page not found", "");
         String token = cookie(req, "app_user_token");
         JsonObject customer = null;

@@ -36,17 +36,17 @@ data class StoreSetting(
     val domain: String? = null,
     @SerializedName("gift_wrap_allowed")
     val giftWrapAllowed: Boolean = false,
-    @SerializedName("checkout_prompt_title")
+    @SerializedName("checkout_exit_title")
     val checkoutPromptTitle: String? = null,
-    @SerializedName("checkout_prompt_description")
+    @SerializedName("checkout_exit_description")
     val checkoutPromptDescription: String? = null,
-    @SerializedName("checkout_prompt_image")
+    @SerializedName("checkout_exit_image")
     val checkoutPromptImage: String? = null,
-    @SerializedName("checkout_prompt_time_to_show")
+    @SerializedName("checkout_exit_time_to_show")
     val checkoutPromptTimeToShow: Int = 0,
-    @SerializedName("checkout_prompt_exit_time_period")
+    @SerializedName("checkout_exit_period")
     val checkoutPromptExitTimePeriod: Int = 0,
-    @SerializedName("checkout_prompt_enabled")
+    @SerializedName("checkout_exit_enabled")
     val checkoutPromptEnabled: Boolean = false,
     @SerializedName("customer_feedback_enabled")
     val customerFeedbackEnabled: Boolean = false,

@@ -1,0 +1,79 @@
+package com.talbedor.android.jobs.cart
+
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import com.talbedor.android.R
+import com.talbedor.android.TestTalbedorApplication
+import com.talbedor.android.testing.ScreenDriver
+import com.talbedor.android.testing.StubServerRule
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Cart extras of the signed-in customer (C4, C5): store credit, a gift card redeemed from the cart. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TestTalbedorApplication::class)
+class CartExtrasJobsTest {
+    companion object {
+        @get:ClassRule
+        @JvmStatic
+        val stub = StubServerRule()
+
+        @AfterClass
+        @JvmStatic
+        fun stopApp() = stopKoin()
+    }
+
+    private val driver = ScreenDriver().apply { quietMs = 1000 }
+
+    private fun shown() = driver.visibleTexts()
+
+    /** The seed customer's wallet balance as the server keeps it (AED). */
+    private fun walletBalance(): Double {
+        val token = shop("POST", "auth/login", """{"email":"test@example.com","password":"secret123"}""").get("token").asString
+        return shop("GET", "store-credit", token = token).get("value").asDouble
+    }
+
+    @Test
+    fun storeCreditPaysTheCartUntilRemoved() {
+        driver.cartFrom(driver.signedInHome(), stub)
+        // the wallet's balance (AED 120 from the seed, more once a test redeemed a card); the cart costs 2 x 35 + 15 shipping
+        val balance = walletBalance()
+        driver.reveal(driver.current().findViewById(R.id.layout_apply_store_credit))
+        assertTrue(shown().toString(), shown().containsAll(listOf("Store credit", "AED %.2f".format(balance), "AED 85.00")))
+        driver.tapShown(driver.current().findViewById(R.id.button_apply_all_store_credit))
+        assertEquals("85.00", serverCart().getAsJsonObject("redeem_info").get("store_credit").asString)
+        // the rest of the credit left, nothing left to pay
+        assertTrue(shown().toString(), shown().containsAll(listOf("AED %.2f".format(balance - 85), "AED 0.00")))
+        driver.tapShown(driver.current().findViewById(R.id.button_store_credit_apply))
+        assertEquals(0.0, serverCart().getAsJsonObject("redeem_info").get("store_credit").asDouble, 0.0)
+        assertTrue(shown().toString(), shown().containsAll(listOf("AED %.2f".format(balance), "AED 85.00")))
+    }
+
+    @Test
+    fun aGiftCardTypedAsACouponIsRedeemedToTheWallet() {
+        val cart = driver.cartFrom(driver.signedInHome(), stub)
+        driver.tapShown(cart.findViewById<View>(R.id.layout_voucher))
+        cart.findViewById<EditText>(R.id.edit_text_voucher_code).setText("GIFT-25")
+        driver.tapShown(cart.findViewById<View>(R.id.button_voucher_apply))
+        val message = cart.findViewById<TextView>(R.id.text_view_coupon_msg)
+        driver.reveal(message)
+        assertTrue(shown().toString(), shown().contains("You got a gift card worth AED 25.00. Redeem now"))
+        // the "Redeem now" link, as a touch on it does
+        (message.text as Spanned).getSpans(0, message.text.length, ClickableSpan::class.java).single().onClick(message)
+        driver.settle()
+        driver.tap(driver.windows().last().findViewById<View>(R.id.button_redeem_to_wallet))
+        // the card's AED 25 joins the wallet and the cart offers it as store credit
+        assertEquals(145.0, walletBalance(), 0.001)
+        assertTrue(shown().toString(), shown().containsAll(listOf("Store credit", "AED 145.00")))
+    }
+}
