@@ -177,4 +177,21 @@ class CartJobsTest {
         driver.settle()
         assertTrue(driver.visibleTexts().toString(), driver.visibleTexts().containsAll(listOf("AED 125.00")))
     }
+
+    @Test
+    fun aCartOverTheGiftsThresholdTakesAFreeGift() {
+        val cart = openCart()
+        // AED 70 of items unlock the seed's gift from AED 60, not the one from AED 200
+        driver.reveal(cart.findViewById(R.id.fragment_free_gift_cart))
+        driver.tap("Claim your free gift")
+        driver.reveal(cart.findViewById(R.id.recycle_view))
+        assertTrue(driver.visibleTexts().toString(), driver.visibleTexts().containsAll(listOf("Stacking Blocks (12)", "Silicone Bib Set", "Locked")))
+        driver.tap("Stacking Blocks (12)")
+        driver.tap(driver.windows().last().findViewById<View>(R.id.text_view_add_to_cart))
+        val gift = serverCart().getAsJsonArray("items").map { it.asJsonObject }.single { it.get("is_free_gift").asBoolean }
+        assertEquals("TY-3001", gift.get("sku").asString)
+        // the gift costs nothing: the total stays 70 + 15 shipping
+        assertEquals("85.00", serverCart().getAsJsonObject("redeem_info").get("summary").asString)
+        assertTrue(driver.visibleTexts().toString(), driver.visibleTexts().contains("AED 85.00"))
+    }
 }

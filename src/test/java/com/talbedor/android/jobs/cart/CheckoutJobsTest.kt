@@ -119,7 +119,7 @@ class CheckoutJobsTest {
         driver.tap(driver.current().findViewById<View>(R.id.ic_second_star))
         assertTrue(driver.visibleTexts().toString(), driver.visibleTexts().contains("Delivery is too slow"))
         driver.tap("Delivery is too slow")
-        driver.tap("Send feedback")
+        driver.tapShown(driver.windows().last().findViewById<View>(R.id.button_submit))
         assertTrue(driver.visibleTexts().toString(), driver.visibleTexts().contains("Thank you. We will use your feedback to improve."))
         val state = stub.server().state()
         val seed = state.javaClass.getDeclaredField("seed").apply { isAccessible = true }.get(state) as JsonObject

@@ -135,6 +135,7 @@ final class ShopApi {
         o.addProperty("checkout_exit_enabled", s.has("checkout_exit_enabled") && s.get("checkout_exit_enabled").getAsBoolean());
         o.addProperty("loyalty_cashback_tooltip", language.equals("ar") ? "تحصل على استرداد نقدي في محفظتك بعد التوصيل." : "Cashback goes to your wallet once the order is delivered.");
         o.addProperty("customer_feedback_enabled", true);
+        o.addProperty("free_gift_enabled", CartJobs.SEED.getAsJsonArray("free_gifts").size() > 0);
         o.add("customer_feedback_platform", com.google.gson.JsonParser.parseString("[\"mobile\", \"android\"]"));
         o.addProperty("loyalty_cashback_terms_and_condition_url", "https://" + State.str(s, "domain") + "/" + code + "/cashback-terms");
         Reply reply = Reply.json(200, o);
