@@ -186,12 +186,12 @@ class CartJobsTest {
         driver.tap("Claim your free gift")
         driver.reveal(cart.findViewById(R.id.recycle_view))
         assertTrue(driver.visibleTexts().toString(), driver.visibleTexts().containsAll(listOf("Stacking Blocks (12)", "Silicone Bib Set", "Locked")))
-        driver.tap("Stacking Blocks (12)")
-        driver.tap(driver.windows().last().findViewById<View>(R.id.text_view_add_to_cart))
+        driver.tapShown(cart.findViewById<RecyclerView>(R.id.recycle_view).getChildAt(0).findViewById(R.id.linear_layout_add_to_cart))
         val gift = serverCart().getAsJsonArray("items").map { it.asJsonObject }.single { it.get("is_free_gift").asBoolean }
         assertEquals("TY-3001", gift.get("sku").asString)
         // the gift costs nothing: the total stays 70 + 15 shipping
         assertEquals("85.00", serverCart().getAsJsonObject("redeem_info").get("summary").asString)
-        assertTrue(driver.visibleTexts().toString(), driver.visibleTexts().contains("AED 85.00"))
+        driver.reveal(cart.findViewById<RecyclerView>(R.id.recycler_view_shopping_cart).getChildAt(1))
+        assertTrue(driver.visibleTexts().toString(), driver.visibleTexts().containsAll(listOf("Free gift", "Stacking Blocks (12)", "AED 0.00", "AED 85.00")))
     }
 }
