@@ -174,8 +174,9 @@ class CartJobsTest {
         assertTrue(wrapping.isFinishing)
         // one AED 20 box for each of the 2 pieces on top of 70 + 15
         assertEquals("125.00", serverCart().getAsJsonObject("redeem_info").get("summary").asString)
-        driver.settle()
-        assertTrue(driver.visibleTexts().toString(), driver.visibleTexts().containsAll(listOf("AED 125.00")))
+        // back on the cart, which asks the server again when it shows (a slow answer gets a few more settles)
+        repeat(3) { if ("AED 125.00" !in driver.visibleTexts()) driver.settle() }
+        assertTrue(driver.visibleTexts().toString(), driver.visibleTexts().contains("AED 125.00"))
     }
 
     @Test
