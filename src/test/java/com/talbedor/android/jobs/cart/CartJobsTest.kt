@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config
 import java.net.URL
 import javax.net.ssl.HttpsURLConnection
 
-/** Cart jobs (C1-C3, C6, C13): view the cart, change a line's quantity, remove a line, coupons, gift wrap, checkout as a guest. */
+/** Cart jobs (C1-C3, C6, C7, C11, C13): view the cart, change a line's quantity, remove a line, coupons, gift wrap, a free gift, the cashback terms, checkout as a guest. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestTalbedorApplication::class)
 class CartJobsTest {
@@ -194,5 +194,23 @@ class CartJobsTest {
         assertEquals("85.00", serverCart().getAsJsonObject("redeem_info").get("summary").asString)
         driver.reveal(cart.findViewById<RecyclerView>(R.id.recycler_view_shopping_cart).getChildAt(1))
         assertTrue(driver.visibleTexts().toString(), driver.visibleTexts().containsAll(listOf("Free gift", "Stacking Blocks (12)", "AED 0.00", "AED 85.00")))
+    }
+
+    @Test
+    fun theCashbackTipLeadsToItsTerms() {
+        val cart = openCart()
+        // 5 % of the AED 70 of items
+        driver.reveal(cart.findViewById(R.id.card_view_cashback))
+        assertTrue(driver.visibleTexts().toString(), driver.visibleTexts().contains("Cheers! You will earn AED 3.50 cashback"))
+        driver.tap(cart.findViewById<View>(R.id.cashback_info_icon))
+        driver.tap("Cashback goes to your wallet once the order is delivered.")
+        val terms = driver.launch(driver.nextStarted())!!
+        driver.settle()
+        fun webIn(v: View): android.webkit.WebView? = v as? android.webkit.WebView
+            ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { webIn(g.getChildAt(it)) } }
+        val url = org.robolectric.Shadows.shadowOf(webIn(terms.window.decorView)!!).lastLoadedUrl
+        assertEquals("https://www.shop.example/en/cashback-terms", url)
+        val page = (URL(url).openConnection() as HttpsURLConnection).inputStream.bufferedReader().readText()
+        assertTrue(page, page.contains("5 % of what you pay"))
     }
 }
