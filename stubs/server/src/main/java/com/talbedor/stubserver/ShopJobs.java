@@ -68,6 +68,7 @@ final class ShopJobs {
                 Reply account = AccountJobs.answer(shop, route); if (account != null) return account;
                 Reply blog = BlogJobs.answer(shop, route); if (blog != null) return blog;
                 Reply panel = InfluencerJobs.answer(shop, route); if (panel != null) return panel;
+                Reply registry = RegistryJobs.answer(shop, route); if (registry != null) return registry;
                 break; }
         }
         { Reply area = WishlistJobs.answer(shop, route); if (area != null) return area; }
@@ -259,7 +260,7 @@ final class ShopJobs {
         out.add("items", items);
         out.addProperty("total_quantity", quantity);
         out.addProperty("is_virtual", false);
-        out.addProperty("is_registry_cart", false);
+        out.addProperty("is_registry_cart", cart.has("registry"));
         out.addProperty("total_basket_weight", 0.5 * quantity);
         out.add("redeem_info", redeem);
         out.addProperty("price_reduced_sum", 0);

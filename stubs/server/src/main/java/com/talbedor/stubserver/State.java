@@ -40,6 +40,7 @@ public final class State {
         this.seed = seed;
         if (seed.has("customers")) for (JsonObject c : list("customers")) addCustomer(c.deepCopy());
         WishlistJobs.seed(this);
+        RegistryJobs.seed(this);
     }
 
     /** Registers a customer with a new wishlist and cart of their own. */
