@@ -22,7 +22,7 @@ public abstract class ListItemGiftRegistryProductAltBinding extends ViewDataBind
     @NonNull
     public final MaterialButton buttonSave;
     @NonNull
-    public final EditText editItemContainer;
+    public final LinearLayout editItemContainer;
     @NonNull
     public final ImageView imageViewDeleteItemIcon;
     @NonNull
@@ -60,7 +60,7 @@ public abstract class ListItemGiftRegistryProductAltBinding extends ViewDataBind
         , MaterialAutoCompleteTextView autoCompleteTextViewDesiredQuantity
         , MaterialButton buttonCancel
         , MaterialButton buttonSave
-        , EditText editItemContainer
+        , LinearLayout editItemContainer
         , ImageView imageViewDeleteItemIcon
         , ImageView imageViewEditItemIcon
         , ImageView imageViewProduct

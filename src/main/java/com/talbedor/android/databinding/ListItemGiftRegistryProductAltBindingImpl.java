@@ -59,7 +59,7 @@ public class ListItemGiftRegistryProductAltBindingImpl extends ListItemGiftRegis
             , (MaterialAutoCompleteTextView) bindings[5]
             , (MaterialButton) bindings[19]
             , (MaterialButton) bindings[20]
-            , (EditText) bindings[14]
+            , (LinearLayout) bindings[14]
             , (ImageView) bindings[15]
             , (ImageView) bindings[16]
             , (ImageView) bindings[1]

@@ -624,7 +624,8 @@ public class TalbedorActivityNavigator extends ActivityNavigator {
     }
 
     /**
-     * Opens the registry in GUEST mode, and only the registry id is passed on.
+     * Opens the registry in GUEST mode, and only the registry id is passed on; without details
+     * (the manage-registry links) it opens the user's own registry.
      */
     public void openGiftRegistryDetailScreen(Activity fromActivity, RegistryDetails details) {
         openActivity(
@@ -633,8 +634,8 @@ public class TalbedorActivityNavigator extends ActivityNavigator {
                 new HostActivityArgs.Builder()
                         .setDestinationId(R.id.giftRegistryDetailsFragment)
                         .setExtras(new GiftRegistryDetailsFragmentArgs.Builder()
-                                .setMode(Mode.GUEST)
-                                .setRegistryId(details.getId())
+                                .setMode(details == null ? Mode.OWNER : Mode.GUEST)
+                                .setRegistryId(details == null ? null : details.getId())
                                 .build().toBundle())
                         .setShowToolbar(true)
                         .setTitle(fromActivity.getString(R.string.title_my_registry_and_gifts))

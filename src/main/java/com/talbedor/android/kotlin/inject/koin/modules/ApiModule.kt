@@ -301,6 +301,7 @@ val apiModule = module {
     factory { GetGiftRegistryApi(get<Parser>(), get<GetRetorfitApi>(named(Source.SHOP))) }
 
     factory { GetGiftRegistryDetailsApi(get<Parser>(), get<GetRetorfitApi>(named(Source.SHOP))) }
+    factory { com.talbedor.android.kotlin.model.api.giftregistry.GetGuestGiftRegistryDetailsApi(get<Parser>(), get<GetRetorfitApi>(named(Source.SHOP))) }
 
     factory { UpdateGiftRegistryApi(get<Parser>(), get<PutRetrofitApi>(named(Source.SHOP)), get()) }
 

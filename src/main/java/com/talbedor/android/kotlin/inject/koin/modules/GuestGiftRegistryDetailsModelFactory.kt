@@ -6,11 +6,10 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
- * Needs nothing from the scope or the parameters. Every call returns a new instance with no
- * dependencies.
+ * Every call returns a new instance, fetching registries through the guest-view API.
  */
 object GuestGiftRegistryDetailsModelFactory : (Scope, ParametersHolder) -> GuestGiftRegistryDetailsModel {
 
     override fun invoke(scope: Scope, params: ParametersHolder): GuestGiftRegistryDetailsModel =
-        GuestGiftRegistryDetailsModelImpl()
+        GuestGiftRegistryDetailsModelImpl(scope.get())
 }

@@ -53,7 +53,7 @@ data class GiftRegInformation(
     val filename: String? = null,
     @Expose
     @SerializedName("id")
-    private val id: String? = null,
+    val id: String? = null,
     @Expose
     @SerializedName("babyregistry_id")
     private val babyRegistryId: String? = null,

@@ -2,9 +2,12 @@ package com.talbedor.android.kotlin.model.model.giftregistry.details
 
 import com.talbedor.android.kotlin.data.error.NotFoundError
 import com.talbedor.android.kotlin.data.response.giftregistry.registriesinfo.RegistryDetails
+import com.talbedor.android.kotlin.model.api.giftregistry.GetGuestGiftRegistryDetailsApi
 import io.reactivex.rxjava3.core.Observable
 
-class GuestGiftRegistryDetailsModelImpl : GuestGiftRegistryDetailsModel() {
+class GuestGiftRegistryDetailsModelImpl(
+    private val getGuestGiftRegistryDetailsApi: GetGuestGiftRegistryDetailsApi
+) : GuestGiftRegistryDetailsModel() {
 
     /**
      * Held in memory only, and reset whenever a new instance is created.
@@ -12,9 +15,12 @@ class GuestGiftRegistryDetailsModelImpl : GuestGiftRegistryDetailsModel() {
     private var registryDetails: RegistryDetails? = null
 
     override fun getGuestRegistryDetails(id: String): Observable<RegistryDetails> {
-        // The id is not used. This returns the last details set, or NotFoundError if none were
-        // set.
-        return registryDetails?.let { Observable.just(it) } ?: Observable.error(NotFoundError())
+        // The last details set serve their own id; any other registry is fetched (none:
+        // NotFoundError).
+        return registryDetails?.takeIf { it.id == id }?.let { Observable.just(it) }
+            ?: getGuestGiftRegistryDetailsApi.call(id).flatMap { response ->
+                response.data?.let { Observable.just(it) } ?: Observable.error(NotFoundError())
+            }
     }
 
     override fun setGuestRegistryDetails(registryDetails: RegistryDetails) {

@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.talbedor.android.R
+import com.talbedor.android.kotlin.ui.screen.giftregistry.details.Mode
 import com.talbedor.android.databinding.FragmentGiftRegistrySearchBinding
 import com.talbedor.android.kotlin.base.paging.BaseFragmentEmptyResponseLayoutProvider
 import com.talbedor.android.kotlin.base.paging.Page
@@ -120,9 +121,14 @@ class GiftRegistrySearchListFragment : BaseMumzFragment<FragmentGiftRegistrySear
     override fun onItemAction(action: Action, item: Item<GiftRegInformation>, position: Int, vararg extras: Any?) {
         when(action) {
             Action.SELECT -> {
-                navController
-                GiftRegistryDetailsFragmentArgs.Builder()
-                TODO("Not yet implemented")
+                navController.navigate(
+                    R.id.action_global_giftRegistryDetailsFragment,
+                    GiftRegistryDetailsFragmentArgs.Builder()
+                        .setMode(Mode.GUEST)
+                        .setRegistryId(item.data?.id)
+                        .build()
+                        .toBundle()
+                )
             }
         }
     }

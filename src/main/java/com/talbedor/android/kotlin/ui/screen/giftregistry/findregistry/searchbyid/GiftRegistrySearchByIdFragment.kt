@@ -71,10 +71,15 @@ class GiftRegistrySearchByIdFragment : BaseMumzFragment<FragmentGiftRegistrySear
 
     fun openGiftRegistryDetailFragment(registryId: String, information: GiftRegInformation?) {
         if (information != null) {
-            navController
-            GiftRegistryDetailsFragmentArgs.Builder()
-                .setMode(Mode.GUEST)
-            TODO("Not yet implemented")
+            navController.navigate(
+                R.id.action_global_giftRegistryDetailsFragment,
+                GiftRegistryDetailsFragmentArgs.Builder()
+                    .setMode(Mode.GUEST)
+                    .setRegistryId(registryId)
+                    .build()
+                    .toBundle()
+            )
+            return
         }
         openGiftRegistryEmptySearchFragment(registryId)
     }
