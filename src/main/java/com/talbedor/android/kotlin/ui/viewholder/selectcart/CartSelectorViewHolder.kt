@@ -18,9 +18,9 @@ class CartSelectorViewHolder(
 ) {
 
     override fun bind(position: Int, item: Item<CartInfo>) {
-        // Inactive carts are set to GONE so they take no space. A null data object or a null flag
-        // also counts as inactive.
-        binding.root.visibility = if (item.data?.isActiveCart != true) View.GONE else View.VISIBLE
+        // The active cart is set to GONE so it takes no space: the sheet offers the other carts. A
+        // null data object or a null flag counts as inactive.
+        binding.root.visibility = if (item.data?.isActiveCart == true) View.GONE else View.VISIBLE
         // Any cart not flagged as a registry cart, null included, shows the my_items label.
         // Registry carts show the owner name, which may itself be null.
         binding.materialTextViewCartName.text = if (item.data?.isRegistryCart != true) {

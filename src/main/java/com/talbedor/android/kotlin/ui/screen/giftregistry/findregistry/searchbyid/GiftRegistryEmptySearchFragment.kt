@@ -5,6 +5,7 @@ import com.talbedor.android.R
 import com.talbedor.android.databinding.FragmentGiftRegistryEmptySearchBinding
 import com.talbedor.android.kotlin.ui.screen.base.BaseMumzFragment
 import com.talbedor.android.kotlin.ui.screen.base.BaseMumzViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class GiftRegistryEmptySearchFragment : BaseMumzFragment<FragmentGiftRegistryEmptySearchBinding, BaseMumzViewModel>() {
 
@@ -16,10 +17,7 @@ class GiftRegistryEmptySearchFragment : BaseMumzFragment<FragmentGiftRegistryEmp
 
     override fun layoutRes(): Int = R.layout.fragment_gift_registry_empty_search
 
-    override val viewModel: BaseMumzViewModel
-        get() {
-            TODO("Not yet implemented")
-        }
+    override val viewModel: BaseMumzViewModel by viewModel()
 
     override fun setupViews() {
         // registryId is the text entered on the search-by-id screen, so the no-results message

@@ -1,0 +1,255 @@
+package com.talbedor.android.jobs.registry
+
+import android.app.Activity
+import android.content.Intent
+import android.database.MatrixCursor
+import android.net.Uri
+import android.provider.ContactsContract
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.talbedor.android.kotlin.model.persistor.cart.CartIdsPersistor
+import org.koin.core.context.GlobalContext
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import com.talbedor.android.R
+import com.talbedor.android.TestTalbedorApplication
+import com.talbedor.android.jobs.account.AccountSteps
+import com.talbedor.android.testing.ScreenDriver
+import com.talbedor.android.testing.StubServerRule
+import com.talbedor.android.view.activity.BannersActivity
+import com.talbedor.android.view.activity.DeepLinkActivity
+import com.talbedor.android.view.activity.HomeActivity
+import com.talbedor.android.view.activity.ProductListActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Gift registry jobs: the landing page, my registry signed out / signed in, creating one. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TestTalbedorApplication::class, qualifiers = "w400dp-h1000dp")
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+class RegistryJobsTest {
+    companion object {
+        @get:ClassRule
+        @JvmStatic
+        val stub = StubServerRule()
+
+        @BeforeClass
+        @JvmStatic
+        fun registryOn() = registryEnabled(stub)
+    }
+
+    private val steps = AccountSteps()
+    private val driver: ScreenDriver = steps.d
+
+    @Test
+    fun theLandingPageShowsTheRegistryScreenOfTheCms() {
+        val landing = followLink(driver, "gift-registry-home")
+        assertTrue(landing is BannersActivity)
+        val texts = driver.visibleTexts()
+        assertTrue(texts.toString(), texts.containsAll(listOf("Gift registry", "Your baby gift registry", "Shopping for a gift?")))
+    }
+
+    @Test
+    fun signedOutTheManageLinkAsksToLogInThenOpensMyRegistry() {
+        val host = followLink(driver, "giftregistry/index/viewItems")
+        assertTrue(driver.visibleTexts().toString(), driver.visibleTexts().contains("Log in to create or manage your gift registry"))
+        steps.signIn(host)
+        steps.settleUntil { driver.visibleTexts().contains("Sara's baby shower") }
+        val texts = driver.visibleTexts()
+        assertTrue(texts.toString(), texts.containsAll(listOf("Sara's baby shower", "Stacking Blocks (12)")))
+    }
+
+    @Test
+    fun aCustomerWithoutRegistryCreatesOneFromTheAccount() {
+        val account = steps.signIn(steps.account(driver.startWithStore("United Arab Emirates")), "maya@example.com").let { driver.current()!! }
+        val create = steps.open(account, R.id.text_gift_registry)
+        assertTrue(driver.visibleTexts().toString(), driver.visibleTexts().contains("Maya Karim's registry"))
+        create.findViewById<View>(R.id.button_create_registry).let { driver.tap(it) }
+        steps.settleUntil { driver.visibleTexts().contains("Your registry has been successfully created") }
+        assertEquals("Maya Karim", registryOf(stub, "maya@example.com")!!.get("name").asString)
+        assertTrue(driver.visibleTexts().toString(), driver.visibleTexts().contains("Maya Karim"))
+    }
+
+    @Test
+    fun findingARegistryByNameOrIdAndNoneFound() {
+        followLink(driver, "giftregistry/search/searchRegistry")
+        driver.tap("Find registry")
+        assertTrue(driver.visibleTexts().toString(), driver.visibleTexts().contains("This field is required"))
+        shown<EditText>(R.id.text_input_edit_text_first_name).setText("layla")
+        shown<EditText>(R.id.text_input_edit_text_last_name).setText("Hassan")
+        driver.tap("Find registry")
+        steps.settleUntil { driver.visibleTexts().contains("Layla Hassan") }
+        assertTrue(driver.visibleTexts().toString(), driver.visibleTexts().containsAll(listOf("Results for \"layla Hassan\"", "Layla Hassan")))
+        driver.current()!!.onBackPressed()
+        driver.settle()
+        driver.tap("Search by ID")
+        shown<EditText>(R.id.text_input_edit_text_registry_id).setText("REG9999")
+        driver.tap("Find registry")
+        steps.settleUntil { driver.visibleTexts().contains("No results for \"REG9999\"") }
+    }
+
+    /** Search by ID → Layla's registry (as a guest) → "Add to bag" on the baby wash. */
+    private fun buyAGiftFromLaylasRegistry() {
+        followLink(driver, "giftregistry/search/searchRegistry")
+        driver.tap("Search by ID")
+        shown<EditText>(R.id.text_input_edit_text_registry_id).setText("REG2002")
+        driver.tap("Find registry")
+        steps.settleUntil { driver.visibleTexts().contains("Gentle Baby Wash 400 ml") }
+        assertTrue(driver.visibleTexts().toString(), driver.visibleTexts().containsAll(listOf("Layla's little one", "Activity Play Mat")))
+        driver.tap(row("Gentle Baby Wash 400 ml").findViewById<View>(R.id.button_add_to_cart))
+        driver.settle()
+    }
+
+    @Test
+    fun aGuestOpensARegistryByIdAndBuysAGiftIntoARegistryCart() {
+        buyAGiftFromLaylasRegistry()
+        val state = stub.server().state()
+        val carts = state.javaClass.getDeclaredField("carts").apply { isAccessible = true }.get(state) as Map<*, *>
+        val (id, cart) = carts.entries.single { (it.value as JsonObject).get("registry")?.asString == "REG2002" }
+        val line = (cart as JsonObject).getAsJsonArray("items").single().asJsonObject
+        assertEquals(listOf("BC-2001", "ri-3", "1"), listOf(line.get("sku").asString, line.get("registry_item_uid").asString, line.get("qty").asString))
+        assertEquals(id, GlobalContext.get().get<CartIdsPersistor>().activeCartId)
+    }
+
+    @Test
+    fun theOwnerChangesAnItemsDesiredQuantityRemovesAnotherAndAddsMore() {
+        val account = steps.signIn(steps.account(driver.startWithStore("United Arab Emirates"))).let { driver.current()!! }
+        steps.open(account, R.id.text_gift_registry)
+        steps.settleUntil { driver.visibleTexts().contains("Silicone Bib Set") }
+        driver.tap(row("Stacking Blocks (12)").findViewById<View>(R.id.image_view_edit_item_icon))
+        driver.tap(row("Stacking Blocks (12)").findViewById<View>(R.id.text_view_increase_desired_quantity))
+        driver.tap(row("Stacking Blocks (12)").findViewById<View>(R.id.button_save))
+        val items = registryOf(stub, "test@example.com")!!.getAsJsonArray("items").map { it.asJsonObject }
+        assertEquals(4, items.first { it.get("uid").asString == "ri-2" }.get("desired").asInt)
+        assertTrue(driver.visibleTexts().toString(), driver.visibleTexts().contains("Qty: 4"))
+        driver.tap(row("Silicone Bib Set").findViewById<View>(R.id.image_view_delete_item_icon))
+        driver.tap("Remove")
+        assertEquals(listOf("ri-2"), registryOf(stub, "test@example.com")!!.getAsJsonArray("items").map { it.asJsonObject.get("uid").asString })
+        assertTrue(driver.visibleTexts().toString(), !driver.visibleTexts().contains("Silicone Bib Set"))
+        driver.tap("Add more items")
+        assertEquals(HomeActivity::class.java.name, driver.nextStarted()!!.component!!.className)
+    }
+
+    @Test
+    fun theOwnerSeesWhoBoughtWhatFromTheRegistry() {
+        val account = steps.signIn(steps.account(driver.startWithStore("United Arab Emirates"))).let { driver.current()!! }
+        steps.open(account, R.id.text_gift_registry)
+        driver.tap("Purchases")
+        steps.settleUntil { driver.visibleTexts().contains("Layla Hassan") }
+        assertTrue(driver.visibleTexts().toString(), driver.visibleTexts().containsAll(listOf("#100008001", "December 01", "complete", "(1) items purchased")))
+    }
+
+    @Test
+    fun fromAProductPageACustomerWithoutRegistryCreatesOneAndTheProductJoinsIt() {
+        steps.signIn(steps.account(driver.startWithStore("United Arab Emirates")), "noor@example.com")
+        val list = driver.launch(Intent(driver.current(), ProductListActivity::class.java).putExtras(ProductListActivity.getBundle("Toys", "30", "category")))
+        driver.settle()
+        // the list's tiles open on a click (as the product tests open them)
+        row("Activity Play Mat").performClick()
+        driver.settle()
+        driver.launch(driver.nextStarted()!!)
+        driver.settle()
+        driver.tap("Add to registry")
+        assertTrue(driver.visibleTexts().toString(), driver.visibleTexts().contains("Noor Saleh's registry"))
+        driver.tap("Create my registry")
+        steps.settleUntil { driver.visibleTexts().contains("Added to registry") }
+        val items = registryOf(stub, "noor@example.com")!!.getAsJsonArray("items").map { it.asJsonObject }
+        assertEquals(listOf("TY-3002" to 1), items.map { it.get("sku").asString to it.get("desired").asInt })
+        assertTrue(driver.visibleTexts().toString(), driver.visibleTexts().contains("Already added to registry"))
+    }
+
+    @Test
+    fun theCartSwitchesBetweenTheRegistryCartAndMyItems() {
+        buyAGiftFromLaylasRegistry()
+        driver.tap("View bag")
+        driver.launch(driver.nextStarted()!!)
+        driver.settle()
+        assertTrue(driver.visibleTexts().toString(), driver.visibleTexts().containsAll(listOf("Layla Hassan's registry", "Gentle Baby Wash 400 ml")))
+        driver.tap("Layla Hassan's registry")
+        driver.tap("My items")
+        steps.settleUntil { !driver.visibleTexts().contains("Gentle Baby Wash 400 ml") }
+        assertTrue(driver.visibleTexts().toString(), driver.visibleTexts().contains("My items"))
+        val persistor = GlobalContext.get().get<CartIdsPersistor>()
+        assertTrue(!persistor.activeCartName.isRegistryCart)
+    }
+
+    @Test
+    fun theOwnerSharesTheRegistryPrivatelyAndWithContactsAndSeesWithWhom() {
+        Robolectric.setupContentProvider(PhoneContacts::class.java, ContactsContract.AUTHORITY)
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_CONTACTS)
+        val account = steps.signIn(steps.account(driver.startWithStore("United Arab Emirates"))).let { driver.current()!! }
+        steps.open(account, R.id.text_gift_registry)
+        driver.tap("Share registry")
+        driver.tap("Share privately (message, e-mail, apps)")
+        val chooser = driver.nextStarted()!!
+        val text = (chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT))!!.getStringExtra(Intent.EXTRA_TEXT)
+        assertEquals("You are invited to Sara's baby shower! See the gift registry REG1001: https://api.app.store.example/registry/REG1001", text)
+        driver.tap("Share registry")
+        driver.tap("Share with my contacts by SMS")
+        driver.tap("Omar Nabil")
+        driver.tap("Share registry")
+        steps.settleUntil { driver.visibleTexts().contains("Your registry was shared with 1 contact") }
+        val shared = registryOf(stub, "test@example.com")!!.getAsJsonArray("shared").map { it.asJsonObject.get("recipient_name").asString }
+        assertEquals(listOf("Layla Hassan", "Omar Nabil"), shared)
+        driver.tap("View contact list")
+        assertTrue(driver.visibleTexts().toString(), driver.visibleTexts().containsAll(listOf("Layla Hassan", "Omar Nabil")))
+    }
+
+    /** The shown list row holding the text. */
+    private fun row(text: String): View =
+        generateSequence(driver.windows().flatMap { views(it) }.first { it is android.widget.TextView && it.text.toString() == text && it.isShown }) { it.parent as? View }
+            .first { it.parent is RecyclerView }
+
+    private fun views(v: View): Sequence<View> =
+        sequenceOf(v) + if (v is ViewGroup) (0 until v.childCount).asSequence().flatMap { views(v.getChildAt(it)) } else emptySequence()
+
+    private fun <T : View> shown(id: Int): T = driver.windows().reversed().flatMap { views(it) }.first { it.id == id && it.isShown } as T
+}
+
+/** Turns the store's registry switch on (the seed has it off) before the app of the class starts. */
+internal fun registryEnabled(stub: StubServerRule) {
+    val state = stub.server().state()
+    val seed = state.javaClass.getDeclaredField("seed").apply { isAccessible = true }.get(state) as JsonObject
+    seed.getAsJsonObject("switches").addProperty("registry_enabled", true)
+}
+
+/** The server's registries (seed-registry.json and what the app changed). */
+internal fun registries(stub: StubServerRule): JsonArray {
+    val state = stub.server().state()
+    val seed = state.javaClass.getDeclaredField("seed").apply { isAccessible = true }.get(state) as JsonObject
+    return seed.getAsJsonObject("registry_area").getAsJsonArray("registries")
+}
+
+internal fun registryOf(stub: StubServerRule, owner: String): JsonObject? =
+    registries(stub).map { it.asJsonObject }.firstOrNull { it.get("owner").asString == owner }
+
+/** Home, then a shop link opened as the system does: the link screen, then the screen it opens (settled). */
+internal fun followLink(driver: ScreenDriver, path: String): Activity {
+    val home = driver.startWithStore("United Arab Emirates")
+    driver.launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.shop.example/en/$path")).setClass(home, DeepLinkActivity::class.java))
+    driver.settle()
+    val next = driver.launch(driver.nextStarted())
+    driver.settle()
+    return next
+}
+
+/** The phone's contacts as the contacts provider hands them over: name, photo, number. */
+class PhoneContacts : android.content.ContentProvider() {
+    override fun onCreate() = true
+    override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?) =
+        MatrixCursor(projection).apply { addRow(arrayOf("Omar Nabil", null, "+971500000009")) }
+    override fun getType(uri: Uri): String? = null
+    override fun insert(uri: Uri, values: android.content.ContentValues?): Uri? = null
+    override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
+    override fun update(uri: Uri, values: android.content.ContentValues?, selection: String?, args: Array<out String>?) = 0
+}
