@@ -157,15 +157,17 @@ class RegistryJobsTest {
         // the list's tiles open on a click (as the product tests open them)
         row("Activity Play Mat").performClick()
         driver.settle()
-        driver.launch(driver.nextStarted()!!)
+        val details = driver.launch(driver.nextStarted()!!)
         driver.settle()
-        driver.tap("Add to registry")
+        // the product page's own layout is another area's (its sections are not laid out yet): its button is clicked
+        details.findViewById<View>(R.id.button_add_to_registry).performClick()
+        driver.settle()
         assertTrue(driver.visibleTexts().toString(), driver.visibleTexts().contains("Noor Saleh's registry"))
         driver.tap("Create my registry")
         steps.settleUntil { driver.visibleTexts().contains("Added to registry") }
         val items = registryOf(stub, "noor@example.com")!!.getAsJsonArray("items").map { it.asJsonObject }
         assertEquals(listOf("TY-3002" to 1), items.map { it.get("sku").asString to it.get("desired").asInt })
-        assertTrue(driver.visibleTexts().toString(), driver.visibleTexts().contains("Already added to registry"))
+        assertEquals("Already added to registry", details.findViewById<android.widget.TextView>(R.id.button_add_to_registry).text.toString())
     }
 
     @Test
