@@ -207,6 +207,34 @@ class RegistryJobsTest {
         assertTrue(driver.visibleTexts().toString(), driver.visibleTexts().containsAll(listOf("Layla Hassan", "Omar Nabil")))
     }
 
+    @Test
+    fun theOwnerRenamesTheRegistryNotWithoutANameThenDeletesIt() {
+        val account = steps.signIn(steps.account(driver.startWithStore("United Arab Emirates")), "huda@example.com").let { driver.current()!! }
+        steps.open(account, R.id.text_gift_registry)
+        driver.tap("Settings")
+        val name = row("Registry name").findViewById<EditText>(R.id.text_input_edit_text)
+        assertEquals("Huda's registry", name.text.toString())
+        name.setText("")
+        // down to the form's buttons
+        (row("Registry name").parent as RecyclerView).let { it.scrollToPosition(it.adapter!!.itemCount - 1) }
+        driver.settle()
+        driver.tap("Save")
+        assertEquals("Huda's registry", registryOf(stub, "huda@example.com")!!.get("name").asString)
+        (row("Save").parent as RecyclerView).scrollToPosition(0)
+        driver.settle()
+        assertTrue(driver.visibleTexts().toString(), driver.visibleTexts().contains("This field is required"))
+        row("Registry name").findViewById<EditText>(R.id.text_input_edit_text).setText("Huda's baby shower")
+        (row("Registry name").parent as RecyclerView).let { it.scrollToPosition(it.adapter!!.itemCount - 1) }
+        driver.settle()
+        driver.tap("Save")
+        steps.settleUntil { driver.visibleTexts().contains("Your registry has been successfully updated") }
+        assertEquals("Huda's baby shower", registryOf(stub, "huda@example.com")!!.get("name").asString)
+        driver.tap("Delete registry")
+        driver.tap("Yes")
+        assertEquals(null, registryOf(stub, "huda@example.com"))
+        assertEquals(HomeActivity::class.java.name, driver.nextStarted()!!.component!!.className)
+    }
+
     /** The shown list row holding the text. */
     private fun row(text: String): View =
         generateSequence(driver.windows().flatMap { views(it) }.first { it is android.widget.TextView && it.text.toString() == text && it.isShown }) { it.parent as? View }

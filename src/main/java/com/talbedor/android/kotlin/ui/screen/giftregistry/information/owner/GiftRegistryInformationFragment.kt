@@ -95,8 +95,10 @@ class GiftRegistryInformationFragment : NavigationFragment<FragmentGiftRegistryI
             addItemDecoration(SeparatorItemDecoration(resources.getDimensionPixelOffset(R.dimen.space_gift_reg_info_form)))
         }
 
-        observeGiftRegistry()
+        // The form's changes are observed first: that creates the view model here on the main
+        // thread, before the registry stream reads it on a worker thread.
         observeFormItemChange()
+        observeGiftRegistry()
     }
 
     /**
