@@ -5,19 +5,16 @@ import android.content.Intent
 import android.database.MatrixCursor
 import android.net.Uri
 import android.provider.ContactsContract
-import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
-import com.talbedor.android.kotlin.model.persistor.cart.CartIdsPersistor
-import org.koin.core.context.GlobalContext
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.talbedor.android.R
 import com.talbedor.android.TestTalbedorApplication
 import com.talbedor.android.jobs.account.AccountSteps
+import com.talbedor.android.kotlin.model.persistor.cart.CartIdsPersistor
 import com.talbedor.android.testing.ScreenDriver
 import com.talbedor.android.testing.StubServerRule
 import com.talbedor.android.view.activity.BannersActivity
@@ -30,13 +27,20 @@ import org.junit.BeforeClass
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Gift registry jobs: the landing page, my registry signed out / signed in, creating one. */
+/**
+ * Gift registry jobs (R1-R9, P6, C8): the landing page, my registry signed out, creating one (account, product page),
+ * managing its items, purchases, settings and sharing, finding someone's registry and buying a gift into a registry
+ * cart, then switching carts. The server keeps the registries (seed-registry.json); a test that changes a registry
+ * changes only what the other tests do not read.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestTalbedorApplication::class, qualifiers = "w400dp-h1000dp")
-@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class RegistryJobsTest {
     companion object {
         @get:ClassRule
@@ -115,10 +119,11 @@ class RegistryJobsTest {
         buyAGiftFromLaylasRegistry()
         val state = stub.server().state()
         val carts = state.javaClass.getDeclaredField("carts").apply { isAccessible = true }.get(state) as Map<*, *>
-        val (id, cart) = carts.entries.single { (it.value as JsonObject).get("registry")?.asString == "REG2002" }
-        val line = (cart as JsonObject).getAsJsonArray("items").single().asJsonObject
+        // the app's active cart is now the server's registry cart holding the gift
+        val cart = carts[GlobalContext.get().get<CartIdsPersistor>().activeCartId] as JsonObject
+        assertEquals("REG2002", cart.get("registry").asString)
+        val line = cart.getAsJsonArray("items").single().asJsonObject
         assertEquals(listOf("BC-2001", "ri-3", "1"), listOf(line.get("sku").asString, line.get("registry_item_uid").asString, line.get("qty").asString))
-        assertEquals(id, GlobalContext.get().get<CartIdsPersistor>().activeCartId)
     }
 
     @Test
@@ -152,7 +157,7 @@ class RegistryJobsTest {
     @Test
     fun fromAProductPageACustomerWithoutRegistryCreatesOneAndTheProductJoinsIt() {
         steps.signIn(steps.account(driver.startWithStore("United Arab Emirates")), "noor@example.com")
-        val list = driver.launch(Intent(driver.current(), ProductListActivity::class.java).putExtras(ProductListActivity.getBundle("Toys", "30", "category")))
+        driver.launch(Intent(driver.current(), ProductListActivity::class.java).putExtras(ProductListActivity.getBundle("Toys", "30", "category")))
         driver.settle()
         // the list's tiles open on a click (as the product tests open them)
         row("Activity Play Mat").performClick()
