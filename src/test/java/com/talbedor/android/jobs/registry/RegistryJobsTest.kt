@@ -127,13 +127,24 @@ class RegistryJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "+h1400dp")
     fun theOwnerChangesAnItemsDesiredQuantityRemovesAnotherAndAddsMore() {
         val account = steps.signIn(steps.account(driver.startWithStore("United Arab Emirates"))).let { driver.current()!! }
         steps.open(account, R.id.text_gift_registry)
         steps.settleUntil { driver.visibleTexts().contains("Silicone Bib Set") }
-        driver.tap(row("Stacking Blocks (12)").findViewById<View>(R.id.image_view_edit_item_icon))
-        driver.tap(row("Stacking Blocks (12)").findViewById<View>(R.id.text_view_increase_desired_quantity))
-        driver.tap(row("Stacking Blocks (12)").findViewById<View>(R.id.button_save))
+        // edit → + → save; the list may be drawn once more as its items arrive again, closing the editor (and
+        // dropping an unsaved change): the user then opens it again
+        fun desired() = registryOf(stub, "test@example.com")!!.getAsJsonArray("items").map { it.asJsonObject }
+            .first { it.get("uid").asString == "ri-2" }.get("desired").asInt
+        steps.settleUntil {
+            val blocks = row("Stacking Blocks (12)")
+            val plus = blocks.findViewById<View>(R.id.text_view_increase_desired_quantity)
+            when {
+                desired() != 3 -> true
+                !plus.isShown -> { driver.tap(blocks.findViewById<View>(R.id.image_view_edit_item_icon)); false }
+                else -> { driver.tap(plus); val save = row("Stacking Blocks (12)").findViewById<View>(R.id.button_save); if (save.isShown) driver.tap(save); false }
+            }
+        }
         val items = registryOf(stub, "test@example.com")!!.getAsJsonArray("items").map { it.asJsonObject }
         assertEquals(4, items.first { it.get("uid").asString == "ri-2" }.get("desired").asInt)
         assertTrue(driver.visibleTexts().toString(), driver.visibleTexts().contains("Qty: 4"))
