@@ -47,6 +47,10 @@ final class AccountJobs {
                 var list = state.orders.computeIfAbsent(e.getKey().toLowerCase(), k -> new CopyOnWriteArrayList<>());
                 for (JsonElement o : e.getValue().getAsJsonArray()) list.add(o.getAsJsonObject().deepCopy());
             }
+            for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("addresses").entrySet()) {
+                var book = state.addresses.computeIfAbsent(e.getKey().toLowerCase(), k -> new CopyOnWriteArrayList<>());
+                for (JsonElement a : e.getValue().getAsJsonArray()) book.add(a.getAsJsonObject().deepCopy());
+            }
         } catch (java.io.IOException e) {
             throw new IllegalStateException("seed-account.json unreadable", e);
         }
