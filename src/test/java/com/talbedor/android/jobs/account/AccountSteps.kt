@@ -54,6 +54,19 @@ internal class AccountSteps(val d: ScreenDriver = ScreenDriver().also { it.quiet
         return status to body
     }
 
+    /** Calls the stand-in shop API straight (not through the app): the HTTP status and the answer. */
+    fun serverCall(method: String, path: String, json: String? = null): Pair<Int, String> {
+        val c = java.net.URL("https://api.app.store.example/api-request/$path").openConnection() as java.net.HttpURLConnection
+        c.requestMethod = method
+        if (json != null) {
+            c.doOutput = true
+            c.setRequestProperty("Content-Type", "application/json")
+            c.outputStream.use { it.write(json.toByteArray()) }
+        }
+        val status = c.responseCode
+        return status to (if (status < 400) c.inputStream else c.errorStream).bufferedReader().readText()
+    }
+
     /** Home → bottom bar "Account". */
     fun account(home: Activity) = open(home, R.id.navigator_my_account)
 

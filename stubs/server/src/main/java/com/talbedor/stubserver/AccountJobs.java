@@ -30,6 +30,15 @@ final class AccountJobs {
         JsonObject body = shop.req.method.equals("GET") ? new JsonObject() : shop.req.json();
         switch (route) {
             case "POST auth/send-password-reset": return sendPasswordReset(shop, State.str(body, "email"));
+            case "POST auth/new-password-reset": return newPassword(shop, body);
+            case "GET configurations/delete-account-terms": {
+                JsonObject terms = new JsonObject();
+                terms.addProperty("terms", "ar".equals(shop.language)
+                        ? "<p>حذف حسابك نهائي: تُحذف بياناتك وعناوينك وسجل طلباتك.</p>"
+                        : "<p>Deleting your account is final: your profile, addresses and order history are removed.</p>");
+                return Reply.json(200, terms);
+            }
+            case "DELETE customer-delete": return deleteCustomer(shop, body);
             case "GET track-shipment": {
                 if (ShopJobs.customerOf(shop.state, shop.req.header("authorization")) == null) return Reply.error(401, "Unauthorized", "Please sign in again.");
                 return new ShopJobs(shop).orderDetails(shop.req.q("tracking_number"));
@@ -108,8 +117,46 @@ final class AccountJobs {
         if (c == null) return Reply.error(404, "Not Found", "There is no account with the e-mail " + email + ".");
         String token = java.util.UUID.randomUUID().toString().replace("-", "");
         c.addProperty("reset_token", token);
+        // the mail's link, as the shop's web site sends it (kept on the customer as the last mail sent)
+        c.addProperty("reset_mail_link", "https://www.talbedor.com/customer/account/createPassword?token=" + token
+                + "&email=" + java.net.URLEncoder.encode(State.str(c, "email"), StandardCharsets.UTF_8));
         out.addProperty("status", 200);
         out.addProperty("detail", "We sent a link to reset your password to " + State.str(c, "email") + ".");
+        return Reply.json(200, out);
+    }
+
+    /** Sets the password of the e-mail's customer when the token is the one of the last reset mail; the token is then used up. */
+    private static Reply newPassword(ShopApi shop, JsonObject body) {
+        String email = State.str(body, "email");
+        JsonObject c = email == null ? null : shop.state.customers.get(email.trim().toLowerCase());
+        String token = State.str(body, "token");
+        if (c == null || token == null || !token.equals(State.str(c, "reset_token"))) {
+            return Reply.error(400, "Bad Request", "This link to reset your password is no longer valid. Please ask for a new one.");
+        }
+        String password = State.str(body, "password");
+        if (password == null || password.length() < 6) return Reply.error(400, "Bad Request", "The password must have at least 6 characters.");
+        c.addProperty("password", password);
+        c.remove("reset_token");
+        JsonObject out = new JsonObject();
+        out.addProperty("status", 200);
+        out.addProperty("detail", "Your password has been changed.");
+        return Reply.json(200, out);
+    }
+
+    /** Deletes the signed-in customer whose e-mail and password the body carries: the customer, sessions, addresses and orders. */
+    private static Reply deleteCustomer(ShopApi shop, JsonObject body) {
+        JsonObject c = ShopJobs.customerOf(shop.state, shop.req.header("authorization"));
+        if (c == null) return Reply.error(401, "Unauthorized", "Please sign in again.");
+        String email = State.str(c, "email").toLowerCase();
+        if (!email.equalsIgnoreCase(String.valueOf(State.str(body, "email"))) || !State.str(c, "password").equals(State.str(body, "password"))) {
+            return Reply.error(400, "Bad Request", "The password is wrong.");
+        }
+        shop.state.customers.remove(email);
+        shop.state.tokens.values().removeIf(email::equals);
+        shop.state.addresses.remove(email);
+        shop.state.orders.remove(email);
+        JsonObject out = new JsonObject();
+        out.addProperty("user-status", "deleted");
         return Reply.json(200, out);
     }
 }

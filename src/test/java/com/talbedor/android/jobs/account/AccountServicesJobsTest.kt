@@ -1,0 +1,93 @@
+package com.talbedor.android.jobs.account
+
+import android.content.Intent
+import android.net.Uri
+import android.widget.EditText
+import com.talbedor.android.R
+import com.talbedor.android.TestTalbedorApplication
+import com.talbedor.android.testing.StubServerRule
+import com.talbedor.android.view.activity.DeepLinkActivity
+import com.talbedor.android.view.activity.HomeActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Account jobs beyond sign-in: the password-reset link, the phone number by OTP, the picture, deleting the account, contacting the shop. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TestTalbedorApplication::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+class AccountServicesJobsTest {
+    companion object {
+        @get:ClassRule
+        @JvmStatic
+        val stub = StubServerRule()
+    }
+
+    private val steps = AccountSteps()
+    private val d = steps.d
+
+    /** A customer of this test's own, registered at the server (so the seed customer stays as it is). */
+    private fun register(email: String) =
+        assertEquals(200, steps.serverCall("POST", "auth/register", """{"first_name":"Nour","last_name":"Own","email":"$email","password":"oldpass11"}""").first)
+
+    @Suppress("UNCHECKED_CAST")
+    private fun customer(email: String): com.google.gson.JsonObject? = stub.server().state().let { s ->
+        (s.javaClass.getDeclaredField("customers").apply { isAccessible = true }.get(s) as Map<String, com.google.gson.JsonObject>)[email]
+    }
+
+    @Test
+    fun resetLinkFromTheMailSetsTheNewPasswordOnce() {
+        register("reset@example.com")
+        assertEquals(200, steps.serverCall("POST", "auth/send-password-reset", """{"email":"reset@example.com"}""").first)
+        val link = customer("reset@example.com")!!.get("reset_mail_link").asString
+        val home = d.startWithStore("United Arab Emirates")
+        d.launch(Intent(Intent.ACTION_VIEW, Uri.parse(link)).setClass(home, DeepLinkActivity::class.java))
+        d.settle()
+        val form = d.launch(d.nextStarted())
+        d.settle()
+        assertEquals(listOf("New password", "Confirm new password", "Save new password"), d.visibleTexts())
+        form.findViewById<EditText>(R.id.edit_text_new_password).setText("newpass123")
+        form.findViewById<EditText>(R.id.edit_text_confirm_password).setText("newpass123")
+        d.tap("Save new password")
+        assertTrue(d.launch(d.nextStarted()) is HomeActivity)
+        assertEquals(200, steps.serverLogin("reset@example.com", "newpass123").first)
+        // the same link a second time: the server refuses the used token, the screen says so
+        d.launch(Intent(Intent.ACTION_VIEW, Uri.parse(link)).setClass(home, DeepLinkActivity::class.java))
+        d.settle()
+        val again = d.launch(d.nextStarted())
+        d.settle()
+        again.findViewById<EditText>(R.id.edit_text_new_password).setText("otherpass1")
+        again.findViewById<EditText>(R.id.edit_text_confirm_password).setText("otherpass1")
+        d.tap("Save new password")
+        assertTrue(d.visibleTexts().toString(), d.visibleTexts().contains("This link to reset your password is no longer valid. Please ask for a new one."))
+        assertEquals(400, steps.serverLogin("reset@example.com", "otherpass1").first)
+    }
+
+    @Test
+    fun deletingTheAccountRemovesTheCustomerAndSignsOut() {
+        register("leaving@example.com")
+        val account = steps.account(d.startWithStore("United Arab Emirates"))
+        steps.signIn(account, "leaving@example.com", "oldpass11")
+        steps.open(account, R.id.textview_account_info_menu)
+        d.tap("Delete account")
+        val host = d.launch(d.nextStarted())
+        d.settle()
+        val web = host.findViewById<android.webkit.WebView>(R.id.web_view_delete_account)
+        assertTrue(org.robolectric.Shadows.shadowOf(web).lastLoadDataWithBaseURL.data.contains("Deleting your account is final"))
+        d.tap(host.findViewById<android.view.View>(R.id.image_view_check_terms_conditions))
+        d.tap("Delete your account")
+        assertTrue(d.visibleTexts().toString(), d.visibleTexts().containsAll(listOf("Delete Your Account", "Your password", "Keep my account")))
+        d.windows().mapNotNull { it.findViewById<EditText>(R.id.edit_text_password) }.first().setText("oldpass11")
+        d.tap("Delete")
+        assertEquals(null, customer("leaving@example.com"))
+        val home = d.launch(d.nextStarted())
+        d.settle()
+        assertTrue(home is HomeActivity)
+        steps.account(home)
+        assertTrue(d.visibleTexts().toString(), d.visibleTexts().containsAll(listOf("Login", "Sign up")))
+    }
+}
