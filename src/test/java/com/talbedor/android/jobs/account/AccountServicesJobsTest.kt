@@ -90,4 +90,27 @@ class AccountServicesJobsTest {
         steps.account(home)
         assertTrue(d.visibleTexts().toString(), d.visibleTexts().containsAll(listOf("Login", "Sign up")))
     }
+
+    @Test
+    fun callUsDialsTheShopAndContactUsOpensTheStoresPage() {
+        val account = steps.account(d.startWithStore("United Arab Emirates"))
+        // the phone's dialer, as a phone has one
+        val dialer = android.content.ComponentName("com.android.dialer", "com.android.dialer.Dialer")
+        org.robolectric.Shadows.shadowOf(account.packageManager).apply {
+            addActivityIfNotPresent(dialer)
+            addIntentFilterForActivity(dialer, android.content.IntentFilter(Intent.ACTION_DIAL).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("tel") })
+        }
+        val call = account.findViewById<android.view.View>(R.id.textview_call_us_menu)
+        call.requestRectangleOnScreen(android.graphics.Rect(0, 0, call.width, call.height), true)
+        d.tap("Call us")
+        assertTrue(d.visibleTexts().toString(), d.visibleTexts().containsAll(listOf("+1 000 000 0000", "Cancel", "Call")))
+        d.tap("Call")
+        val chooser = d.nextStarted()
+        @Suppress("DEPRECATION") val dial = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_DIAL + " tel:+10000000000", dial.action + " " + dial.data)
+        val contact = account.findViewById<android.view.View>(R.id.textview_contact_us_menu)
+        contact.requestRectangleOnScreen(android.graphics.Rect(0, 0, contact.width, contact.height), true)
+        d.tap("Contact us")
+        assertEquals(Uri.parse("https://www.shop.example/en/contact-us"), d.nextStarted().data)
+    }
 }
