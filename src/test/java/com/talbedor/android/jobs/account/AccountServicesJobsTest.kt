@@ -19,7 +19,6 @@ import org.robolectric.annotation.Config
 /** Account jobs beyond sign-in: the password-reset link, the phone number by OTP, the picture, deleting the account, contacting the shop. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestTalbedorApplication::class)
-@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class AccountServicesJobsTest {
     companion object {
         @get:ClassRule
@@ -112,5 +111,45 @@ class AccountServicesJobsTest {
         contact.requestRectangleOnScreen(android.graphics.Rect(0, 0, contact.width, contact.height), true)
         d.tap("Contact us")
         assertEquals(Uri.parse("https://www.shop.example/en/contact-us"), d.nextStarted().data)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun otp(): com.google.gson.JsonObject = stub.server().state().let { s ->
+        (s.javaClass.getDeclaredField("seed").apply { isAccessible = true }.get(s) as com.google.gson.JsonObject).getAsJsonObject("otp")
+    }
+
+    private fun <T : android.view.View> shown(id: Int): T = d.windows().reversed().mapNotNull { it.findViewById<T>(id) }.first { it.isShown }
+
+    /** On the hub: Add, the country search for the dial code, the number, Continue. */
+    private fun enterNumber(number: String) {
+        d.tap("Add")
+        d.tap(shown<android.view.View>(R.id.tv_country_code))
+        assertTrue(d.visibleTexts().toString(), d.visibleTexts().containsAll(listOf("Select country", "Saudi Arabia", "+966")))
+        d.tap("United Arab Emirates")
+        shown<EditText>(R.id.edit_text_phone_number).setText(number)
+        d.tap("Continue")
+    }
+
+    @Test
+    fun phoneNumberIsVerifiedByTheCodeTheServerSent() {
+        register("phone@example.com")
+        val account = steps.account(d.startWithStore("United Arab Emirates"))
+        steps.signIn(account, "phone@example.com", "oldpass11")
+        assertTrue(d.visibleTexts().toString(), d.visibleTexts().containsAll(listOf("Add your phone number", "Add")))
+        otp().addProperty("service_up", false)
+        enterNumber("501112233")
+        assertTrue(d.visibleTexts().toString(), d.visibleTexts().contains("Oops! The verification service is down. Please try again later."))
+        otp().addProperty("service_up", true)
+        d.tap(shown<android.view.View>(R.id.image_view_cancel))
+        enterNumber("501112233")
+        assertTrue(d.visibleTexts().toString(), d.visibleTexts().containsAll(listOf("Enter the verification code sent to", "+971501112233")))
+        val code = otp().getAsJsonObject("sent").getAsJsonObject("+971501112233").get("code").asString
+        shown<EditText>(R.id.otp_view).setText(if (code == "1111") "2222" else "1111")
+        d.settle()
+        assertTrue(d.visibleTexts().toString(), d.visibleTexts().contains("The code is wrong. Please check the SMS and try again."))
+        shown<EditText>(R.id.otp_view).setText(code)
+        d.settle()
+        assertTrue(d.visibleTexts().toString(), d.visibleTexts().contains("Your mobile number is verified.") && !d.visibleTexts().contains("Add your phone number"))
+        assertEquals("+971501112233", customer("phone@example.com")!!.get("mobile").asString)
     }
 }

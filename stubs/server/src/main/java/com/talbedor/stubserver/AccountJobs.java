@@ -39,6 +39,8 @@ final class AccountJobs {
                 return Reply.json(200, terms);
             }
             case "DELETE customer-delete": return deleteCustomer(shop, body);
+            case "POST otp/send": return sendOtp(shop, State.str(body, "mobile"));
+            case "POST otp/verify": return verifyOtp(shop, State.str(body, "mobile"), State.str(body, "otp"));
             case "GET track-shipment": {
                 if (ShopJobs.customerOf(shop.state, shop.req.header("authorization")) == null) return Reply.error(401, "Unauthorized", "Please sign in again.");
                 return new ShopJobs(shop).orderDetails(shop.req.q("tracking_number"));
@@ -56,6 +58,9 @@ final class AccountJobs {
                 var list = state.orders.computeIfAbsent(e.getKey().toLowerCase(), k -> new CopyOnWriteArrayList<>());
                 for (JsonElement o : e.getValue().getAsJsonArray()) list.add(o.getAsJsonObject().deepCopy());
             }
+            JsonObject otp = seed.getAsJsonObject("otp").deepCopy();
+            otp.add("sent", new JsonObject());
+            state.seed.add("otp", otp); // the switch service_up and the codes sent, by mobile number
             for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("addresses").entrySet()) {
                 var book = state.addresses.computeIfAbsent(e.getKey().toLowerCase(), k -> new CopyOnWriteArrayList<>());
                 for (JsonElement a : e.getValue().getAsJsonArray()) book.add(a.getAsJsonObject().deepCopy());
@@ -158,5 +163,48 @@ final class AccountJobs {
         JsonObject out = new JsonObject();
         out.addProperty("user-status", "deleted");
         return Reply.json(200, out);
+    }
+
+    private static JsonObject otpAnswer(int code, String message, int attemptsLeft) {
+        JsonObject o = new JsonObject();
+        o.addProperty("status", code == 200);
+        o.addProperty("status_code", code);
+        o.addProperty("message", message);
+        o.addProperty("attempts_left", attemptsLeft);
+        return o;
+    }
+
+    /** Makes a code for the mobile number and keeps it (the SMS); 503 in the body while the switch service_up is off. */
+    private static Reply sendOtp(ShopApi shop, String mobile) {
+        JsonObject otp = shop.state.seed.getAsJsonObject("otp");
+        int attempts = otp.get("attempts").getAsInt();
+        if (!otp.get("service_up").getAsBoolean()) return Reply.json(200, otpAnswer(503, "The SMS service does not answer right now.", attempts));
+        if (mobile == null || !mobile.matches("\\+\\d{8,15}")) return Reply.json(200, otpAnswer(400, "Please enter a valid mobile number.", attempts));
+        StringBuilder code = new StringBuilder();
+        java.util.Random random = new java.util.Random();
+        for (int i = 0; i < otp.get("code_length").getAsInt(); i++) code.append(random.nextInt(10));
+        JsonObject sent = new JsonObject();
+        sent.addProperty("code", code.toString());
+        sent.addProperty("attempts_left", attempts);
+        otp.getAsJsonObject("sent").add(mobile, sent);
+        return Reply.json(200, otpAnswer(200, "We sent a code to " + mobile + ".", attempts));
+    }
+
+    /** Checks the code last sent to the number; a right one is used up and becomes the signed-in customer's mobile. */
+    private static Reply verifyOtp(ShopApi shop, String mobile, String code) {
+        JsonObject otp = shop.state.seed.getAsJsonObject("otp");
+        if (!otp.get("service_up").getAsBoolean()) return Reply.json(200, otpAnswer(503, "The SMS service does not answer right now.", 0));
+        JsonObject sent = mobile == null ? null : otp.getAsJsonObject("sent").getAsJsonObject(mobile);
+        if (sent == null) return Reply.json(200, otpAnswer(400, "Please ask for a code first.", 0));
+        if (!sent.get("code").getAsString().equals(code)) {
+            int left = Math.max(0, sent.get("attempts_left").getAsInt() - 1);
+            sent.addProperty("attempts_left", left);
+            return Reply.json(200, left == 0 ? otpAnswer(429, "Too many wrong codes. Please try again in 1 hour.", 0)
+                    : otpAnswer(400, "The code is wrong. Please check the SMS and try again.", left));
+        }
+        otp.getAsJsonObject("sent").remove(mobile);
+        JsonObject c = ShopJobs.customerOf(shop.state, shop.req.header("authorization"));
+        if (c != null) c.addProperty("mobile", mobile);
+        return Reply.json(200, otpAnswer(200, "Your mobile number is verified.", sent.get("attempts_left").getAsInt()));
     }
 }
