@@ -71,7 +71,9 @@ class AccountServicesJobsTest {
         register("leaving@example.com")
         val account = steps.account(d.startWithStore("United Arab Emirates"))
         steps.signIn(account, "leaving@example.com", "oldpass11")
-        steps.open(account, R.id.textview_account_info_menu)
+        val info = steps.open(account, R.id.textview_account_info_menu)
+        val delete = info.findViewById<android.view.View>(R.id.textview_btn_delete_account)
+        delete.requestRectangleOnScreen(android.graphics.Rect(0, 0, delete.width, delete.height), true)
         d.tap("Delete account")
         val host = d.launch(d.nextStarted())
         d.settle()
@@ -151,5 +153,30 @@ class AccountServicesJobsTest {
         d.settle()
         assertTrue(d.visibleTexts().toString(), d.visibleTexts().contains("Your mobile number is verified.") && !d.visibleTexts().contains("Add your phone number"))
         assertEquals("+971501112233", customer("phone@example.com")!!.get("mobile").asString)
+    }
+
+    @Test
+    fun profilePictureFromTheGalleryGoesToTheServerAndIsRemoved() {
+        val account = steps.account(d.startWithStore("United Arab Emirates"))
+        steps.signIn(account)
+        org.robolectric.Shadows.shadowOf(account.application).grantPermissions("android.permission.READ_MEDIA_IMAGES")
+        d.tap(account.findViewById<android.view.View>(R.id.image_view_change_avatar))
+        d.tap("Open gallery")
+        val pick = d.nextStarted()
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.action)
+        // the gallery hands back the picture the user chose
+        val photo = java.io.File(account.cacheDir, "photo.png")
+        photo.outputStream().use { android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        org.robolectric.Shadows.shadowOf(account).receiveResult(pick, android.app.Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        d.settle()
+        val server = customer("test@example.com")!!
+        assertTrue(server.toString(), server.get("image_bytes").asInt > 0 && server.get("image").asString.contains("/media/customer/9001-"))
+        val avatar = account.findViewById<android.widget.ImageView>(R.id.image_view_user_avatar)
+        val uploaded = avatar.drawable
+        assertTrue(avatar.isShown && uploaded is android.graphics.drawable.BitmapDrawable)
+        d.tap(account.findViewById<android.view.View>(R.id.image_view_change_avatar))
+        d.tap("Remove picture")
+        assertEquals(null, customer("test@example.com")!!.get("image"))
+        assertTrue(avatar.drawable !== uploaded)
     }
 }

@@ -27,6 +27,7 @@ final class AccountJobs {
     /** The answer to an account-area route, or null when the route isn't one of these. */
     static Reply answer(ShopApi shop, String route) {
         seed(shop.state);
+        if (route.equals("PUT customer")) return customerImage(shop);
         JsonObject body = shop.req.method.equals("GET") ? new JsonObject() : shop.req.json();
         switch (route) {
             case "POST auth/send-password-reset": return sendPasswordReset(shop, State.str(body, "email"));
@@ -206,5 +207,26 @@ final class AccountJobs {
         JsonObject c = ShopJobs.customerOf(shop.state, shop.req.header("authorization"));
         if (c != null) c.addProperty("mobile", mobile);
         return Reply.json(200, otpAnswer(200, "Your mobile number is verified.", sent.get("attempts_left").getAsInt()));
+    }
+
+    /** The signed-in customer's picture: a multipart part customer_image is kept (its size) and gets an image URL; customer_image "" removes it. */
+    private static Reply customerImage(ShopApi shop) {
+        JsonObject c = ShopJobs.customerOf(shop.state, shop.req.header("authorization"));
+        if (c == null) return Reply.error(401, "Unauthorized", "Please sign in again.");
+        String type = String.valueOf(shop.req.header("content-type"));
+        if (type.startsWith("multipart/form-data")) {
+            String text = new String(shop.req.body, StandardCharsets.ISO_8859_1);
+            int part = text.indexOf("name=\"customer_image\"");
+            int start = part < 0 ? -1 : text.indexOf("\r\n\r\n", part);
+            String boundary = "--" + type.replaceFirst(".*boundary=", "");
+            int end = start < 0 ? -1 : text.indexOf("\r\n" + boundary, start + 4);
+            if (end < 0) return Reply.error(400, "Bad Request", "No picture in the request.");
+            c.addProperty("image_bytes", end - start - 4);
+            c.addProperty("image", Images.SHOP + "/media/customer/" + State.str(c, "id") + "-" + shop.state.newId() + ".png");
+        } else if ("".equals(State.str(shop.req.json(), "customer_image"))) {
+            c.remove("image");
+            c.remove("image_bytes");
+        }
+        return Reply.json(200, new ShopJobs(shop).profile(c));
     }
 }

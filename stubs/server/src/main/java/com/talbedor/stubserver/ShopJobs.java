@@ -472,7 +472,7 @@ final class ShopJobs {
     }
 
     /** The customer as Customer and User read it (the same keys). */
-    private JsonObject profile(JsonObject c) {
+    JsonObject profile(JsonObject c) {
         JsonObject o = new JsonObject();
         o.addProperty("customer_id", Integer.parseInt(str(c, "id")));
         o.addProperty("name", str(c, "first_name") + " " + str(c, "last_name"));

@@ -305,7 +305,7 @@ public final class StubServer {
         }
 
         JsonObject json() {
-            if (body.length == 0) return new JsonObject();
+            if (body.length == 0 || String.valueOf(header("content-type")).startsWith("multipart/")) return new JsonObject(); // a form: no JSON
             JsonElement parsed = JsonParser.parseString(new String(body, StandardCharsets.UTF_8));
             return parsed.isJsonObject() ? parsed.getAsJsonObject() : new JsonObject();
         }
