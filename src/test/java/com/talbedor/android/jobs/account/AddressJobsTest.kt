@@ -40,6 +40,13 @@ class AddressJobsTest {
         d.settle()
     }
 
+    /** Swipes the address list to the row at the position (the last one when -1). */
+    private fun listAt(position: Int) = d.current().findViewById<RecyclerView>(R.id.recycler_view_addresses_book).let {
+        it.scrollToPosition(if (position < 0) it.adapter!!.itemCount - 1 else position)
+        d.settle()
+        d.visibleTexts()
+    }
+
     private fun type(form: android.app.Activity, id: Int, text: String) = form.findViewById<EditText>(id).let { reach(it); it.setText(text) }
 
     /** The server's copy of the customer's address book. */
@@ -84,15 +91,15 @@ class AddressJobsTest {
         assertEquals("Mona|DXB|MARINA|Dubai Marina|+971501112233", listOf("first_name", "city", "area", "area_name", "mobile_number").joinToString("|") { saved.get(it).asString })
         d.settle()
         assertTrue(d.current() is GetAddressesBooksActivity)
-        assertTrue(d.visibleTexts().toString(), d.visibleTexts().contains("Jumeirah Street"))
+        assertTrue(listAt(-1).toString(), listAt(-1).contains("Jumeirah Street"))
     }
 
     @Test
     fun addressIsEditedAndDeletedFromTheList() {
         val book = addressBook()
-        val list = book.findViewById<RecyclerView>(R.id.recycler_view_addresses_book)
-        reach(list.getChildAt(1))
-        assertTrue(d.visibleTexts().toString(), d.visibleTexts().containsAll(listOf("Default shipping address", "Marina Walk", "Additional address", "Corniche Road")))
+        assertTrue(listAt(0).toString(), listAt(0).containsAll(listOf("Default shipping address", "Marina Walk")))
+        assertTrue(listAt(1).toString(), listAt(1).containsAll(listOf("Additional address", "Corniche Road")))
+        listAt(0)
         d.tap("Marina Walk")
         val form = d.launch(d.nextStarted())
         d.settle()
@@ -101,12 +108,13 @@ class AddressJobsTest {
         d.tap("Update")
         assertEquals("Harbour Street", serverBook().first().get("street").asString)
         d.settle()
-        reach(list.getChildAt(1))
-        d.tap(list.getChildAt(1).findViewById<View>(R.id.ic_delete_address_book))
+        listAt(1)
+        val list = book.findViewById<RecyclerView>(R.id.recycler_view_addresses_book)
+        d.tap(list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.ic_delete_address_book))
         assertTrue(d.visibleTexts().contains("Are you sure you want to delete this address?"))
         d.tap("Yes")
         assertFalse(serverBook().any { it.get("id").asInt == 502 })
-        assertFalse(d.visibleTexts().toString(), d.visibleTexts().contains("Corniche Road"))
-        assertTrue(d.visibleTexts().contains("Harbour Street"))
+        assertFalse(listAt(-1).toString(), listAt(1).contains("Corniche Road") || listAt(-1).contains("Corniche Road"))
+        assertTrue(listAt(0).contains("Harbour Street"))
     }
 }
