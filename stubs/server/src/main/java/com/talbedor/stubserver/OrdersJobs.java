@@ -1,5 +1,6 @@
 // Stand-in server for tests: the signed-in customer's order jobs beyond the order list (invoice PDF, re-order,
-// latest shipments, returns), and what customer-orders/{number} adds for them; reasons etc. from seed-orders.json.
+// latest shipments, returns, order tracking links and the courier's tracking pages), and what customer-orders/{number}
+// adds for them; reasons etc. from seed-orders.json.
 package com.talbedor.stubserver;
 
 import com.google.gson.JsonArray;
@@ -99,6 +100,63 @@ final class OrdersJobs {
         out.add("invoices", invoices);
         if (isReturnable(customer, order)) out.addProperty("eligible_order_id", State.str(order, "order_id"));
         for (JsonElement s : out.getAsJsonArray("not_shipped_items")) s.getAsJsonObject().addProperty("shipment_id", State.str(order, "order_number") + "-1");
+        JsonObject handed = order.getAsJsonObject("shipment");
+        if (handed == null) return;
+        // handed to a courier: the shipment is shipped, with the courier's tracking (number, phone, tracking page)
+        JsonObject shipment = out.getAsJsonArray("not_shipped_items").remove(0).getAsJsonObject();
+        JsonObject service = new JsonObject();
+        service.addProperty("available", true);
+        service.addProperty("image", COURIER + "/logo.png");
+        service.addProperty("label", State.str(handed, "carrier"));
+        service.addProperty("phone", State.str(handed, "phone"));
+        service.addProperty("tracking_url", COURIER + "/track/" + State.str(handed, "awb"));
+        JsonObject tracking = new JsonObject();
+        tracking.addProperty("carrier", State.str(handed, "carrier"));
+        tracking.addProperty("title", State.str(handed, "carrier"));
+        tracking.addProperty("number", State.str(handed, "awb"));
+        tracking.add("tracking_service", service);
+        JsonArray trackings = new JsonArray();
+        trackings.add(tracking);
+        shipment.add("tracking", trackings);
+        out.getAsJsonArray("shipments").add(shipment);
+    }
+
+    /** The courier stand-in's host: its tracking pages and logo. */
+    static final String COURIER = "https://track.courier.example";
+
+    /** The courier's site: /track/{awb} lists the checkpoints of the shipment with that number (HTML), /logo.png its logo. */
+    static Reply courier(State state, StubServer.Req req) {
+        if (req.path.equals("/logo.png")) return new Reply(200, "image/png", Png.solid(64, 64, "#E65100"));
+        for (List<JsonObject> orders : state.orders.values()) {
+            for (JsonObject o : orders) {
+                JsonObject handed = o.getAsJsonObject("shipment");
+                if (handed == null || !req.path.equals("/track/" + State.str(handed, "awb"))) continue;
+                StringBuilder page = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>Shipment ")
+                        .append(State.str(handed, "awb")).append("</title></head><body><h1>").append(State.str(handed, "carrier"))
+                        .append(": shipment ").append(State.str(handed, "awb")).append("</h1><ol>");
+                for (JsonElement e : handed.getAsJsonArray("checkpoints")) {
+                    JsonObject c = e.getAsJsonObject();
+                    page.append("<li>").append(State.str(c, "date")).append(" ").append(State.str(c, "label")).append(", ")
+                            .append(State.str(c, "place")).append("</li>");
+                }
+                return new Reply(200, "text/html; charset=utf-8", page.append("</ol></body></html>").toString().getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        return Reply.error(404, "Not Found", "No shipment at " + req.path);
+    }
+
+    /**
+     * deep-link for a shop link {@code .../order-tracking/{order number}}: the signed-in customer's order as
+     * customer-orders/{number} gives it, with response_type order_tracking; null for other links, another's order or none signed in.
+     */
+    static Reply trackingLink(ShopApi shop, String path) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("/order-tracking/(\\w+)/*$").matcher(path);
+        if (!m.find() || ShopJobs.customerOf(shop.state, shop.req.header("authorization")) == null) return null;
+        Reply details = new ShopJobs(shop).orderDetails(m.group(1));
+        if (details.status != 200) return null;
+        JsonObject out = JsonParser.parseString(new String(details.body, StandardCharsets.UTF_8)).getAsJsonObject();
+        out.addProperty("response_type", "order_tracking");
+        return Reply.json(200, out);
     }
 
     /** The order's address: the address-book entry it was placed with, else the seed order's text with the customer's name and phone. */

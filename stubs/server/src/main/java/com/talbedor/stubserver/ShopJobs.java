@@ -811,7 +811,7 @@ final class ShopJobs {
         out.addProperty("title", (shop.language.equals("ar") ? "الطلب #" : "Order #") + str(order, "order_number"));
         out.addProperty("status", str(order, "status"));
         out.addProperty("order_status_label", shop.language.equals("ar") ? "قيد التجهيز" : "Processing");
-        out.addProperty("date", str(order, "date"));
+        out.addProperty("date", str(order, "date").replaceAll("(\\d+)-(\\d+)-(\\d+) .*", "$3/$2/$1")); // the details give dd/MM/yyyy
         out.addProperty("total", money(order.get("total_aed").getAsDouble()).toPlainString());
         out.addProperty("currency", shop.currency);
         out.addProperty("can_reorder", true);

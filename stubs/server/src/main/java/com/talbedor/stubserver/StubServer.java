@@ -240,6 +240,8 @@ public final class StubServer {
                 break;
             case "www.shop.example": case "saudi.shop.example":
                 return Storefront.answer(state, req);
+            case "track.courier.example":
+                return OrdersJobs.courier(state, req);
             case "blog.store.example": case "blog.storefront.example": { Reply blog = BlogJobs.answer(state, req); if (blog != null) return blog; break; }
             case "api-business.store.example":
                 if (req.path.equals("/server/v2/ads")) {

@@ -21,7 +21,8 @@ public final class StubSetup {
             "direct.dy-api.com", "direct-collect.dy-api.com",
             "blog.store.example", "blog.storefront.example", "api-business.store.example",
             "httpbin.org", "api.ipify.org", "www.google.com",
-            "www.shop.example", "saudi.shop.example", "www.storefront.example", "www.store.example");
+            "www.shop.example", "saudi.shop.example", "www.storefront.example", "www.store.example",
+            "track.courier.example");
     public static final String PASSWORD = "stubserver";
 
     private StubSetup() {

@@ -82,12 +82,14 @@ public final class SystemJobs {
     /**
      * deep-link?deeplink=&country=: a shop web link's last path segment names a product (its SKU, as the
      * product's {@code url} gives it) or a category (its English name in lower case, words joined by '-');
-     * a storefront product-list link as HomeJobs answers it; else 404 (the app then opens the link in the browser).
+     * a storefront product-list link as HomeJobs answers it; an order tracking link as OrdersJobs answers it; else 404 (the app then opens the link in the browser).
      */
     private static Reply deepLink(ShopApi shop, String url) {
         Reply list = HomeJobs.deepLink(shop);
         if (list != null) return list;
         String path = url == null ? "" : URI.create(url.trim()).getPath();
+        Reply tracking = path == null ? null : OrdersJobs.trackingLink(shop, path);
+        if (tracking != null) return tracking;
         String slug = path == null ? "" : path.replaceAll("/+$", "").replaceAll(".*/", "").toLowerCase(Locale.ROOT);
         JsonObject product = shop.state.find("products", "sku", slug);
         if (product != null && !slug.isEmpty()) return Reply.json(200, shop.details(product));
