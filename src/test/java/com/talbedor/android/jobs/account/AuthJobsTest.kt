@@ -44,7 +44,7 @@ class AuthJobsTest {
         assertTrue(d.current() is AccountActivity)
         assertEquals("Sara Test", account.findViewById<TextView>(R.id.text_view_user_name).text.toString())
         assertEquals(View.VISIBLE, account.findViewById<View>(R.id.textview_account_logout).visibility)
-        assertTrue(d.visibleTexts().toString(), d.visibleTexts().contains("My orders (2)"))
+        assertTrue(d.visibleTexts().toString(), d.visibleTexts().contains("My orders (3)"))
     }
 
     @Test

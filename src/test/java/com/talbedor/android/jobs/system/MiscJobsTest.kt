@@ -52,7 +52,7 @@ class MiscJobsTest {
         shadowOf(account.packageManager).addIntentFilterForActivity(ComponentName("com.android.dialer", "com.android.dialer.Dial"),
             IntentFilter(Intent.ACTION_DIAL).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("tel") })
         driver.tap("Call us")
-        assertTrue(driver.visibleTexts().toString(), driver.visibleTexts().contains("+971 4 000 0000"))
+        assertTrue(driver.visibleTexts().toString(), driver.visibleTexts().contains("+1 000 000 0000"))
         driver.tap("Call")
         val chooser = driver.nextStarted()!!
         @Suppress("DEPRECATION") val dial = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!

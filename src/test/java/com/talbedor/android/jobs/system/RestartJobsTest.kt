@@ -87,8 +87,8 @@ class RestartJobsTest {
         assertEquals("sa-ar", savedStore())
         assertTrue(next is HomeActivity)
         val texts = homeTexts(next)
-        // the Arabic home page, its prices in Saudi riyals (AED 45 = SAR 45.90)
-        assertTrue(texts.toString(), texts.contains("أهلاً بكم في المتجر") && texts.contains("45.90 ر.س.") && texts.none { it.contains("AED") })
+        // the Arabic home page, its prices in Saudi riyals (the bottle on sale at AED 39 = SAR 39.78)
+        assertTrue(texts.toString(), texts.contains("أهلاً بكم في المتجر") && texts.contains("39.78 ر.س.") && texts.none { it.contains("AED") })
     }
 
     @Test
