@@ -251,6 +251,29 @@ class RegistryJobsTest {
         assertEquals(HomeActivity::class.java.name, driver.nextStarted()!!.component!!.className)
     }
 
+    @Test
+    @Config(qualifiers = "+h1400dp")
+    fun theOwnerSetsTheEventDateAndTheShippingAddressFromTheAddressBook() {
+        val account = steps.signIn(steps.account(driver.startWithStore("United Arab Emirates"))).let { driver.current()!! }
+        steps.open(account, R.id.text_gift_registry)
+        driver.tap("Settings")
+        assertTrue(driver.visibleTexts().toString(), driver.visibleTexts().contains("14-Feb-2027"))
+        driver.tap(row("14-Feb-2027").findViewById<View>(R.id.text_input_edit_text))
+        (org.robolectric.shadows.ShadowDialog.getLatestDialog() as android.app.DatePickerDialog).updateDate(2027, 4, 20)
+        driver.tap("OK")
+        driver.tap("Choose an address")
+        driver.tap("Villa 8, KHALIDIYA, AUH, AE")
+        driver.tap("Done")
+        (row("Registry name").parent as RecyclerView).let { it.scrollToPosition(it.adapter!!.itemCount - 1) }
+        driver.settle()
+        driver.tap("Save")
+        steps.settleUntil { driver.visibleTexts().contains("Your registry has been successfully updated") }
+        val kept = registryOf(stub, "test@example.com")!!
+        assertEquals(listOf("2027-05-20", "502"), listOf(kept.get("date").asString.take(10), kept.get("shipping_address_id").asString))
+        val texts = driver.visibleTexts()
+        assertTrue(texts.toString(), texts.containsAll(listOf("20-May-2027", "Sara Test", "Villa 8, Corniche Road, KHALIDIYA, AUH, AE", "+971501234567")))
+    }
+
     /** The shown list row holding the text. */
     private fun row(text: String): View =
         generateSequence(driver.windows().flatMap { views(it) }.first { it is android.widget.TextView && it.text.toString() == text && it.isShown }) { it.parent as? View }
