@@ -253,10 +253,22 @@ class RegistryJobsTest {
 
     @Test
     @Config(qualifiers = "+h1400dp")
-    fun theOwnerSetsTheEventDateAndTheShippingAddressFromTheAddressBook() {
+    fun theOwnerSetsTheRegistryPhotoTheEventDateAndTheShippingAddressFromTheAddressBook() {
         val account = steps.signIn(steps.account(driver.startWithStore("United Arab Emirates"))).let { driver.current()!! }
         steps.open(account, R.id.text_gift_registry)
         driver.tap("Settings")
+        // the photo as the gallery hands it back (uploaded at once; the form then offers no other)
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES)
+        val photo = java.io.File(app.cacheDir, "baby.jpg").apply {
+            outputStream().use { android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, it) }
+        }
+        driver.tap("Add photo")
+        driver.tap("Open gallery")
+        val host = shadowOf(driver.current()!!)
+        host.receiveResult(host.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        steps.settleUntil { !driver.visibleTexts().contains("Add photo") }
+        assertTrue(registryOf(stub, "test@example.com")!!.get("image").asString.matches(Regex("https://.*/REG1001-.*\\.jpg")))
         assertTrue(driver.visibleTexts().toString(), driver.visibleTexts().contains("14-Feb-2027"))
         driver.tap(row("14-Feb-2027").findViewById<View>(R.id.text_input_edit_text))
         (org.robolectric.shadows.ShadowDialog.getLatestDialog() as android.app.DatePickerDialog).updateDate(2027, 4, 20)
