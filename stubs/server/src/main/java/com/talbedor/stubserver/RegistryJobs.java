@@ -212,7 +212,7 @@ final class RegistryJobs {
         o.addProperty("firstname", str(owner, "first_name"));
         o.addProperty("lastname", str(owner, "last_name"));
         o.addProperty("email", str(owner, "email"));
-        o.addProperty("baby_shower_date", str(r, "date"));
+        o.addProperty("baby_shower_date", str(r, "date").split(" ")[0]); // the day, as the search results show it
         o.addProperty("event_location", str(r, "location"));
         o.addProperty("status", 1);
         o.addProperty("total_desired", String.valueOf(desired));
