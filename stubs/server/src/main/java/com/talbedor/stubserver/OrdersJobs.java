@@ -428,7 +428,7 @@ final class OrdersJobs {
         JsonObject request = new JsonObject();
         request.addProperty("request_id", "RR" + shop.state.newId());
         request.addProperty("url_hash", hash);
-        request.addProperty("created_at", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+        request.addProperty("created_at", java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
         request.addProperty("order_id", State.str(order, "order_id"));
         request.addProperty("order_increment_id", State.str(order, "order_number"));
         request.addProperty("pickup_date", State.str(input, "pickup_date"));

@@ -177,7 +177,7 @@ final class ProductJobs {
         r.addProperty("nickname", State.str(body, "nickname"));
         r.addProperty("title", State.str(body, "title"));
         r.addProperty("text", State.str(body, "text"));
-        r.addProperty("created_at", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+        r.addProperty("created_at", java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
         r.addProperty("stars", Math.round(stars / given));
         synchronized (REVIEWS) {
             reviews(shop.state).add(r);

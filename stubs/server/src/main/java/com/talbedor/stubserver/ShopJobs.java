@@ -908,7 +908,7 @@ final class ShopJobs {
         String id = state.newId();
         order.addProperty("order_id", id);
         order.addProperty("order_number", "10000" + id);
-        order.addProperty("date", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+        order.addProperty("date", java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
         order.addProperty("status", "processing");
         order.addProperty("address", Storefront.describe(address));
         order.addProperty("address_id", str(address, "id"));

@@ -137,7 +137,7 @@ final class WishlistJobs {
         } else {
             area.getAsJsonArray("redeemed_cards").add(card.get("code"));
             JsonObject t = new JsonObject();
-            t.addProperty("date", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+            t.addProperty("date", java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
             t.addProperty("change", card.get("value").getAsDouble());
             JsonObject note = new JsonObject();
             note.addProperty("en", "Gift card " + State.str(card, "code"));
