@@ -1,5 +1,6 @@
 package com.talbedor.android.jobs.cart
 
+import com.talbedor.android.jobs.wishlist.signedInHome
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View

@@ -2,7 +2,6 @@ package com.talbedor.android.jobs.cart
 
 import android.app.Activity
 import android.view.View
-import android.widget.EditText
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.talbedor.android.R
@@ -62,21 +61,4 @@ internal fun ScreenDriver.cartFrom(home: Activity, stub: StubServerRule, sku: St
     settle()
     assertTrue(cart is ShoppingCartActivity)
     return cart
-}
-
-/** Home signed in as the seed customer: home → Account → Login → back on home. */
-internal fun ScreenDriver.signedInHome(): Activity {
-    startWithStore("United Arab Emirates").findViewById<View>(R.id.navigator_my_account).performClick()
-    settle()
-    launch(nextStarted()).findViewById<View>(R.id.button_login).performClick()
-    settle()
-    val login = launch(nextStarted())
-    settle()
-    login.findViewById<EditText>(R.id.editTextEmail).setText("test@example.com")
-    login.findViewById<EditText>(R.id.editTextPassword).setText("secret123")
-    login.findViewById<View>(R.id.textViewLogin).performClick()
-    settle()
-    val home = launch(nextStarted())
-    settle()
-    return home
 }

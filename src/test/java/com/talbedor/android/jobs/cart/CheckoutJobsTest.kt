@@ -1,5 +1,6 @@
 package com.talbedor.android.jobs.cart
 
+import com.talbedor.android.jobs.wishlist.signedInHome
 import android.app.Activity
 import android.view.View
 import android.webkit.CookieManager

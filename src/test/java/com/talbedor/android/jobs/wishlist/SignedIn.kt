@@ -9,15 +9,11 @@ import com.talbedor.android.testing.ScreenDriver
 import com.talbedor.android.view.activity.AccountActivity
 import org.junit.Assert.assertTrue
 
-/** The user's path to the account screen, signed in as the seed customer: home → Account → Login → Account. */
-internal fun ScreenDriver.signedInAccount(): Activity {
-    quietMs = 1000
-    val home = startWithStore("United Arab Emirates")
-    home.findViewById<View>(R.id.navigator_my_account).performClick()
+/** Home signed in as the seed customer: home → Account → Login → back on home. */
+internal fun ScreenDriver.signedInHome(): Activity {
+    startWithStore("United Arab Emirates").findViewById<View>(R.id.navigator_my_account).performClick()
     settle()
-    val guest = launch(nextStarted())
-    settle()
-    guest.findViewById<View>(R.id.button_login).performClick()
+    launch(nextStarted()).findViewById<View>(R.id.button_login).performClick()
     settle()
     val login = launch(nextStarted())
     settle()
@@ -25,7 +21,15 @@ internal fun ScreenDriver.signedInAccount(): Activity {
     login.findViewById<EditText>(R.id.editTextPassword).setText("secret123")
     login.findViewById<View>(R.id.textViewLogin).performClick()
     settle()
-    launch(awaitStarted()).findViewById<View>(R.id.navigator_my_account).performClick()
+    val home = launch(awaitStarted())
+    settle()
+    return home
+}
+
+/** The user's path to the account screen, signed in as the seed customer: home → Account → Login → Account. */
+internal fun ScreenDriver.signedInAccount(): Activity {
+    quietMs = 1000
+    signedInHome().findViewById<View>(R.id.navigator_my_account).performClick()
     settle()
     val account = launch(nextStarted())
     settle()
