@@ -41,9 +41,11 @@ public class AddressSearchActivity extends BaseToolbarActivity<AddressSearchPres
 
         // The query reaches the presenter only after 500 ms pass with no further change. For
         // example, typing "abc" quickly gives one search for "abc" rather than three. textChanges
-        // also emits the text present at subscription, which goes through the same delay.
+        // also emits the text present at subscription, which goes through the same delay. The
+        // debounce emits on a background thread; the presenter is called back on the main thread.
         addSubscription(RxTextView.textChanges(editTextSearch)
                 .debounce(500, TimeUnit.MILLISECONDS)
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(charSequence -> getPresenter().onSearchTextChanged(charSequence.toString()),
                         throwable -> {
 

@@ -87,4 +87,21 @@ class MapJobsTest {
         assertEquals(listOf(LatLng(25.0921, 55.1387)), formMap.markers())
         assertEquals("25.0921,55.1387", saved.get("lat").asString + "," + saved.get("lng").asString)
     }
+
+    @Test
+    fun addressIsFoundByTextAndPinnedThere() {
+        val map = mapOfFirstAddress()
+        val host = MapHost().also { it.ready(map as FragmentActivity) }
+        d.tap("Search address")
+        val search = d.launch(d.nextStarted())
+        org.robolectric.Shadows.shadowOf(search).setCallingActivity(map.componentName)
+        search.findViewById<android.widget.EditText>(R.id.edit_text_search).setText("marina mall")
+        steps.settleUntil { d.visibleTexts().contains("Dubai Marina Mall") }
+        d.tap("Dubai Marina Mall")
+        steps.settleUntil { search.isFinishing }
+        steps.returnResult(search, map, org.robolectric.Shadows.shadowOf(map).nextStartedActivityForResult.intent)
+        assertEquals(listOf(LatLng(25.0762, 55.1403)), host.markers())
+        val saved = confirmAndUpdate(map).getAsJsonObject("location")
+        assertEquals("25.0762,55.1403", saved.get("lat").asString + "," + saved.get("lng").asString)
+    }
 }
