@@ -77,10 +77,17 @@ class MapJobsTest {
     }
 
     @Test
-    fun addressIsPinnedWhereTheMapIsTapped() {
+    @Config(shadows = [LocationHost::class])
+    fun addressIsPinnedWhereThePhoneIsOrWhereTheMapIsTapped() {
+        // the user allowed the app to use the phone's location earlier
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
         val map = mapOfFirstAddress()
         val host = MapHost().also { it.ready(map as FragmentActivity) }
         assertEquals(listOf(LatLng(25.0805, 55.1403)), host.markers())
+        d.tap(map.findViewById<View>(R.id.button_locate_me))
+        LocationHost.fix(25.2048, 55.2708)
+        d.settle()
+        assertEquals(listOf(LatLng(25.2048, 55.2708)), host.markers())
         host.tap(LatLng(25.0921, 55.1387))
         assertEquals(listOf(LatLng(25.0921, 55.1387)), host.markers())
         val saved = confirmAndUpdate(map).getAsJsonObject("location")
