@@ -144,4 +144,27 @@ class CheckoutJobsTest {
         assertTrue(driver.current() is com.talbedor.android.view.activity.ShoppingCartActivity)
         assertTrue(driver.visibleTexts().toString(), driver.visibleTexts().contains("Gentle Baby Wash 400 ml"))
     }
+
+    @Test
+    fun theDeliveryPlaceIsPinnedOnTheMapAfterOrdering() {
+        val web = checkoutFrom(signedInCart())
+        val url = shadowOf(web).lastLoadedUrl
+        // the customer picks the address that has no place on the map yet (502), as a radio button's tap would
+        web.went(submit(url, get(url).replace(" checked", "").replace("value=\"502\"", "value=\"502\" checked")))
+        val success = driver.launch(driver.nextStarted())
+        driver.settle()
+        driver.tap("Update your location")
+        val request = driver.nextStarted()
+        val map = driver.launch(request)
+        driver.settle()
+        com.talbedor.android.jobs.account.MapHost().apply { ready(map as androidx.fragment.app.FragmentActivity) }
+            .tap(com.google.android.gms.maps.model.LatLng(24.4764, 54.334))
+        driver.tap("Confirm location")
+        assertTrue(map.isFinishing)
+        shadowOf(success).receiveResult(request, shadowOf(map).resultCode, shadowOf(map).resultIntent)
+        driver.settle()
+        assertTrue(driver.visibleTexts().toString(), driver.visibleTexts().contains("Your location is updated"))
+        val place = shop("GET", "customer-addresses/502", token = token()).getAsJsonObject("address").getAsJsonObject("location")
+        assertEquals("24.4764,54.334", place.get("lat").asString + "," + place.get("lng").asString)
+    }
 }

@@ -873,7 +873,8 @@ final class ShopJobs {
         JsonObject out = new JsonObject();
         JsonObject addressInfo = new JsonObject();
         addressInfo.addProperty("address_id", str(order, "address_id"));
-        addressInfo.addProperty("location_exists", false);
+        JsonObject shipTo = findAddress(str(order, "address_id"));
+        addressInfo.addProperty("location_exists", shipTo != null && shipTo.has("location") && shipTo.get("location").isJsonObject());
         out.add("actionField", action);
         out.add("products", products);
         out.add("addressInfo", addressInfo);
