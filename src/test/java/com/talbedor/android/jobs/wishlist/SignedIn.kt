@@ -10,8 +10,11 @@ import com.talbedor.android.view.activity.AccountActivity
 import org.junit.Assert.assertTrue
 
 /** Home signed in as the seed customer: home → Account → Login → back on home. */
-internal fun ScreenDriver.signedInHome(): Activity {
-    startWithStore("United Arab Emirates").findViewById<View>(R.id.navigator_my_account).performClick()
+internal fun ScreenDriver.signedInHome(): Activity = signIn(startWithStore("United Arab Emirates"))
+
+/** From home: Account → Login as the seed customer → back on home (the new home screen). */
+internal fun ScreenDriver.signIn(home: Activity): Activity {
+    home.findViewById<View>(R.id.navigator_my_account).performClick()
     settle()
     launch(nextStarted()).findViewById<View>(R.id.button_login).performClick()
     settle()
@@ -21,9 +24,9 @@ internal fun ScreenDriver.signedInHome(): Activity {
     login.findViewById<EditText>(R.id.editTextPassword).setText("secret123")
     login.findViewById<View>(R.id.textViewLogin).performClick()
     settle()
-    val home = launch(awaitStarted())
+    val next = launch(awaitStarted())
     settle()
-    return home
+    return next
 }
 
 /** The user's path to the account screen, signed in as the seed customer: home → Account → Login → Account. */
