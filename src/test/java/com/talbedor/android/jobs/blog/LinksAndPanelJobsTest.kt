@@ -21,11 +21,15 @@ import org.junit.After
 import org.junit.ClassRule
 import org.koin.core.context.stopKoin
 import org.junit.Test
+import com.talbedor.android.R
+import com.talbedor.android.jobs.product.reveal
+import com.talbedor.android.view.activity.ProductListActivity
+import com.talbedor.android.jobs.cart.serverCart
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Shop links opened from outside (deep links) and the influencer panel they lead to. */
+/** Shop links opened from outside (deep links), the influencer panel they lead to, and influencer reviews on the product page. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestTalbedorApplication::class)
 class LinksAndPanelJobsTest {
@@ -105,6 +109,35 @@ class LinksAndPanelJobsTest {
         val sheet = (driver.current() as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments
             .flatMap { it.childFragmentManager.fragments }.filterIsInstance<com.talbedor.android.kotlin.ui.screen.product.product_options.ProductOptionsBottomSheet>()
         assertTrue(sheet.toString(), sheet.size == 1 && sheet[0].isVisible)
+        // the sheet's option chosen, the product goes into the server's cart with it
+        driver.tap("Slow")
+        driver.tap("Add to cart")
+        assertTrue(inCart("FD-1001", "teat/1"))
+    }
+
+    /** The server's copy of the app's cart holds the product with the option. */
+    private fun inCart(sku: String, option: String) = serverCart().getAsJsonArray("items").map { it.asJsonObject }
+        .any { it["sku"].asString == sku && it["selected_options"].toString().contains(option) }
+
+    @Test
+    @Config(qualifiers = "w360dp-h800dp")
+    fun theProductPagesInfluencerReviewsAddTheProductToTheCart() {
+        stub.server().state().system.setSwitch("mumz_review_enabled", true)
+        val home = driver.startWithStore("United Arab Emirates")
+        driver.launch(Intent(home, ProductListActivity::class.java).putExtras(ProductListActivity.getBundle("Feeding", "10", "category")))
+        driver.settle()
+        driver.tap("Glass Feeding Bottle 240 ml")
+        val page = driver.launch(driver.nextStarted()!!)
+        driver.settle()
+        driver.reveal("Slow")
+        driver.tap("Slow")
+        val more = page.findViewById<View>(R.id.layout_product_influencer_reviews).findViewById<View>(R.id.text_view_mumz_reviews_see_more)
+        driver.reveal(more)
+        driver.tap(more)
+        assertTrue(texts().toString(), texts().containsAll(listOf("Reviews", "Our go-to bottle for night feeds.")))
+        driver.tap("Add to bag")
+        assertTrue(driver.visibleTexts().toString(), driver.visibleTexts().contains("Added to cart successfully"))
+        assertTrue(inCart("FD-1001", "teat/1"))
     }
 
     @Test

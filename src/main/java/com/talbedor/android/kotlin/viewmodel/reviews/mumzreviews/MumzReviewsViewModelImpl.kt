@@ -54,12 +54,12 @@ class MumzReviewsViewModelImpl(
                 if (step is CartOperationSuccess) {
                     // Goes only to Dynamic Yield, Adjust and Firebase, and reads the persisted
                     // cart synchronously. Without a step id it waits for the last cart item,
-                    // otherwise it fetches that item. Either way the original step is re-emitted
-                    // once per emission.
+                    // otherwise for the last cart item of that product. Either way the original
+                    // step is re-emitted once per emission.
                     trackingModel.sendEventToSelect(
                         AddToCartEvent(operationData, cartPersistor.blocking.value)
                     ) { it is DynamicYieldTracker || it is AdjustTracker || it is FireBaseAnalyticsTracker }
-                    (if (step.identifiers.id.isNullOrEmpty()) cartModel.getCartItems().map { it.last() } else cartModel.getCartItem(step.identifiers.id))
+                    (if (step.identifiers.id.isNullOrEmpty()) cartModel.getCartItems().map { it.last() } else cartModel.getCartItems().map { items -> items.last { it.id == step.identifiers.id } })
                         .map { step }
                 } else Observable.just(step)
             }
