@@ -93,7 +93,7 @@ class LinksAndPanelJobsTest {
         assertTrue(driver.launch(driver.nextStarted()) is InfluencerDetailsActivity)
         driver.settle()
         val lists = views(driver.current()!!.window.decorView).filterIsInstance<androidx.recyclerview.widget.RecyclerView>().map { "${it.id} ${it.adapter?.itemCount} ${it.childCount} ${it.height}" }.toList()
-        assertTrue(texts().toString() + lists, texts().containsAll(listOf("Mother of two and a keen traveller.", "Our go-to bottle for night feeds.")))
+        assertTrue(texts().toString() + lists, texts().containsAll(listOf("Mother of two and a keen traveller.", "Our go-to bottle for night feeds.", "5")))
         // a social handle opens the influencer's page outside the app
         val handles = driver.current()!!.findViewById<androidx.recyclerview.widget.RecyclerView>(com.talbedor.android.R.id.recycler_view_social)
         driver.tap(handles.getChildAt(0))
@@ -134,7 +134,7 @@ class LinksAndPanelJobsTest {
         val more = page.findViewById<View>(R.id.layout_product_influencer_reviews).findViewById<View>(R.id.text_view_mumz_reviews_see_more)
         driver.reveal(more)
         driver.tap(more)
-        assertTrue(texts().toString(), texts().containsAll(listOf("Reviews", "Our go-to bottle for night feeds.")))
+        assertTrue(texts().toString(), texts().containsAll(listOf("Reviews", "Our go-to bottle for night feeds.", "5")))
         driver.tap("Add to bag")
         assertTrue(driver.visibleTexts().toString(), driver.visibleTexts().contains("Added to cart successfully"))
         assertTrue(inCart("FD-1001", "teat/1"))

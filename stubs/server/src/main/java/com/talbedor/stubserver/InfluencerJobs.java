@@ -90,7 +90,7 @@ final class InfluencerJobs {
         o.addProperty("review", State.str(r, "review"));
         o.add("product", shop.product(p));
         JsonObject ratings = new JsonObject();
-        ratings.addProperty("ratings_average", r.get("rating").getAsInt() * 20);
+        ratings.add("ratings_average", r.get("rating"));
         ratings.add("ratings", new JsonArray());
         o.add("ratings_info", ratings);
         return o;
