@@ -99,16 +99,15 @@ public class LocalePresenterImpl extends LocalePresenter {
 
     public final void updateStoreSetting() {
         // Only the country and the current language go to the server. The currency is stored
-        // locally, and only after the call succeeds.
+        // locally first, as saving the store setting copies it into the LocaleConfig.
+        getInteractor().saveCurrency(newCurrency);
         addSubscription(authorizationInteractor.updateStoreSetting(newCountry, getInteractor().getCurrentLanguageValue())
                 .subscribe(new BaseSubscriberForView<Object>(true, true) {
                     @Override
                     public void onSuccess(Object nullBody) {
                         super.onSuccess(nullBody);
-                        // These run only on success. After an error the reopen flag and the saved
-                        // currency stay as they were.
+                        // This runs only on success. After an error the reopen flag stays as it was.
                         sharedPreferences.saveShouldOpenLocalScreen(false);
-                        getInteractor().saveCurrency(newCurrency);
                         handleSuccessUpdateStoreSetting();
                     }
 

@@ -170,6 +170,7 @@ public class ScreenDriver {
                 if (stack.peek() != null) stack.peek().restart().resume();
                 break;
             }
+            for (View root : windows()) computeScrolls(root);
             String shown = signature();
             if (!shown.equals(last)) {
                 last = shown;
@@ -189,6 +190,17 @@ public class ScreenDriver {
             lastReal = real;
         }
         return SystemClock.uptimeMillis() - start;
+    }
+
+    /**
+     * What a phone's frame does besides painting: each view advances its scroll animation (a pager turning to
+     * the tab tapped, a smooth scroll), which Android runs from the draw pass that Robolectric never makes.
+     */
+    private static void computeScrolls(View view) {
+        view.computeScroll();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) computeScrolls(((ViewGroup) view).getChildAt(i));
+        }
     }
 
     /** The next activity intent that the app started (and that is not launched yet), or null. */

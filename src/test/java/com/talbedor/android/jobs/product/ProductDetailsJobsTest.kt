@@ -51,8 +51,8 @@ class ProductDetailsJobsTest {
     private val driver = ScreenDriver().apply { quietMs = 1000 }
 
     /** Home, the Feeding list (as the navigator opens it), then a tap on the product's tile. */
-    private fun openProduct(name: String): Activity {
-        val home = driver.startWithStore("United Arab Emirates")
+    private fun openProduct(name: String, store: String = "United Arab Emirates"): Activity {
+        val home = driver.startWithStore(store)
         driver.launch(Intent(home, ProductListActivity::class.java).putExtras(ProductListActivity.getBundle("Feeding", "10", "category")))
         driver.settle()
         driver.tap(name)
@@ -91,7 +91,10 @@ class ProductDetailsJobsTest {
 
     @Test
     fun twoProductsAreCompared() {
-        val first = openProduct("Glass Feeding Bottle 240 ml")
+        // in the Kuwait store: prices in the store's currency, as the list shows them
+        val first = openProduct("Glass Feeding Bottle 240 ml", "Kuwait")
+        driver.reveal(first.findViewById<View>(R.id.tv_special_price))
+        assertTrue(driver.visibleTexts().toString(), driver.visibleTexts().containsAll(listOf("KWD 3.26", "KWD 3.77")))
         scrollAndTap(first.getString(R.string.add_to_compare))
         first.finish()
         driver.settle()
@@ -101,7 +104,13 @@ class ProductDetailsJobsTest {
         scrollAndTap(first.getString(R.string.add_to_compare))
         scrollAndTap("Compare (2)")
         val shown = driver.visibleTexts()
-        assertTrue(shown.toString(), shown.contains("Compare Products") && shown.contains("Glass Feeding Bottle 240 ml") && shown.contains("Silicone Bib Set"))
+        assertTrue(shown.toString(), shown.containsAll(listOf("Compare Products", "Glass Feeding Bottle 240 ml", "Silicone Bib Set",
+            "KWD 3.26", "KWD 3.77", "KWD 7.45", "0 reviews")))
+        driver.reveal("Standard delivery")
+        // each row's heading once, and no placeholder or missing value
+        val rows = driver.visibleTexts()
+        assertEquals(rows.toString(), 1, rows.count { it == "Brand" })
+        assertTrue(rows.toString(), (shown + rows).none { it.contains("null") || it.contains("AED") || it == "New price" || it == "Delivery status" })
     }
 
     @Test

@@ -9,9 +9,9 @@ import com.talbedor.android.testing.ScreenDriver
 import com.talbedor.android.view.activity.AccountActivity
 import org.junit.Assert.assertTrue
 
-/** Home signed in as the seed customer: home → Account → Login → back on home. */
-internal fun ScreenDriver.signedInHome(): Activity {
-    startWithStore("United Arab Emirates").findViewById<View>(R.id.navigator_my_account).performClick()
+/** Home signed in as the seed customer: home (of the store picked) → Account → Login → back on home. */
+internal fun ScreenDriver.signedInHome(store: String = "United Arab Emirates"): Activity {
+    startWithStore(store).findViewById<View>(R.id.navigator_my_account).performClick()
     settle()
     launch(nextStarted()).findViewById<View>(R.id.button_login).performClick()
     settle()
@@ -27,9 +27,9 @@ internal fun ScreenDriver.signedInHome(): Activity {
 }
 
 /** The user's path to the account screen, signed in as the seed customer: home → Account → Login → Account. */
-internal fun ScreenDriver.signedInAccount(): Activity {
+internal fun ScreenDriver.signedInAccount(store: String = "United Arab Emirates"): Activity {
     quietMs = 1000
-    signedInHome().findViewById<View>(R.id.navigator_my_account).performClick()
+    signedInHome(store).findViewById<View>(R.id.navigator_my_account).performClick()
     settle()
     val account = launch(nextStarted())
     settle()

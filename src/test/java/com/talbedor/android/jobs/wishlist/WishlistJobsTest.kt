@@ -32,12 +32,13 @@ class WishlistJobsTest {
 
     @Test
     fun wishlistShowsTheSavedProductsAndTheirPriceDrop() {
-        driver.signedInAccount()
+        // in the Kuwait store: prices and savings in the store's currency
+        driver.signedInAccount("Kuwait")
         driver.open(R.id.layout_wish_list)
         val texts = driver.visibleTexts()
-        assertTrue(texts.toString(), texts.containsAll(listOf("2 items", "Gentle Baby Wash 400 ml", "Stacking Blocks (12)")))
-        // saved at AED 42, now AED 35; the blocks at AED 59 cost ... now: the sum of the drops
-        assertTrue(texts.toString(), texts.any { it.contains("17.00") })
+        assertTrue(texts.toString(), texts.containsAll(listOf("2 items", "Gentle Baby Wash 400 ml", "KWD 2.93", "Stacking Blocks (12)", "KWD 4.10")))
+        // saved at AED 42, now AED 35; the blocks at AED 59 cost ... now: the sum of the drops (AED 17.00)
+        assertTrue(texts.toString(), texts.contains("You save KWD 1.42 more on your wishlist items") && texts.none { it.contains("AED") })
     }
 
     @Test
@@ -74,6 +75,11 @@ class WishlistJobsTest {
         assertTrue(texts.toString(), texts.containsAll(listOf("Welcome vouchers", "WELCOME10", "Loyalty vouchers (3)", "LOYAL-15", "LOYAL-20")))
         // used and expired codes stay on their own tabs; the section shows its first two of three
         assertTrue(texts.toString(), listOf("OLD-10", "SPRING-5", "LOYAL-30").none { texts.contains(it) } && texts.contains("AED 15.00"))
+        // the Expired tab shows the expired code's card
+        driver.tap("Expired")
+        val expired = driver.visibleTexts()
+        assertTrue(expired.toString(), expired.containsAll(listOf("Loyalty vouchers", "AED 5.00", "SPRING-5", "AED 20.00")) && !expired.contains("LOYAL-15"))
+        driver.tap("Active")
         // "view all" of a section lists all its vouchers of that state
         driver.tap("View all vouchers (3)")
         assertTrue(driver.launch(driver.nextStarted()) is VoucherListActivity)

@@ -52,7 +52,7 @@ final class ProductJobs {
         }
     }
 
-    /** compare-products?products_skus[]=..: each product's details with the rows compared (brand, category, stock). */
+    /** compare-products?products_skus[]=..: each product's details (its brand among them) with the rows compared (category, stock). */
     private static Reply compare(ShopApi shop) {
         List<String> skus = shop.req.query.getOrDefault("products_skus[]", List.of());
         if (skus.size() < 2) return Reply.error(400, "Bad Request", "Choose at least 2 products to compare.");
@@ -72,7 +72,6 @@ final class ProductJobs {
             reviews.addProperty("max_stars", 5);
             details.add("reviews", reviews);
             JsonArray rows = new JsonArray();
-            rows.add(row("brand", shop.language.equals("ar") ? "الماركة" : "Brand", State.text(shop.state.find("brands", "id", State.str(p, "brand")), "label", shop.language)));
             rows.add(row("category", shop.language.equals("ar") ? "الفئة" : "Category", State.str(details, "category_name")));
             rows.add(row("stock", shop.language.equals("ar") ? "المخزون" : "Stock", String.valueOf(p.get("stock").getAsInt())));
             JsonObject item = new JsonObject();
