@@ -93,6 +93,7 @@ class ProductDetailsJobsTest {
     fun twoProductsAreCompared() {
         // in the Kuwait store: prices in the store's currency, as the list shows them
         val first = openProduct("Glass Feeding Bottle 240 ml", "Kuwait")
+        assertTrue(driver.visibleTexts().toString(), driver.visibleTexts().contains("WELCOME10 | 10% off orders from KWD 4.19"))
         driver.reveal(first.findViewById<View>(R.id.tv_special_price))
         assertTrue(driver.visibleTexts().toString(), driver.visibleTexts().containsAll(listOf("KWD 3.26", "KWD 3.77")))
         scrollAndTap(first.getString(R.string.add_to_compare))
@@ -140,6 +141,14 @@ class ProductDetailsJobsTest {
         assertTrue(driver.visibleTexts().toString(), driver.visibleTexts().contains(thanks) && required !in driver.visibleTexts())
         val saved = shop("reviews?product_sku=FD-1001").getAsJsonArray("items")[0].asJsonObject
         assertEquals("Layla / Good bottle / 4.0", "${saved["nickname"].asString} / ${saved["summary"].asString} / ${saved["rating"].asString}")
+        // the product's reviews (see more) list it first: name, text and its 4 stars
+        driver.tap("OK")
+        val more = details.findViewById<View>(R.id.layout_product_customer_reviews).findViewById<View>(R.id.layout_see_more)
+        driver.reveal(more)
+        driver.tap(more)
+        val reviews = driver.visibleTexts().let { it.drop(it.indexOf("Layla")) }
+        assertEquals(reviews.toString(), listOf("Layla", "Easy to clean."), reviews.take(2))
+        assertTrue(reviews.toString(), reviews.contains("4.0"))
     }
 
     @Test

@@ -108,7 +108,7 @@ final class CartJobs {
                 out.addProperty("total_savings", state.price(total, shop.currency).toPlainString());
                 out.addProperty("total_savings_usd", state.price(total, "USD"));
                 out.addProperty("currency", shop.currency);
-                out.addProperty("terms_and_conditions", State.text(coupon, "label", shop.language));
+                out.addProperty("terms_and_conditions", state.couponLabel(coupon, shop.language, shop.currency));
                 return Reply.json(200, out);
             }
             case "GET gifts": {

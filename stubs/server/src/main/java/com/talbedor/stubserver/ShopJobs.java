@@ -390,12 +390,12 @@ final class ShopJobs {
             JsonObject o = new JsonObject();
             o.addProperty("coupon_code", str(c, "code"));
             o.addProperty("title", str(c, "code"));
-            o.addProperty("short_description", State.text(c, "label", shop.language));
+            o.addProperty("short_description", state.couponLabel(c, shop.language, shop.currency));
             o.addProperty("is_visible_pdp", true);
             o.addProperty("is_visible_cart", true);
             o.addProperty("is_available", available);
             o.addProperty("is_applied", str(c, "code").equals(str(cart, "coupon")));
-            if (!available) o.addProperty("condition_message", State.text(c, "label", shop.language));
+            if (!available) o.addProperty("condition_message", state.couponLabel(c, shop.language, shop.currency));
             o.addProperty("coupon_discount", money(available ? subtotal * c.get("percent").getAsDouble() / 100 : 0));
             o.addProperty("currency", shop.currency);
             coupons.add(o);
@@ -419,7 +419,7 @@ final class ShopJobs {
         } else if (apply) {
             double subtotal = subtotalAed(cart);
             if (coupon == null) error = ar ? "رمز القسيمة غير صالح" : "The coupon code \"" + code + "\" is not valid.";
-            else if (subtotal < coupon.get("min_subtotal").getAsDouble()) error = State.text(coupon, "label", shop.language);
+            else if (subtotal < coupon.get("min_subtotal").getAsDouble()) error = state.couponLabel(coupon, shop.language, shop.currency);
             else cart.addProperty("coupon", str(coupon, "code"));
         } else {
             cart.remove("coupon");

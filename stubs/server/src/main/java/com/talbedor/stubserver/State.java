@@ -79,6 +79,12 @@ public final class State {
         return null;
     }
 
+    /** A coupon's label in the language, its minimum order ({min}) in the currency. */
+    String couponLabel(JsonObject coupon, String language, String currency) {
+        String min = price(coupon.get("min_subtotal").getAsDouble(), currency).stripTrailingZeros().toPlainString();
+        return text(coupon, "label", language).replace("{min}", currency + " " + min);
+    }
+
     /** The text of a {"en": .., "ar": ..} object in the language, English when it has none. */
     static String text(JsonObject o, String key, String language) {
         JsonElement e = o.get(key);
