@@ -9,8 +9,8 @@ import com.talbedor.android.testing.ScreenDriver
 import com.talbedor.android.view.activity.AccountActivity
 import org.junit.Assert.assertTrue
 
-/** Home signed in as the seed customer: home → Account → Login → back on home. */
-internal fun ScreenDriver.signedInHome(): Activity = signIn(startWithStore("United Arab Emirates"))
+/** Home signed in as the seed customer: home (of the store picked) → Account → Login → back on home. */
+internal fun ScreenDriver.signedInHome(store: String = "United Arab Emirates"): Activity = signIn(startWithStore(store))
 
 /** From home: Account → Login as the seed customer → back on home (the new home screen). */
 internal fun ScreenDriver.signIn(home: Activity): Activity {
@@ -30,9 +30,9 @@ internal fun ScreenDriver.signIn(home: Activity): Activity {
 }
 
 /** The user's path to the account screen, signed in as the seed customer: home → Account → Login → Account. */
-internal fun ScreenDriver.signedInAccount(): Activity {
+internal fun ScreenDriver.signedInAccount(store: String = "United Arab Emirates"): Activity {
     quietMs = 1000
-    signedInHome().findViewById<View>(R.id.navigator_my_account).performClick()
+    signedInHome(store).findViewById<View>(R.id.navigator_my_account).performClick()
     settle()
     val account = launch(nextStarted())
     settle()
