@@ -6,7 +6,9 @@ import android.view.View
 import android.widget.EditText
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import android.content.ClipboardManager
 import com.talbedor.android.R
+import com.talbedor.android.jobs.cart.cartId
 import com.talbedor.android.TestTalbedorApplication
 import com.talbedor.android.kotlin.data.local.product.ProductIdentifiers
 import com.talbedor.android.kotlin.ui.screen.host.HostActivity
@@ -29,7 +31,7 @@ import org.robolectric.annotation.Config
 import java.net.URL
 import javax.net.ssl.HttpsURLConnection
 
-/** Product details jobs: view a product (P1), choose an option and add it to the cart (P2, P3), compare (L9), reviews (P10, P11). */
+/** Product details jobs: view a product (P1), choose an option and add it to the cart (P2, P3), compare (L9), reviews (P10, P11), coupons (P9), replace a cart line (P4). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestTalbedorApplication::class, qualifiers = "w360dp-h800dp")
 class ProductDetailsJobsTest {
@@ -51,8 +53,7 @@ class ProductDetailsJobsTest {
     private val driver = ScreenDriver().apply { quietMs = 1000 }
 
     /** Home, the Feeding list (as the navigator opens it), then a tap on the product's tile. */
-    private fun openProduct(name: String): Activity {
-        val home = driver.startWithStore("United Arab Emirates")
+    private fun openProduct(name: String, home: Activity = driver.startWithStore("United Arab Emirates")): Activity {
         driver.launch(Intent(home, ProductListActivity::class.java).putExtras(ProductListActivity.getBundle("Feeding", "10", "category")))
         driver.settle()
         driver.tap(name)
@@ -131,6 +132,38 @@ class ProductDetailsJobsTest {
         assertTrue(driver.visibleTexts().toString(), driver.visibleTexts().contains(thanks) && required !in driver.visibleTexts())
         val saved = shop("reviews?product_sku=FD-1001").getAsJsonArray("items")[0].asJsonObject
         assertEquals("Layla / Good bottle / 4.0", "${saved["nickname"].asString} / ${saved["summary"].asString} / ${saved["rating"].asString}")
+    }
+
+    @Test
+    fun productCouponCodeIsCopied() {
+        val home = driver.startWithStore("United Arab Emirates")
+        // a cart over the coupon's minimum (AED 50): the coupon is available
+        com.talbedor.android.jobs.cart.shop("POST", "shopping-cart", """{"cart_id":"${cartId()}","product_sku":"BC-2001","quantity":2}""")
+        val details = openProduct("Glass Feeding Bottle 240 ml", home)
+        driver.tap("WELCOME10")
+        assertTrue(driver.visibleTexts().toString(), driver.visibleTexts().containsAll(listOf("10% off orders from AED 50", "Copy code")))
+        driver.tap("Copy code")
+        val clip = (details.getSystemService(ClipboardManager::class.java)).primaryClip!!
+        assertEquals("WELCOME10", clip.getItemAt(0).text.toString())
+    }
+
+    @Test
+    fun cartLineIsReplacedByAnotherOption() {
+        val home = driver.startWithStore("United Arab Emirates")
+        com.talbedor.android.jobs.cart.shop("POST", "shopping-cart", """{"cart_id":"${cartId()}","product_sku":"FD-1001","quantity":1,"selected_options":["teat/1"]}""")
+        driver.tap(home.findViewById<View>(R.id.imageRight))
+        driver.launch(driver.nextStarted()!!)
+        driver.settle()
+        // the cart line opens the product page for that line; another teat, then add
+        driver.tap("Glass Feeding Bottle 240 ml")
+        driver.launch(driver.nextStarted()!!)
+        driver.settle()
+        scrollAndTap("Medium")
+        driver.tap("Add to cart")
+        driver.tap("Replace item")
+        assertTrue(driver.visibleTexts().toString(), driver.visibleTexts().contains("Added to cart successfully"))
+        val lines = com.talbedor.android.jobs.cart.serverCart().getAsJsonArray("items")
+        assertEquals("[\"teat/2\"]", lines.joinToString { it.asJsonObject["selected_options"].toString() })
     }
 
     @Test
