@@ -9,6 +9,7 @@ import com.google.gson.JsonParser
 import android.content.ClipboardManager
 import com.talbedor.android.R
 import com.talbedor.android.jobs.cart.cartId
+import com.talbedor.android.jobs.wishlist.signedInHome
 import com.talbedor.android.TestTalbedorApplication
 import com.talbedor.android.kotlin.data.local.product.ProductIdentifiers
 import com.talbedor.android.kotlin.ui.screen.host.HostActivity
@@ -31,7 +32,7 @@ import org.robolectric.annotation.Config
 import java.net.URL
 import javax.net.ssl.HttpsURLConnection
 
-/** Product details jobs: view a product (P1), choose an option and add it to the cart (P2, P3), compare (L9), reviews (P10, P11), coupons (P9), replace a cart line (P4). */
+/** Product details jobs: view a product (P1), choose an option and add it to the cart (P2, P3), compare (L9), reviews (P10, P11), coupons (P9), replace a cart line (P4), wishlist and share (P5), delivery time (P7). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestTalbedorApplication::class, qualifiers = "w360dp-h800dp")
 class ProductDetailsJobsTest {
@@ -164,6 +165,34 @@ class ProductDetailsJobsTest {
         assertTrue(driver.visibleTexts().toString(), driver.visibleTexts().contains("Added to cart successfully"))
         val lines = com.talbedor.android.jobs.cart.serverCart().getAsJsonArray("items")
         assertEquals("[\"teat/2\"]", lines.joinToString { it.asJsonObject["selected_options"].toString() })
+    }
+
+    @Test
+    fun productIsWishlistedAndShared() {
+        openProduct("Glass Feeding Bottle 240 ml", driver.signedInHome())
+        val state = stub.server().state()
+        fun saved() = state.javaClass.getDeclaredField("wishlists").apply { isAccessible = true }.get(state).toString()
+        scrollAndTap("Slow")
+        scrollAndTap("Wishlist")
+        assertTrue(saved(), saved().contains("FD-1001"))
+        scrollAndTap("Wishlist")
+        assertFalse(saved(), saved().contains("FD-1001"))
+        scrollAndTap("Share")
+        val chooser = driver.nextStarted()!!
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val text = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)
+        assertEquals("Glass Feeding Bottle 240 ml https://www.shop.example/en/fd-1001", text)
+    }
+
+    @Test
+    fun deliveryTimeFollowsTheChosenArea() {
+        val details = openProduct("Glass Feeding Bottle 240 ml")
+        assertTrue(driver.visibleTexts().toString(), driver.visibleTexts().contains("Get it in 2 days:"))
+        driver.tap(details.findViewById<View>(R.id.address_cont))
+        driver.tap("Abu Dhabi")
+        driver.tap("Al Khalidiya")
+        val shown = driver.visibleTexts().map { it.trim() }
+        assertTrue(shown.toString(), shown.containsAll(listOf("Get it in 3 days:", "Al Khalidiya, Abu Dhabi", "Order within 72 hours")))
     }
 
     @Test

@@ -231,7 +231,7 @@ final class ProductJobs {
         return Reply.json(200, out);
     }
 
-    /** Delivery time of one product to the asked country / city: 2 days inside the UAE, 5 elsewhere; none out of stock. */
+    /** Delivery time of one product to the asked country / city: the seed's delivery_days of the city, else of the country, else other; none out of stock. */
     private static Reply deliveryEstimate(ShopApi shop) {
         JsonObject p = shop.state.find("products", "sku", shop.req.q("product_sku"));
         if (p == null) return Reply.error(404, "Not Found", "The product " + shop.req.q("product_sku") + " does not exist.");
@@ -244,11 +244,13 @@ final class ProductJobs {
             }
         }
         boolean inStock = p.get("stock").getAsInt() > 0;
-        int days = "AE".equalsIgnoreCase(cc) ? 2 : 5;
+        JsonObject daysTo = SEED.getAsJsonObject("delivery_days");
+        String cityCode = String.valueOf(shop.req.q("city_code"));
+        int days = (daysTo.has(cityCode) ? daysTo.get(cityCode) : daysTo.has(cc.toUpperCase()) ? daysTo.get(cc.toUpperCase()) : daysTo.get("other")).getAsInt();
         boolean ar = shop.language.equals("ar");
         JsonObject o = new JsonObject();
         o.addProperty("total_hours", inStock ? String.valueOf(days * 24) : null);
-        o.addProperty("lead_time", inStock ? String.valueOf(days) : null);
+        o.addProperty("lead_time", inStock ? days + (ar ? " أيام" : " days") : null);
         String text = !inStock ? (ar ? "غير متوفر للتوصيل" : "Not available for delivery")
                 : (ar ? "التوصيل خلال " + days + " أيام" : "Delivery in " + days + " days") + (city != null ? (ar ? " إلى " : " to ") + city : "");
         o.addProperty("shipping_delivery_text", text);
