@@ -32,7 +32,7 @@ import org.robolectric.annotation.Config
 import java.net.URL
 import javax.net.ssl.HttpsURLConnection
 
-/** Product details jobs: view a product (P1), choose an option and add it to the cart (P2, P3), compare (L9), reviews (P10, P11), coupons (P9), replace a cart line (P4), wishlist and share (P5), delivery time (P7). */
+/** Product details jobs: view a product (P1), choose an option and add it to the cart (P2, P3), compare (L9), reviews (P10, P11), coupons (P9), replace a cart line (P4), wishlist and share (P5), delivery time (P7), the brand's list (P13). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestTalbedorApplication::class, qualifiers = "w360dp-h800dp")
 class ProductDetailsJobsTest {
@@ -193,6 +193,19 @@ class ProductDetailsJobsTest {
         driver.tap("Al Khalidiya")
         val shown = driver.visibleTexts().map { it.trim() }
         assertTrue(shown.toString(), shown.containsAll(listOf("Get it in 3 days:", "Al Khalidiya, Abu Dhabi", "Order within 72 hours")))
+    }
+
+    @Test
+    fun brandLinkListsTheBrandsProducts() {
+        openProduct("Glass Feeding Bottle 240 ml")
+        driver.tap("More from this brand")
+        // the brand's link resolved by the link screen, which opens the list
+        driver.launch(driver.nextStarted()!!)
+        driver.settle()
+        assertTrue(driver.launch(driver.nextStarted()!!) is ProductListActivity)
+        driver.settle()
+        val shown = driver.visibleTexts()
+        assertTrue(shown.toString(), shown.containsAll(listOf("Little Oak", "Glass Feeding Bottle 240 ml", "Baby Food Maker")) && "Silicone Bib Set" !in shown)
     }
 
     @Test
