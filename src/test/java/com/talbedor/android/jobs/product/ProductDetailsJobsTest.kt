@@ -2,7 +2,12 @@ package com.talbedor.android.jobs.product
 
 import android.app.Activity
 import android.content.Intent
+import android.net.ConnectivityManager
 import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayerBridge
+import org.robolectric.Shadows.shadowOf
 import android.widget.EditText
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -32,7 +37,7 @@ import org.robolectric.annotation.Config
 import java.net.URL
 import javax.net.ssl.HttpsURLConnection
 
-/** Product details jobs: view a product (P1), choose an option and add it to the cart (P2, P3), compare (L9), reviews (P10, P11), coupons (P9), replace a cart line (P4), wishlist and share (P5), delivery time (P7), the brand's list (P13). */
+/** Product details jobs: view a product (P1), choose an option and add it to the cart (P2, P3), compare (L9), reviews (P10, P11), coupons (P9), replace a cart line (P4), wishlist and share (P5), delivery time (P7), the brand's list (P13), images and video (P8). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestTalbedorApplication::class, qualifiers = "w360dp-h800dp")
 class ProductDetailsJobsTest {
@@ -141,7 +146,7 @@ class ProductDetailsJobsTest {
         // a cart over the coupon's minimum (AED 50): the coupon is available
         com.talbedor.android.jobs.cart.shop("POST", "shopping-cart", """{"cart_id":"${cartId()}","product_sku":"BC-2001","quantity":2}""")
         val details = openProduct("Glass Feeding Bottle 240 ml", home)
-        driver.tap("WELCOME10")
+        scrollAndTap("WELCOME10")
         assertTrue(driver.visibleTexts().toString(), driver.visibleTexts().containsAll(listOf("10% off orders from AED 50", "Copy code")))
         driver.tap("Copy code")
         val clip = (details.getSystemService(ClipboardManager::class.java)).primaryClip!!
@@ -206,6 +211,25 @@ class ProductDetailsJobsTest {
         driver.settle()
         val shown = driver.visibleTexts()
         assertTrue(shown.toString(), shown.containsAll(listOf("Little Oak", "Glass Feeding Bottle 240 ml", "Baby Food Maker")) && "Silicone Bib Set" !in shown)
+    }
+
+    @Test
+    fun imageOpensFullScreenAndTheVideoPlays() {
+        val details = openProduct("Glass Feeding Bottle 240 ml")
+        val pages = details.findViewById<ViewGroup>(R.id.recycler_view_product_images_slider).getChildAt(0) as ViewGroup
+        driver.tap(pages.getChildAt(0))
+        val slider = driver.windows().last()
+        assertTrue(slider.findViewById<View>(R.id.image_view).width > slider.width * 0.9)
+        driver.tap("Close")
+        driver.tap("Play video")
+        // the phone reports its network (a sticky broadcast there), then the YouTube page its player ready
+        details.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+        driver.settle()
+        fun web(v: View): WebView? = v as? WebView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { web(g.getChildAt(it)) } }
+        val player = shadowOf(web(driver.windows().last())!!)
+        (player.getJavascriptInterface("YouTubePlayerBridge") as YouTubePlayerBridge).run { sendYouTubeIFrameAPIReady(); sendReady() }
+        driver.settle()
+        assertEquals("javascript:loadVideo('Pd3kVm9xQ2c', 0.0)", player.lastLoadedUrl)
     }
 
     @Test

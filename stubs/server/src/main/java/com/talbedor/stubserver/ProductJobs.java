@@ -188,6 +188,11 @@ final class ProductJobs {
         return Reply.json(200, o);
     }
 
+    /** The product's videos (seed videos by SKU) as the product details carry them. */
+    static void addVideos(JsonObject p, JsonObject details) {
+        if (SEED.getAsJsonObject("videos").has(State.str(p, "sku"))) details.add("product_videos", SEED.getAsJsonObject("videos").get(State.str(p, "sku")));
+    }
+
     /** The selling price (special price if any) of a seed product in the request's currency. */
     private static double selling(ShopApi shop, JsonObject p) {
         return shop.state.price((p.has("special_price") ? p.get("special_price") : p.get("price")).getAsDouble(), shop.currency).doubleValue();

@@ -349,6 +349,7 @@ final class ShopApi {
             }
         }
         o.add("attributes", attributes);
+        ProductJobs.addVideos(p, o);
         return o;
     }
 
