@@ -24,6 +24,7 @@ import com.talbedor.android.view.activity.HomeActivity
 import com.talbedor.android.testing.ScreenDriver
 import com.talbedor.android.testing.StubServerRule
 import com.talbedor.android.view.activity.ProductListActivity
+import com.talbedor.android.view.activity.WebViewActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -37,7 +38,7 @@ import org.robolectric.annotation.Config
 import java.net.URL
 import javax.net.ssl.HttpsURLConnection
 
-/** Product details jobs: view a product (P1), choose an option and add it to the cart (P2, P3), compare (L9), reviews (P10, P11), coupons (P9), replace a cart line (P4), wishlist and share (P5), delivery time (P7), the brand's list (P13), images and video (P8). */
+/** Product details jobs: view a product (P1), choose an option and add it to the cart (P2, P3), compare (L9), reviews (P10, P11), coupons (P9), replace a cart line (P4), wishlist and share (P5), delivery time (P7), the brand's list (P13), images and video (P8), instalment offer (P14). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestTalbedorApplication::class, qualifiers = "w360dp-h800dp")
 class ProductDetailsJobsTest {
@@ -230,6 +231,18 @@ class ProductDetailsJobsTest {
         (player.getJavascriptInterface("YouTubePlayerBridge") as YouTubePlayerBridge).run { sendYouTubeIFrameAPIReady(); sendReady() }
         driver.settle()
         assertEquals("javascript:loadVideo('Pd3kVm9xQ2c', 0.0)", player.lastLoadedUrl)
+    }
+
+    @Test
+    fun instalmentOfferOpensItsPage() {
+        openProduct("Glass Feeding Bottle 240 ml")
+        // AED 39 in 4 payments
+        scrollAndTap("Pay in 4 interest-free payments of AED 9.75")
+        val page = driver.launch(driver.nextStarted()!!)
+        driver.settle()
+        assertTrue(driver.visibleTexts().toString(), page is WebViewActivity && "Easy monthly installments" in driver.visibleTexts())
+        val url = shadowOf((page as WebViewActivity).checkoutWebView).lastLoadedUrl
+        assertEquals("https://checkout.tabby.example/promos/product-page/installments/en/?price=39.0&currency=AED", url)
     }
 
     @Test

@@ -188,9 +188,22 @@ final class ProductJobs {
         return Reply.json(200, o);
     }
 
-    /** The product's videos (seed videos by SKU) as the product details carry them. */
-    static void addVideos(JsonObject p, JsonObject details) {
+    /**
+     * What the product page shows beside the details: the product's videos (seed videos by SKU) and the tabby
+     * instalment offer (4 payments of the selling price in the asked currency, with the offer's page).
+     */
+    static void addPageExtras(ShopApi shop, JsonObject p, JsonObject details) {
         if (SEED.getAsJsonObject("videos").has(State.str(p, "sku"))) details.add("product_videos", SEED.getAsJsonObject("videos").get(State.str(p, "sku")));
+        if (p.get("stock").getAsInt() == 0) return;
+        double price = selling(shop, p);
+        JsonObject tabby = new JsonObject();
+        tabby.addProperty("is_eligible", true);
+        tabby.addProperty("split_count", 4);
+        tabby.addProperty("split_amount", java.math.BigDecimal.valueOf(price / 4).setScale(2, java.math.RoundingMode.HALF_UP));
+        tabby.addProperty("currency", shop.currency);
+        tabby.addProperty("widget_text", shop.language.equals("ar") ? "ادفع على {installments} دفعات بقيمة {amount} بدون فوائد" : "Pay in {installments} interest-free payments of {amount}");
+        tabby.addProperty("widget_url", "https://checkout.tabby.example/promos/product-page/installments/" + shop.language + "/?price=" + price + "&currency=" + shop.currency);
+        details.add("tabby_widget", tabby);
     }
 
     /** The selling price (special price if any) of a seed product in the request's currency. */

@@ -128,6 +128,7 @@ final class ShopApi {
         o.addProperty("domain", State.str(s, "domain"));
         o.addProperty("gift_wrap_allowed", s.get("gift_wrap_allowed").getAsBoolean());
         o.addProperty("enable_coupon_in_pdp", true);
+        o.addProperty("tabby_payment_enabled", true);
         o.addProperty("checkout_exit_title", language.equals("ar") ? "هل تريد المغادرة؟" : "Leaving already?");
         o.addProperty("checkout_exit_description", language.equals("ar") ? "سلتك محفوظة." : "Your bag is saved.");
         o.addProperty("checkout_exit_image", Images.upload("home-hero"));
@@ -349,7 +350,7 @@ final class ShopApi {
             }
         }
         o.add("attributes", attributes);
-        ProductJobs.addVideos(p, o);
+        ProductJobs.addPageExtras(this, p, o);
         return o;
     }
 
