@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.talbedor.android.R
 import com.talbedor.android.TestTalbedorApplication
+import com.talbedor.android.jobs.orders.OrderSteps
 import com.talbedor.android.testing.ScreenDriver
 import com.talbedor.android.testing.StubServerRule
 import com.talbedor.android.view.activity.ProductListActivity
@@ -22,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Product list jobs: browse a category (L1), the sale collection (L2), sort (L3), filter (L4) and reset filters (L5), quick add to cart (L7). */
+/** Product list jobs: browse a category (L1), the sale collection (L2), sort (L3), filter (L4) and reset filters (L5), quick add to cart (L7), similar products of a cancelled order line (L8). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestTalbedorApplication::class, qualifiers = "w360dp-h800dp")
 class ProductListJobsTest {
@@ -133,5 +134,19 @@ class ProductListJobsTest {
         val shown = names(sale)
         assertTrue(shown.toString(), shown.containsAll(listOf("Glass Feeding Bottle 240 ml", "Baby Food Maker")))
         assertTrue(shown.toString(), "Silicone Bib Set" !in shown)
+    }
+
+    @Test
+    fun cancelledOrderLineShowsSimilarProducts() {
+        val steps = OrderSteps()
+        val account = steps.signedInAccount()
+        // the shop cancels (refunds) the bottle line of an order
+        val order = steps.orders(stub.server()).first { o -> o.getAsJsonArray("lines").any { it.asJsonObject["sku"].asString == "FD-1001" } }
+        order.getAsJsonArray("lines").first { it.asJsonObject["sku"].asString == "FD-1001" }.asJsonObject.addProperty("qty_refunded", 1)
+        val details = steps.orderDetails(account, order["order_number"].asString)
+        steps.scrollTo(details, "See similar items")
+        steps.d.tap("See similar items")
+        val shown = steps.d.visibleTexts()
+        assertTrue(shown.toString(), shown.containsAll(listOf("Silicone Bib Set", "Baby Food Maker")) && "Stacking Blocks (12)" !in shown)
     }
 }

@@ -18,7 +18,7 @@ final class DynamicYield {
             case "/v2/serve/user/choose":
                 // no campaigns in the seed: no choices; the user and session ids come back as cookies
                 JsonObject out = new JsonObject();
-                out.add("choices", new JsonArray());
+                out.add("choices", similarToCancelled(state, body));
                 JsonArray cookies = new JsonArray();
                 cookies.add(cookie("_dyid_server", id(body, "user", "dyid", state), "31540000"));
                 cookies.add(cookie("_dyjsession", id(body, "session", "dy", state), "1800"));
@@ -33,6 +33,43 @@ final class DynamicYield {
             default:
                 return Reply.error(404, "Not Found", req.path);
         }
+    }
+
+    /**
+     * The order screen's "similar items" of a cancelled line (selector Order_similar_cancelled): one choice whose slots
+     * are the other products of the page product's first category; no choices for any other selector.
+     */
+    private static JsonArray similarToCancelled(State state, JsonObject body) {
+        JsonArray choices = new JsonArray();
+        JsonObject selector = body.has("selector") ? body.getAsJsonObject("selector") : null;
+        if (selector == null || !selector.has("ids") || !selector.getAsJsonArray("ids").contains(new JsonPrimitive("Order_similar_cancelled"))) return choices;
+        JsonArray page = body.getAsJsonObject("context").getAsJsonObject("page").getAsJsonArray("data");
+        JsonObject product = page.isEmpty() ? null : state.find("products", "sku", page.get(0).getAsString());
+        if (product == null) return choices;
+        JsonArray slots = new JsonArray();
+        for (JsonObject p : state.list("products")) {
+            if (State.str(p, "sku").equals(State.str(product, "sku")) || !p.getAsJsonArray("categories").contains(product.getAsJsonArray("categories").get(0))) continue;
+            JsonObject data = new JsonObject();
+            data.addProperty("entity_id", State.str(p, "id"));
+            JsonObject slot = new JsonObject();
+            slot.addProperty("sku", State.str(p, "sku"));
+            slot.addProperty("slotId", "slot-" + State.str(p, "id"));
+            slot.add("productData", data);
+            slots.add(slot);
+        }
+        JsonObject data = new JsonObject();
+        data.add("slots", slots);
+        JsonObject payload = new JsonObject();
+        payload.add("data", data);
+        JsonObject variation = new JsonObject();
+        variation.add("payload", payload);
+        JsonArray variations = new JsonArray();
+        variations.add(variation);
+        JsonObject choice = new JsonObject();
+        choice.addProperty("decisionId", "decision-" + state.newId());
+        choice.add("variations", variations);
+        choices.add(choice);
+        return choices;
     }
 
     /** The id the request carries in body.part.key, or a new one. */

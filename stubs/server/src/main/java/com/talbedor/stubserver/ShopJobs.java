@@ -795,6 +795,7 @@ final class ShopJobs {
             o.addProperty("qty", line.get("qty").getAsInt());
             o.addProperty("quantity_ordered", line.get("qty").getAsInt());
             o.addProperty("quantity_shipped", 0);
+            if (line.has("qty_refunded")) o.addProperty("quantity_refunded", line.get("qty_refunded").getAsInt());
             o.addProperty("sku", str(p, "sku"));
             items.add(o);
         }

@@ -25,11 +25,11 @@ open class SimpleProduct(@Expose @SerializedName(value = "name", alternate = ["p
                          @SerializedName("selected_custom_options") override val selectedCustomOptions: ArrayList<SelectedCustomOptions>? = null,
                          @SerializedName("selected_bundle_options") override val selectedBundleOptions: ArrayList<SelectedBundleOptions>? = null) : Serializable, Parcelable, SelectedOptions {
 
-    // Only name, images and quantity are set; every other field keeps Product's defaults
+    // Only name, images, quantity and sku are set; every other field keeps Product's defaults
     open val product: Product
         get() = Product(_name = name,
                 _images = image?.let { listOf(it) },
-                quantity = qty)
+                quantity = qty, _sku = sku)
 
     // Nothing written holds a file descriptor, so no content flags are reported.
     override fun describeContents() = 0
