@@ -2,11 +2,19 @@ package com.talbedor.android.jobs.product
 
 import android.app.Activity
 import android.content.Intent
+import android.net.ConnectivityManager
 import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayerBridge
+import org.robolectric.Shadows.shadowOf
 import android.widget.EditText
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import android.content.ClipboardManager
 import com.talbedor.android.R
+import com.talbedor.android.jobs.cart.cartId
+import com.talbedor.android.jobs.wishlist.signedInHome
 import com.talbedor.android.TestTalbedorApplication
 import com.talbedor.android.kotlin.data.local.product.ProductIdentifiers
 import com.talbedor.android.kotlin.ui.screen.host.HostActivity
@@ -16,6 +24,7 @@ import com.talbedor.android.view.activity.HomeActivity
 import com.talbedor.android.testing.ScreenDriver
 import com.talbedor.android.testing.StubServerRule
 import com.talbedor.android.view.activity.ProductListActivity
+import com.talbedor.android.view.activity.WebViewActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -29,7 +38,7 @@ import org.robolectric.annotation.Config
 import java.net.URL
 import javax.net.ssl.HttpsURLConnection
 
-/** Product details jobs: view a product (P1), choose an option and add it to the cart (P2, P3), compare (L9), reviews (P10, P11). */
+/** Product details jobs: view a product (P1), choose an option and add it to the cart (P2, P3), compare (L9), reviews (P10, P11), coupons (P9), replace a cart line (P4), wishlist and share (P5), delivery time (P7), the brand's list (P13), images and video (P8), instalment offer (P14). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestTalbedorApplication::class, qualifiers = "w360dp-h800dp")
 class ProductDetailsJobsTest {
@@ -51,8 +60,7 @@ class ProductDetailsJobsTest {
     private val driver = ScreenDriver().apply { quietMs = 1000 }
 
     /** Home, the Feeding list (as the navigator opens it), then a tap on the product's tile. */
-    private fun openProduct(name: String, store: String = "United Arab Emirates"): Activity {
-        val home = driver.startWithStore(store)
+    private fun openProduct(name: String, home: Activity = driver.startWithStore("United Arab Emirates")): Activity {
         driver.launch(Intent(home, ProductListActivity::class.java).putExtras(ProductListActivity.getBundle("Feeding", "10", "category")))
         driver.settle()
         driver.tap(name)
@@ -92,7 +100,7 @@ class ProductDetailsJobsTest {
     @Test
     fun twoProductsAreCompared() {
         // in the Kuwait store: prices in the store's currency, as the list shows them
-        val first = openProduct("Glass Feeding Bottle 240 ml", "Kuwait")
+        val first = openProduct("Glass Feeding Bottle 240 ml", driver.startWithStore("Kuwait"))
         assertTrue(driver.visibleTexts().toString(), driver.visibleTexts().contains("WELCOME10 | 10% off orders from KWD 4.19"))
         driver.reveal(first.findViewById<View>(R.id.tv_special_price))
         assertTrue(driver.visibleTexts().toString(), driver.visibleTexts().containsAll(listOf("KWD 3.26", "KWD 3.77")))
@@ -149,6 +157,110 @@ class ProductDetailsJobsTest {
         val reviews = driver.visibleTexts().let { it.drop(it.indexOf("Layla")) }
         assertEquals(reviews.toString(), listOf("Layla", "Easy to clean."), reviews.take(2))
         assertTrue(reviews.toString(), reviews.contains("4.0"))
+    }
+
+    @Test
+    fun productCouponCodeIsCopied() {
+        val home = driver.startWithStore("United Arab Emirates")
+        // a cart over the coupon's minimum (AED 50): the coupon is available
+        com.talbedor.android.jobs.cart.shop("POST", "shopping-cart", """{"cart_id":"${cartId()}","product_sku":"BC-2001","quantity":2}""")
+        val details = openProduct("Glass Feeding Bottle 240 ml", home)
+        scrollAndTap("WELCOME10")
+        assertTrue(driver.visibleTexts().toString(), driver.visibleTexts().containsAll(listOf("10% off orders from AED 50", "Copy code")))
+        driver.tap("Copy code")
+        val clip = (details.getSystemService(ClipboardManager::class.java)).primaryClip!!
+        assertEquals("WELCOME10", clip.getItemAt(0).text.toString())
+    }
+
+    @Test
+    fun cartLineIsReplacedByAnotherOption() {
+        val home = driver.startWithStore("United Arab Emirates")
+        com.talbedor.android.jobs.cart.shop("POST", "shopping-cart", """{"cart_id":"${cartId()}","product_sku":"FD-1001","quantity":1,"selected_options":["teat/1"]}""")
+        driver.tap(home.findViewById<View>(R.id.imageRight))
+        driver.launch(driver.nextStarted()!!)
+        driver.settle()
+        // the cart line opens the product page for that line; another teat, then add
+        driver.tap("Glass Feeding Bottle 240 ml")
+        driver.launch(driver.nextStarted()!!)
+        driver.settle()
+        scrollAndTap("Medium")
+        driver.tap("Add to cart")
+        driver.tap("Replace item")
+        assertTrue(driver.visibleTexts().toString(), driver.visibleTexts().contains("Added to cart successfully"))
+        val lines = com.talbedor.android.jobs.cart.serverCart().getAsJsonArray("items")
+        assertEquals("[\"teat/2\"]", lines.joinToString { it.asJsonObject["selected_options"].toString() })
+    }
+
+    @Test
+    fun productIsWishlistedAndShared() {
+        openProduct("Glass Feeding Bottle 240 ml", driver.signedInHome())
+        val state = stub.server().state()
+        fun saved() = state.javaClass.getDeclaredField("wishlists").apply { isAccessible = true }.get(state).toString()
+        scrollAndTap("Slow")
+        scrollAndTap("Wishlist")
+        assertTrue(saved(), saved().contains("FD-1001"))
+        scrollAndTap("Wishlist")
+        assertFalse(saved(), saved().contains("FD-1001"))
+        scrollAndTap("Share")
+        val chooser = driver.nextStarted()!!
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val text = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)
+        assertEquals("Glass Feeding Bottle 240 ml https://www.shop.example/en/fd-1001", text)
+    }
+
+    @Test
+    fun deliveryTimeFollowsTheChosenArea() {
+        val details = openProduct("Glass Feeding Bottle 240 ml")
+        assertTrue(driver.visibleTexts().toString(), driver.visibleTexts().contains("Get it in 2 days:"))
+        driver.tap(details.findViewById<View>(R.id.address_cont))
+        driver.tap("Abu Dhabi")
+        driver.tap("Al Khalidiya")
+        val shown = driver.visibleTexts().map { it.trim() }
+        assertTrue(shown.toString(), shown.containsAll(listOf("Get it in 3 days:", "Al Khalidiya, Abu Dhabi", "Order within 72 hours")))
+    }
+
+    @Test
+    fun brandLinkListsTheBrandsProducts() {
+        openProduct("Glass Feeding Bottle 240 ml")
+        driver.tap("More from this brand")
+        // the brand's link resolved by the link screen, which opens the list
+        driver.launch(driver.nextStarted()!!)
+        driver.settle()
+        assertTrue(driver.launch(driver.nextStarted()!!) is ProductListActivity)
+        driver.settle()
+        val shown = driver.visibleTexts()
+        assertTrue(shown.toString(), shown.containsAll(listOf("Little Oak", "Glass Feeding Bottle 240 ml", "Baby Food Maker")) && "Silicone Bib Set" !in shown)
+    }
+
+    @Test
+    fun imageOpensFullScreenAndTheVideoPlays() {
+        val details = openProduct("Glass Feeding Bottle 240 ml")
+        val pages = details.findViewById<ViewGroup>(R.id.recycler_view_product_images_slider).getChildAt(0) as ViewGroup
+        driver.tap(pages.getChildAt(0))
+        val slider = driver.windows().last()
+        assertTrue(slider.findViewById<View>(R.id.image_view).width > slider.width * 0.9)
+        driver.tap("Close")
+        driver.tap("Play video")
+        // the phone reports its network (a sticky broadcast there), then the YouTube page its player ready
+        details.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+        driver.settle()
+        fun web(v: View): WebView? = v as? WebView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { web(g.getChildAt(it)) } }
+        val player = shadowOf(web(driver.windows().last())!!)
+        (player.getJavascriptInterface("YouTubePlayerBridge") as YouTubePlayerBridge).run { sendYouTubeIFrameAPIReady(); sendReady() }
+        driver.settle()
+        assertEquals("javascript:loadVideo('Pd3kVm9xQ2c', 0.0)", player.lastLoadedUrl)
+    }
+
+    @Test
+    fun instalmentOfferOpensItsPage() {
+        openProduct("Glass Feeding Bottle 240 ml")
+        // AED 39 in 4 payments
+        scrollAndTap("Pay in 4 interest-free payments of AED 9.75")
+        val page = driver.launch(driver.nextStarted()!!)
+        driver.settle()
+        assertTrue(driver.visibleTexts().toString(), page is WebViewActivity && "Easy monthly installments" in driver.visibleTexts())
+        val url = shadowOf((page as WebViewActivity).checkoutWebView).lastLoadedUrl
+        assertEquals("https://checkout.tabby.example/promos/product-page/installments/en/?price=39.0&currency=AED", url)
     }
 
     @Test

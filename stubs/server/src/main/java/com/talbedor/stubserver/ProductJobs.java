@@ -187,6 +187,24 @@ final class ProductJobs {
         return Reply.json(200, o);
     }
 
+    /**
+     * What the product page shows beside the details: the product's videos (seed videos by SKU) and the tabby
+     * instalment offer (4 payments of the selling price in the asked currency, with the offer's page).
+     */
+    static void addPageExtras(ShopApi shop, JsonObject p, JsonObject details) {
+        if (SEED.getAsJsonObject("videos").has(State.str(p, "sku"))) details.add("product_videos", SEED.getAsJsonObject("videos").get(State.str(p, "sku")));
+        if (p.get("stock").getAsInt() == 0) return;
+        double price = selling(shop, p);
+        JsonObject tabby = new JsonObject();
+        tabby.addProperty("is_eligible", true);
+        tabby.addProperty("split_count", 4);
+        tabby.addProperty("split_amount", java.math.BigDecimal.valueOf(price / 4).setScale(2, java.math.RoundingMode.HALF_UP));
+        tabby.addProperty("currency", shop.currency);
+        tabby.addProperty("widget_text", shop.language.equals("ar") ? "ادفع على {installments} دفعات بقيمة {amount} بدون فوائد" : "Pay in {installments} interest-free payments of {amount}");
+        tabby.addProperty("widget_url", "https://checkout.tabby.example/promos/product-page/installments/" + shop.language + "/?price=" + price + "&currency=" + shop.currency);
+        details.add("tabby_widget", tabby);
+    }
+
     /** The selling price (special price if any) of a seed product in the request's currency. */
     private static double selling(ShopApi shop, JsonObject p) {
         return shop.state.price((p.has("special_price") ? p.get("special_price") : p.get("price")).getAsDouble(), shop.currency).doubleValue();
@@ -230,7 +248,7 @@ final class ProductJobs {
         return Reply.json(200, out);
     }
 
-    /** Delivery time of one product to the asked country / city: 2 days inside the UAE, 5 elsewhere; none out of stock. */
+    /** Delivery time of one product to the asked country / city: the seed's delivery_days of the city, else of the country, else other; none out of stock. */
     private static Reply deliveryEstimate(ShopApi shop) {
         JsonObject p = shop.state.find("products", "sku", shop.req.q("product_sku"));
         if (p == null) return Reply.error(404, "Not Found", "The product " + shop.req.q("product_sku") + " does not exist.");
@@ -243,11 +261,13 @@ final class ProductJobs {
             }
         }
         boolean inStock = p.get("stock").getAsInt() > 0;
-        int days = "AE".equalsIgnoreCase(cc) ? 2 : 5;
+        JsonObject daysTo = SEED.getAsJsonObject("delivery_days");
+        String cityCode = String.valueOf(shop.req.q("city_code"));
+        int days = (daysTo.has(cityCode) ? daysTo.get(cityCode) : daysTo.has(cc.toUpperCase()) ? daysTo.get(cc.toUpperCase()) : daysTo.get("other")).getAsInt();
         boolean ar = shop.language.equals("ar");
         JsonObject o = new JsonObject();
         o.addProperty("total_hours", inStock ? String.valueOf(days * 24) : null);
-        o.addProperty("lead_time", inStock ? String.valueOf(days) : null);
+        o.addProperty("lead_time", inStock ? days + (ar ? " أيام" : " days") : null);
         String text = !inStock ? (ar ? "غير متوفر للتوصيل" : "Not available for delivery")
                 : (ar ? "التوصيل خلال " + days + " أيام" : "Delivery in " + days + " days") + (city != null ? (ar ? " إلى " : " to ") + city : "");
         o.addProperty("shipping_delivery_text", text);
