@@ -17,10 +17,12 @@ import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
+import org.robolectric.Shadows.shadowOf
+import com.talbedor.android.view.activity.CheckoutActivity
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Cart extras of the signed-in customer (C4, C5): store credit, a gift card redeemed from the cart. */
+/** Cart extras of the signed-in customer (C4, C5, C9, C10): store credit, a gift card redeemed from the cart, lines the delivery address can't take, changing that address. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestTalbedorApplication::class)
 class CartExtrasJobsTest {
@@ -76,5 +78,56 @@ class CartExtrasJobsTest {
         // the card's AED 25 joins the wallet and the cart offers it as store credit
         assertEquals(145.0, walletBalance(), 0.001)
         assertTrue(shown().toString(), shown().containsAll(listOf("Store credit", "AED 145.00")))
+    }
+
+    /** The seed customer's token at the server (as the website signs in). */
+    private fun token() = shop("POST", "auth/login", """{"email":"test@example.com","password":"secret123"}""").get("token").asString
+
+    /**
+     * Signed in (the CBS limit on), the default shipping address saved on the website in Saudi Arabia, the play mat
+     * (it may not cross into Saudi Arabia) and the baby wash in the cart: checkout shows the restriction dialog.
+     */
+    private fun restrictedCheckout() {
+        stub.server().state().system.setSwitch("cbs_limit_enabled", true)
+        val home = driver.signedInHome()
+        shop("POST", "customer-addresses", """{"first_name":"Sara","last_name":"Test","country_code":"SA","city":"RUH","area":"OLAYA",
+            "street":"King Fahd Road","building":"12","mobile_number":"+966501234567","type":"shipping"}""", token())
+        val cart = driver.cartFrom(home, stub, "TY-3002", 1, "BC-2001")
+        driver.tapShown(cart.findViewById(R.id.button_checkout))
+        assertTrue(shown().toString(), shown().containsAll(listOf("We cannot deliver the following items: Saudi Arabia", "Activity Play Mat")))
+    }
+
+    @Test
+    fun linesTheAddressCannotTakeAreRemovedAtCheckout() {
+        restrictedCheckout()
+        driver.tap("Remove items")
+        assertEquals(listOf("BC-2001"), serverCart().getAsJsonArray("items").map { it.asJsonObject.get("sku").asString })
+        assertTrue(shown().toString(), "Gentle Baby Wash 400 ml" in shown() && "Activity Play Mat" !in shown())
+    }
+
+    @Test
+    fun anotherDefaultAddressChosenAtCheckoutLetsTheOrderThrough() {
+        restrictedCheckout()
+        driver.tap("Change address")
+        val book = driver.launch(driver.nextStarted())
+        driver.settle()
+        // the Saudi address comes first as the default one: a swipe brings the next row up
+        book.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view_addresses_book).scrollToPosition(1)
+        driver.settle()
+        driver.tap("Marina Walk")
+        val request = driver.nextStarted()
+        val form = driver.launch(request)
+        shadowOf(form).setCallingActivity(book.componentName)
+        driver.settle()
+        driver.tapShown(form.findViewById(R.id.checkbox_default_shipping_addres))
+        driver.tapShown(form.findViewById(R.id.textview_save_address))
+        // the form's result handed to the address book as the system does; its back arrow returns to the cart
+        shadowOf(book).receiveResult(request, shadowOf(form).resultCode, shadowOf(form).resultIntent)
+        driver.settle()
+        driver.tap(book.findViewById<View>(R.id.imageLeft))
+        val addresses = shop("GET", "customer-addresses", token = token()).getAsJsonArray("addresses").map { it.asJsonObject }
+        assertEquals(listOf("Marina Walk"), addresses.filter { it.get("type").asString == "shipping" }.map { it.get("street").asString })
+        driver.tapShown(driver.current().findViewById(R.id.button_checkout))
+        assertEquals(shown().toString(), CheckoutActivity::class.java.name, driver.awaitStarted()?.component?.className)
     }
 }

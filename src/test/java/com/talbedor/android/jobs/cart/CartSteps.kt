@@ -51,10 +51,11 @@ internal fun StubServerRule.emptyCart(id: String) {
     (carts[id] as JsonObject).apply { remove("items"); remove("coupon"); remove("store_credit") }
 }
 
-/** From home: a product put in the cart as the product screen's "add to cart" does, then the toolbar bag. */
-internal fun ScreenDriver.cartFrom(home: Activity, stub: StubServerRule, sku: String = "BC-2001", qty: Int = 2): Activity {
+/** From home: a product (and one of each other SKU) put in the cart as the product screen's "add to cart" does, then the toolbar bag. */
+internal fun ScreenDriver.cartFrom(home: Activity, stub: StubServerRule, sku: String = "BC-2001", qty: Int = 2, vararg more: String): Activity {
     stub.emptyCart(cartId())
     shop("POST", "shopping-cart", """{"cart_id":"${cartId()}","product_sku":"$sku","quantity":$qty}""")
+    for (other in more) shop("POST", "shopping-cart", """{"cart_id":"${cartId()}","product_sku":"$other","quantity":1}""")
     home.findViewById<View>(R.id.imageRight).performClick()
     settle()
     val cart = launch(nextStarted())

@@ -12,6 +12,7 @@ import java.io.Reader;
 import java.io.UncheckedIOException;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
 
 /** Answers the cart jobs' routes; null when the route is not one of them (or ShopJobs answers it). */
 final class CartJobs {
@@ -259,6 +260,102 @@ final class CartJobs {
         o.addProperty("gift_wrap_price", shop.state.price(fee, shop.currency));
         item.add("gift_wrap", o);
         return fee * line.get("qty").getAsInt();
+    }
+
+    /**
+     * Marks a cart line as the cart's checkout checks read it: isCBTdisallowed {value, message} when the product may not
+     * cross into the delivery country (the signed-in customer's default address, else the cart's partial address or the
+     * store's country); a registry cart's line gets registry {ids, owner, desired, received, is_checkout_available:
+     * false once the registry no longer wants this many, or holds the item no more}.
+     */
+    static void markLine(ShopApi shop, JsonObject customer, JsonObject cart, JsonObject line, JsonObject item) {
+        State state = shop.state;
+        String country = cart.has("country") ? State.str(cart, "country") : shop.country;
+        JsonObject address = customer == null ? null : deliveryAddress(state.addresses.get(State.str(customer, "email").toLowerCase()));
+        if (address != null) country = State.str(address, "country");
+        JsonArray banned = SEED.getAsJsonObject("cross_border_disallowed").getAsJsonArray(State.str(line, "sku"));
+        JsonObject c = state.find("countries", "code", country);
+        boolean disallowed = banned != null && banned.contains(new com.google.gson.JsonPrimitive(String.valueOf(country)));
+        JsonObject restriction = new JsonObject();
+        restriction.addProperty("value", disallowed);
+        if (disallowed) restriction.addProperty("message", (shop.language.equals("ar") ? "لا يمكن شحن هذا المنتج إلى " : "This item can't be shipped to ")
+                + (c == null ? country : State.text(c, "name", shop.language)));
+        item.add("isCBTdisallowed", restriction);
+        if (!line.has("registry_item_uid") || !cart.has("registry")) return;
+        JsonObject registry = null, wanted = null;
+        for (JsonElement e : state.seed.getAsJsonObject("registry_area").getAsJsonArray("registries")) {
+            if (State.str(e.getAsJsonObject(), "masked_id").equals(State.str(cart, "registry"))) registry = e.getAsJsonObject();
+        }
+        if (registry != null) for (JsonElement e : registry.getAsJsonArray("items")) {
+            if (State.str(e.getAsJsonObject(), "uid").equals(State.str(line, "registry_item_uid"))) wanted = e.getAsJsonObject();
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("mgx_babyregistry_item_id", State.str(line, "registry_item_uid"));
+        o.addProperty("babyregistry_id", State.str(cart, "registry"));
+        JsonObject owner = registry == null ? null : state.customers.get(State.str(registry, "owner"));
+        o.addProperty("fullname", owner == null ? null : State.str(owner, "first_name") + " " + State.str(owner, "last_name"));
+        if (wanted != null) {
+            o.addProperty("desired", wanted.get("desired").getAsInt());
+            o.addProperty("received", wanted.get("received").getAsInt());
+        }
+        o.addProperty("is_checkout_available", wanted != null
+                && wanted.get("desired").getAsInt() - wanted.get("received").getAsInt() >= line.get("qty").getAsInt());
+        item.add("registry", o);
+    }
+
+    /**
+     * The Dynamic Yield choose answer's choices: for the cart's recommendation selector (app-settings' recomendation_cart_key) one choice (custom.title in the page's
+     * locale) whose slots {sku, slotId, productData{entity_id, name}} are the in-stock products sharing a category with the SKUs of the
+     * request's page data (the cart's), not among them, best sellers first, then the other best sellers; none else.
+     */
+    static JsonArray dyChoices(State state, JsonObject body) {
+        JsonArray choices = new JsonArray();
+        JsonObject campaign = SEED.getAsJsonObject("dy_cart_recommendations");
+        JsonObject selector = body.has("selector") ? body.getAsJsonObject("selector") : new JsonObject();
+        if (!selector.has("ids") || !selector.getAsJsonArray("ids").contains(state.seed.getAsJsonObject("app_settings").get("recomendation_cart_key"))) return choices;
+        JsonObject page = body.has("context") && body.getAsJsonObject("context").has("page") ? body.getAsJsonObject("context").getAsJsonObject("page") : new JsonObject();
+        JsonArray inCart = page.has("data") ? page.getAsJsonArray("data") : new JsonArray();
+        java.util.Set<String> categories = new java.util.HashSet<>();
+        for (JsonObject p : state.list("products")) if (inCart.contains(p.get("sku"))) p.getAsJsonArray("categories").forEach(c -> categories.add(c.getAsString()));
+        List<JsonObject> picks = new java.util.ArrayList<>();
+        for (JsonObject p : state.list("products")) if (!inCart.contains(p.get("sku")) && p.get("stock").getAsInt() > 0) picks.add(p);
+        picks.sort(java.util.Comparator.comparing((JsonObject p) -> { boolean near = false; for (JsonElement c : p.getAsJsonArray("categories")) near |= categories.contains(c.getAsString()); return !near; })
+                .thenComparing(p -> -p.get("sold").getAsInt()));
+        JsonArray slots = new JsonArray();
+        for (JsonObject p : picks.subList(0, Math.min(picks.size(), campaign.get("count").getAsInt()))) {
+            JsonObject data = new JsonObject();
+            data.addProperty("entity_id", State.str(p, "id"));
+            data.addProperty("name", State.text(p, "name", "en"));
+            JsonObject slot = new JsonObject();
+            slot.addProperty("sku", State.str(p, "sku"));
+            slot.addProperty("slotId", "slot-" + State.str(p, "sku"));
+            slot.add("productData", data);
+            slots.add(slot);
+        }
+        JsonObject custom = new JsonObject();
+        custom.addProperty("title", State.text(campaign, "title", String.valueOf(State.str(page, "locale")).startsWith("ar") ? "ar" : "en"));
+        JsonObject payloadData = new JsonObject();
+        payloadData.add("custom", custom);
+        payloadData.add("slots", slots);
+        JsonObject payload = new JsonObject();
+        payload.add("data", payloadData);
+        JsonObject variation = new JsonObject();
+        variation.add("payload", payload);
+        JsonArray variations = new JsonArray();
+        variations.add(variation);
+        JsonObject choice = new JsonObject();
+        choice.addProperty("decisionId", State.str(campaign, "decision_id"));
+        choice.add("variations", variations);
+        choices.add(choice);
+        return choices;
+    }
+
+    /** The customer's delivery address: the default shipping one (type shipping), else the default billing one, else the first; null without any. */
+    static JsonObject deliveryAddress(List<JsonObject> book) {
+        if (book == null || book.isEmpty()) return null;
+        for (JsonObject a : book) if ("shipping".equals(State.str(a, "type"))) return a;
+        for (JsonObject a : book) if (a.has("default_billing") && a.get("default_billing").getAsBoolean()) return a;
+        return book.get(0);
     }
 
     static JsonObject wrap(int id) {

@@ -214,6 +214,7 @@ final class ShopJobs {
             if (p.has("special_price")) o.addProperty("cart_item_total_special_price", money(selling * qty));
             o.add("selected_options", line.get("options"));
             wrapFees += CartJobs.wrapItem(shop, line, o);
+            CartJobs.markLine(shop, customer, cart, line, o);
             // a wrap costs its price in the asked currency a piece, as the gift-wrap screen adds them up
             wrapCur = wrapCur.add(o.getAsJsonObject("gift_wrap").get("gift_wrap_price").getAsBigDecimal().multiply(BigDecimal.valueOf(qty)));
             if (p.has("options")) {
@@ -683,8 +684,8 @@ final class ShopJobs {
     }
 
     private Reply defaultAddress() {
-        for (JsonObject a : book()) if (flag(a, "default_billing")) return Reply.json(200, wrap("address", a));
-        return book().isEmpty() ? Reply.error(404, "Not Found", "No address saved yet.") : Reply.json(200, wrap("address", book().get(0)));
+        JsonObject a = CartJobs.deliveryAddress(book());
+        return a == null ? Reply.error(404, "Not Found", "No address saved yet.") : Reply.json(200, wrap("address", a));
     }
 
     /** New or changed address: names of country, city and area filled in from their codes. */
@@ -711,6 +712,8 @@ final class ShopJobs {
             if (book().isEmpty()) a.addProperty("default_billing", true);
             book().add(a);
         }
+        // one default shipping address: saving another as the default makes the old one an additional address
+        if ("shipping".equals(str(a, "type"))) for (JsonObject other : book()) if (other != a && "shipping".equals(str(other, "type"))) other.addProperty("type", "additional");
         if (flag(a, "default_billing")) {
             for (JsonObject other : book()) if (other != a) other.addProperty("default_billing", false);
         }
