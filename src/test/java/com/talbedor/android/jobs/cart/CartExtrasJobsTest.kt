@@ -22,7 +22,10 @@ import com.talbedor.android.view.activity.CheckoutActivity
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Cart extras of the signed-in customer (C4, C5, C9, C10): store credit, a gift card redeemed from the cart, lines the delivery address can't take, changing that address. */
+/**
+ * Cart extras of the signed-in customer (C4, C5, C9, C10): store credit, a gift card redeemed from the cart, lines the
+ * delivery address can't take, changing that address.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestTalbedorApplication::class)
 class CartExtrasJobsTest {

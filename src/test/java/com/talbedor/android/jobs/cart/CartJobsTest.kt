@@ -9,6 +9,7 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.talbedor.android.R
 import com.talbedor.android.TestTalbedorApplication
+import com.talbedor.android.jobs.wishlist.rowWith
 import com.talbedor.android.kotlin.model.persistor.cart.CartIdsPersistor
 import com.talbedor.android.testing.ScreenDriver
 import com.talbedor.android.testing.StubServerRule
@@ -27,7 +28,7 @@ import org.robolectric.annotation.Config
 import java.net.URL
 import javax.net.ssl.HttpsURLConnection
 
-/** Cart jobs (C1-C3, C6, C7, C11, C13): view the cart, change a line's quantity, remove a line, coupons, gift wrap, a free gift, the cashback terms, checkout as a guest. */
+/** Cart jobs (C1-C3, C6, C7, C11-C13): view the cart, change a line's quantity, remove a line, coupons, gift wrap, a free gift, the cashback terms, a recommended product, checkout as a guest. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestTalbedorApplication::class)
 class CartJobsTest {
@@ -212,5 +213,30 @@ class CartJobsTest {
         assertEquals("https://www.shop.example/en/cashback-terms", url)
         val page = (URL(url).openConnection() as HttpsURLConnection).inputStream.bufferedReader().readText()
         assertTrue(page, page.contains("5 % of what you pay"))
+    }
+
+    @Test
+    fun aRecommendedProductGoesFromTheCartsCarouselIntoTheCart() {
+        stub.server().state().system.setSwitch("recommendations_enabled", true)
+        try {
+            val cart = openCart()
+            // the campaign recommends the baby wash's neighbour first, then best sellers: the blocks are third
+            val carousel = cart.findViewById<View>(R.id.fragment_Product_List_Horizontal).findViewById<RecyclerView>(R.id.recyclerView)
+            driver.reveal(cart.findViewById(R.id.fragment_Product_List_Horizontal))
+            assertTrue(driver.visibleTexts().toString(), driver.visibleTexts().contains("Recommended for you"))
+            carousel.scrollToPosition(2)
+            driver.settle()
+            assertTrue(driver.visibleTexts().toString(), driver.visibleTexts().contains("Stacking Blocks (12)"))
+            driver.tapShown(carousel.rowWith("Stacking Blocks (12)").findViewById(R.id.image_view_add_to_cart))
+            val lines = serverCart().getAsJsonArray("items").map { it.asJsonObject.let { l -> l.get("sku").asString to l.get("quantity").asInt } }
+            assertEquals(listOf("BC-2001" to 2, "TY-3001" to 1), lines)
+            // the cart asks the server again and shows the new line: 70 + 49 + 15 shipping
+            val line = driver.reveal(cart.findViewById<RecyclerView>(R.id.recycler_view_shopping_cart).rowWith("Stacking Blocks (12)"))
+            assertTrue(line.isShown)
+            driver.reveal(cart.findViewById(R.id.button_checkout))
+            assertTrue(driver.visibleTexts().toString(), driver.visibleTexts().contains("AED 134.00"))
+        } finally {
+            stub.server().state().system.setSwitch("recommendations_enabled", false)
+        }
     }
 }
