@@ -18,13 +18,17 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.Shadows.shadowOf
+import com.talbedor.android.jobs.registry.registries
+import com.talbedor.android.jobs.registry.registryEnabled
+import com.talbedor.android.jobs.wishlist.find
+import com.talbedor.android.view.activity.DeepLinkActivity
 import com.talbedor.android.view.activity.CheckoutActivity
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
  * Cart extras of the signed-in customer (C4, C5, C9, C10): store credit, a gift card redeemed from the cart, lines the
- * delivery address can't take, changing that address.
+ * delivery address can't take and registry gifts no longer wanted, changing that address.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestTalbedorApplication::class)
@@ -132,5 +136,37 @@ class CartExtrasJobsTest {
         assertEquals(listOf("Marina Walk"), addresses.filter { it.get("type").asString == "shipping" }.map { it.get("street").asString })
         driver.tapShown(driver.current().findViewById(R.id.button_checkout))
         assertEquals(shown().toString(), CheckoutActivity::class.java.name, driver.awaitStarted()?.component?.className)
+    }
+
+    @Test
+    @Config(qualifiers = "h1000dp")
+    fun registryGiftsNoLongerWantedAreRemovedAtCheckout() {
+        registryEnabled(stub)
+        val home = driver.signedInHome()
+        // a registry link: search by ID, Layla's registry, "Add to bag" on the baby wash, then "View bag"
+        val link = android.net.Uri.parse("https://www.shop.example/en/giftregistry/search/searchRegistry")
+        driver.launch(android.content.Intent(android.content.Intent.ACTION_VIEW, link).setClass(home, DeepLinkActivity::class.java))
+        driver.settle()
+        driver.launch(driver.nextStarted())
+        driver.settle()
+        driver.tap("Search by ID")
+        driver.find<EditText>(R.id.text_input_edit_text_registry_id).setText("REG2002")
+        driver.tap("Find registry")
+        repeat(5) { if ("Gentle Baby Wash 400 ml" !in shown()) driver.settle() }
+        assertTrue(shown().toString(), "Gentle Baby Wash 400 ml" in shown())
+        val wash = driver.windows().flatMap { w -> generateSequence(listOf(w)) { l -> l.flatMap { (it as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) } ?: emptyList() }.ifEmpty { null } }.flatten() }
+            .first { it is TextView && it.text.toString() == "Gentle Baby Wash 400 ml" && it.isShown }
+        driver.tap(generateSequence(wash) { it.parent as? View }.first { it.parent is androidx.recyclerview.widget.RecyclerView }.findViewById<View>(R.id.button_add_to_cart))
+        driver.tap("View bag")
+        val cart = driver.launch(driver.nextStarted())
+        driver.settle()
+        // meanwhile another buyer's order gave Layla both washes she wished for
+        registries(stub).map { it.asJsonObject }.first { it.get("masked_id").asString == "REG2002" }
+            .getAsJsonArray("items").map { it.asJsonObject }.first { it.get("uid").asString == "ri-3" }.addProperty("received", 2)
+        driver.tapShown(cart.findViewById(R.id.button_checkout))
+        assertTrue(shown().toString(), shown().containsAll(listOf("Gentle Baby Wash 400 ml", "Remove items")))
+        driver.tap("Remove items")
+        assertEquals(0, serverCart().getAsJsonArray("items").size())
+        assertTrue(shown().toString(), "Gentle Baby Wash 400 ml" !in shown())
     }
 }

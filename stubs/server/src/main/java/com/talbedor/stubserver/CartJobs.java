@@ -350,6 +350,19 @@ final class CartJobs {
         return choices;
     }
 
+    /** A signed-in buyer's registry cart as customer-carts lists it: {cart_id, is_registry_cart, is_active_cart, registry_owner_name}. */
+    static JsonObject registryCartInfo(State state, String id, JsonObject cart) {
+        JsonObject o = new JsonObject();
+        o.addProperty("cart_id", id);
+        o.addProperty("is_registry_cart", true);
+        o.addProperty("is_active_cart", false);
+        for (JsonElement e : state.seed.getAsJsonObject("registry_area").getAsJsonArray("registries")) {
+            JsonObject owner = State.str(e.getAsJsonObject(), "masked_id").equals(State.str(cart, "registry")) ? state.customers.get(State.str(e.getAsJsonObject(), "owner")) : null;
+            if (owner != null) o.addProperty("registry_owner_name", State.str(owner, "first_name") + " " + State.str(owner, "last_name"));
+        }
+        return o;
+    }
+
     /** The customer's delivery address: the default shipping one (type shipping), else the default billing one, else the first; null without any. */
     static JsonObject deliveryAddress(List<JsonObject> book) {
         if (book == null || book.isEmpty()) return null;

@@ -446,6 +446,8 @@ final class ShopJobs {
     private Reply customerCarts() {
         JsonArray carts = new JsonArray();
         carts.add(cartInfo(str(customer, "cart_id")));
+        // and the registry carts the customer buys gifts in
+        state.carts.forEach((id, cart) -> { if (cart.has("registry") && email().equals(str(cart, "customer"))) carts.add(CartJobs.registryCartInfo(state, id, cart)); });
         return Reply.json(200, wrap("carts", carts));
     }
 
