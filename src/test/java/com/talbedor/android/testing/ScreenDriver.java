@@ -254,6 +254,13 @@ public class ScreenDriver {
         settle();
     }
 
+    /** Scrolls the view's screen (as a finger would) until the view is in its window, then settles. */
+    public View reveal(View view) {
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        settle();
+        return view;
+    }
+
     private static View findShown(View view, String text) {
         if (!view.isShown() || !view.getGlobalVisibleRect(new Rect())) return null;
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;

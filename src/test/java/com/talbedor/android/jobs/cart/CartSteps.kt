@@ -34,13 +34,6 @@ internal fun shop(method: String, path: String, body: String? = null, token: Str
 /** The server's copy of the app's cart. */
 internal fun serverCart(): JsonObject = shop("GET", "shopping-cart?cart_id=${cartId()}")
 
-/** Scrolls the view's screen (as a finger would) until the view is in its window, then settles. */
-internal fun ScreenDriver.reveal(view: View): View {
-    view.requestRectangleOnScreen(android.graphics.Rect(0, 0, view.width, view.height), true)
-    settle()
-    return view
-}
-
 /** Touches the view after scrolling it into its window. */
 internal fun ScreenDriver.tapShown(view: View) = tap(reveal(view))
 

@@ -1,6 +1,5 @@
 package com.talbedor.android.jobs.product
 
-import android.graphics.Rect
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -23,10 +22,6 @@ internal fun ScreenDriver.findText(text: String): View? {
 internal fun ScreenDriver.reveal(text: String) =
     reveal(findText(text) ?: throw AssertionError("no \"$text\" on the screen, even scrolled: " + visibleTexts()))
 
-internal fun ScreenDriver.reveal(view: View) {
-    view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
-    settle()
-}
 
 /** Touches the view at this fraction of its width (middle height), as a finger would; then settles. */
 internal fun ScreenDriver.tapAt(view: View, fraction: Float) {
