@@ -2,6 +2,7 @@
 // switches), what the shop API saw of each caller (X-Forwarded-For), and the shop's deep-link resolver.
 package com.talbedor.stubserver;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.talbedor.stubserver.StubServer.Reply;
@@ -58,6 +59,13 @@ public final class SystemJobs {
     /** Turns one of configurations/on-off-switches (snake_case name, e.g. {@code blog_enabled}) on or off. */
     public void setSwitch(String name, boolean on) {
         state.seed.getAsJsonObject("switches").addProperty(name, on);
+    }
+
+    /** Sets configurations/rate-settings' {@code threshold}: the points each next rate prompt needs (the app reads it at start). */
+    public void setRateThreshold(int... points) {
+        JsonArray threshold = new JsonArray();
+        for (int p : points) threshold.add(p);
+        state.seed.getAsJsonObject("rate_settings").add("threshold", threshold);
     }
 
     /** True when the request is to be dropped; else the switch's answer, or null to answer it normally. */
