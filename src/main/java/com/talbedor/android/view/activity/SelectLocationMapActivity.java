@@ -242,12 +242,17 @@ public class SelectLocationMapActivity
 
     public final void showLocationDialogRationale(final String rationale, final Runnable action) {
         // Posted to the current thread's looper, so the popup is built on a later pass and not
-        // inside the caller. The action runs after the popup's own close handling.
+        // inside the caller. The action runs after the popup's own close handling, on its close or OK button.
         new Handler().post(() -> new AlertDialogPopup(rootView, this, rationale) {
             @Override
             public void onClose() {
                 super.onClose();
                 action.run();
+            }
+
+            @Override
+            public void onOk() {
+                onClose();
             }
         });
     }

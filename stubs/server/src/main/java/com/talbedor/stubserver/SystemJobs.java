@@ -68,6 +68,13 @@ public final class SystemJobs {
         state.seed.getAsJsonObject("rate_settings").add("threshold", threshold);
     }
 
+    /** Turns the address map on or off: the address_map_enabled switch and app-settings' geo_location feature_enabled. */
+    public void setAddressMap(boolean on) {
+        setSwitch("address_map_enabled", on);
+        state.seed.getAsJsonObject("app_settings").getAsJsonObject("geo_location")
+                .getAsJsonObject("general_configuration").addProperty("feature_enabled", on);
+    }
+
     /** True when the request is to be dropped; else the switch's answer, or null to answer it normally. */
     Object intercept(Req req) {
         boolean api = req.path.startsWith("/api-request/") && req.host.startsWith("api.");
