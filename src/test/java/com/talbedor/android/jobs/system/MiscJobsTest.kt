@@ -3,10 +3,12 @@ package com.talbedor.android.jobs.system
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
+import android.content.pm.PackageInfo
 import android.net.Uri
 import android.view.View
 import com.talbedor.android.R
 import com.talbedor.android.TestTalbedorApplication
+import com.talbedor.android.kotlin.ui.screen.BlogRootActivity
 import com.talbedor.android.testing.ScreenDriver
 import com.talbedor.android.testing.StubServerRule
 import com.talbedor.android.view.activity.AccountActivity
@@ -18,8 +20,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
-/** M1 an in-app web page and M2 the dialer, from the account screen's menu. */
+/** M1 an in-app web page and M2 the dialer, from the account screen's menu; M2 an expert's social profiles. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestTalbedorApplication::class)
 class MiscJobsTest {
@@ -58,5 +61,26 @@ class MiscJobsTest {
         @Suppress("DEPRECATION") val dial = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals(Uri.parse("tel:+10000000000"), dial.data)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the expert page's texts measured as on a phone
+    fun anExpertsSocialButtonsOpenTheProfileInItsAppOrTheBrowser() {
+        driver.startWithStore("United Arab Emirates").findViewById<View>(R.id.toggle_blog).performClick()
+        val blog = driver.launch(driver.nextStarted()!!)!!
+        assertTrue(blog is BlogRootActivity)
+        driver.settle()
+        driver.tap(blog.findViewById<View>(R.id.action_global_questionsRootFragment))
+        driver.tap("Experts")
+        driver.tap("Dr. Lina Haddad")
+        // no Instagram app: the web profile, in Chrome first
+        driver.tap("Instagram")
+        val web = driver.nextStarted()!!
+        assertEquals(Intent.ACTION_VIEW, web.action)
+        assertEquals("http://instagram.com/lina", web.dataString)
+        // the Facebook app is installed: its profile link
+        shadowOf(blog.packageManager).installPackage(PackageInfo().apply { packageName = "com.facebook.katana" })
+        driver.tap("Facebook")
+        assertEquals("fb://profile/lina", driver.nextStarted()!!.dataString)
     }
 }
