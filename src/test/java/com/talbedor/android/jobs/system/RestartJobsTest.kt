@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.talbedor.android.R
@@ -12,6 +14,7 @@ import com.talbedor.android.kotlin.model.persistor.settings.StoreSettingsPersist
 import com.talbedor.android.testing.ScreenDriver
 import com.talbedor.android.testing.StubServerRule
 import com.talbedor.android.view.activity.HomeActivity
+import com.talbedor.android.view.activity.ProductListSearchActivity
 import com.talbedor.android.view.activity.SettingsActivity
 import com.talbedor.android.view.activity.SplashScreenActivity
 import org.junit.Assert.assertEquals
@@ -23,7 +26,7 @@ import org.koin.java.KoinJavaComponent
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** T1 settings wizard, T2 country link: each saves the store and restarts the app (L10 ends in the same restart). */
+/** T1 settings wizard, T2 country link, L10 the search list's language switch: each saves the store and restarts the app. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestTalbedorApplication::class)
 class RestartJobsTest {
@@ -105,4 +108,24 @@ class RestartJobsTest {
         assertTrue(texts.toString(), texts.contains("Welcome to the shop") && texts.any { it.contains("SAR") } && texts.none { it.contains("AED") })
     }
 
+    @Test
+    fun anArabicSearchOnTheEnglishStoreSwitchesToArabicFromTheListsFooter() {
+        val home = driver.startWithStore("United Arab Emirates")
+        driver.tap(home.findViewById<View>(R.id.relative_layout_search))
+        val box = driver.launch(driver.nextStarted()!!)!!.findViewById<EditText>(R.id.edit_text_search)
+        driver.settle()
+        box.setText("حوض")
+        driver.settle()
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        driver.settle()
+        assertTrue(driver.launch(driver.nextStarted()!!) is ProductListSearchActivity)
+        driver.settle()
+        val offer = "Switch the shop's language for more results"
+        assertTrue(driver.visibleTexts().toString(), driver.visibleTexts().containsAll(listOf("Foldable Bath Tub", offer)))
+        val next = restartAfter { driver.tap(offer) }
+        assertEquals("ar", savedStore()) // the UAE store in Arabic
+        // the same search, on the Arabic store
+        assertTrue(next is ProductListSearchActivity)
+        assertTrue(driver.visibleTexts().toString(), driver.visibleTexts().containsAll(listOf("حوض", "حوض استحمام قابل للطي")))
+    }
 }
