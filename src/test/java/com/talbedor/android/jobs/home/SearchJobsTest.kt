@@ -53,7 +53,18 @@ class SearchJobsTest {
         driver.settle()
         assertTrue(driver.launch(driver.nextStarted()) is ProductListSearchActivity)
         driver.settle()
-        assertTrue(driver.visibleTexts().toString(), driver.visibleTexts().containsAll(listOf("bath", "Sort", "Filter")))
+        val results = driver.visibleTexts()
+        assertTrue(results.toString(), results.containsAll(listOf("bath", "Gentle Baby Wash 400 ml", "Foldable Bath Tub")) && !results.contains("Activity Play Mat"))
+    }
+
+    /** Submitted words with no match open the results screen with its no-results message. */
+    @Test
+    fun submittingWordsWithNoMatchShowsNoResults() {
+        type("zebra").onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        driver.settle()
+        assertTrue(driver.launch(driver.nextStarted()) is ProductListSearchActivity)
+        driver.settle()
+        assertTrue(driver.visibleTexts().toString(), driver.visibleTexts().containsAll(listOf("No results found", "Browse all categories")))
     }
 
     /** A suggested brand opens its products. */
