@@ -27,6 +27,12 @@ public class VideoBannerActivity extends BaseToolbarActivity {
         super.onCreate(savedInstanceState);
         // Extras are read before setup so the fragment gets the banner.
         getIntentData();
+    }
+
+    @Override
+    protected void onPostCreate(Bundle savedInstanceState) {
+        super.onPostCreate(savedInstanceState);
+        // Once the fragment's view (and with it its presenter's view) exists.
         setupVideoBannerFragment();
     }
 

@@ -16,7 +16,10 @@ import com.talbedor.android.view.activity.BaseActivity
 import com.talbedor.android.view.activity.CategoriesActivity
 import com.talbedor.android.view.activity.CategoriesWithHeaderBannersActivity
 import com.talbedor.android.view.activity.CategoryProductsActivity
+import com.talbedor.android.view.activity.DynamicYieldProductListActivity
 import com.talbedor.android.view.activity.ProductListActivity
+import com.talbedor.android.view.activity.VideoBannerActivity
+import com.talbedor.android.view.fragment.VideoBannerFragment
 import com.talbedor.android.view.navigator.TalbedorActivityNavigator
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,8 +28,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
-/** Catalogue jobs of the shop: categories (H4, H5), brands (H6), sale (H7), collections (H9). */
+/** Catalogue jobs of the shop: categories (H4, H5), brands (H6), sale (H7), collections (H9), DY lists (H11), videos (H10). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestTalbedorApplication::class)
 class CatalogueJobsTest {
@@ -119,11 +123,18 @@ class CatalogueJobsTest {
         assertTrue(driver.visibleTexts().toString(), driver.visibleTexts().containsAll(listOf("Stacking Blocks (12)", "Activity Play Mat")))
     }
 
-    /** In the Saudi store (its own CMS locale), the bottom bar's Deals show the sale screen's content. */
+    /** In the Saudi store (its own CMS locale), the home's carousels show their products in SAR, and the bottom bar's Deals the sale screen's content. */
     @Test
     fun bottomBarDealsShowsTheSaleLayout() {
         val home = driver.startWithStore("Saudi Arabia")
         assertTrue(driver.visibleTexts().toString(), driver.visibleTexts().contains("Welcome to the shop"))
+        val seen = mutableSetOf<String>()
+        repeat(4) {
+            home.findViewById<RecyclerView>(R.id.recycler_view_banners).scrollBy(0, 250)
+            driver.settle()
+            seen += driver.visibleTexts()
+        }
+        assertTrue(seen.toString(), seen.containsAll(listOf("Feeding favourites", "Glass Feeding Bottle 240 ml", "SAR 39.78")))
         val sale = tapAndFollow(home.findViewById(R.id.navigator_deals))
         assertTrue(sale is BannersActivity)
         val texts = driver.visibleTexts()
@@ -168,5 +179,47 @@ class CatalogueJobsTest {
         assertEquals(CategoryProductsActivity::class.java.name, open(2))
         assertEquals(ProductListActivity::class.java.name, open(3))
         assertEquals(null, open(4))
+    }
+
+    /** The collections page, scrolled to its row at this position. */
+    private fun collectionsRow(position: Int): View {
+        val home = home()
+        ((home as BaseActivity<*, *, *>).getNavigator() as TalbedorActivityNavigator).openCollectionsScreen(home)
+        driver.settle()
+        val rows = driver.launch(driver.nextStarted()).findViewById<RecyclerView>(R.id.recycler_view_banners)
+        driver.settle()
+        (rows.layoutManager as androidx.recyclerview.widget.LinearLayoutManager).scrollToPositionWithOffset(position, 0)
+        driver.settle()
+        return rows.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /** A DY widget shows the products DY chooses for it (best sellers in stock); its "View all" lists them. */
+    @Test
+    @Config(qualifiers = "h1200dp")
+    fun aDyWidgetShowsItsRecommendationsAndViewAllListsThem() {
+        val widget = collectionsRow(3)
+        val picks = listOf("Gentle Baby Wash 400 ml", "Glass Feeding Bottle 240 ml", "Stacking Blocks (12)")
+        assertTrue(driver.visibleTexts().toString(), driver.visibleTexts().containsAll(picks + "Picked for you"))
+        driver.tap(widget.findViewById<View>(R.id.text_view_view_all))
+        assertTrue(driver.launch(driver.nextStarted()) is DynamicYieldProductListActivity)
+        driver.settle()
+        val texts = driver.visibleTexts()
+        assertTrue(texts.toString(), texts.containsAll(picks) && !texts.contains("Silicone Bib Set"))
+    }
+
+    /** A video's "View more" opens the video screen, which hands the CMS video to its player. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the description's lines are measured as drawn, so it runs past its 3 lines
+    fun aVideosViewMoreOpensItInThePlayer() {
+        val description = collectionsRow(4).findViewById<TextView>(R.id.tv_desc)
+        assertTrue(driver.visibleTexts().toString(), driver.visibleTexts().contains("Bath time, step by step"))
+        val text = description.text as android.text.Spanned
+        text.getSpans(0, text.length, android.text.style.ClickableSpan::class.java).last().onClick(description)
+        driver.settle()
+        val video = driver.launch(driver.nextStarted())
+        assertTrue(video is VideoBannerActivity)
+        driver.settle()
+        val fragment = (video as VideoBannerActivity).supportFragmentManager.findFragmentById(R.id.fragment_video_banner) as VideoBannerFragment
+        assertEquals("https://content.app.example/uploads/bath-time.mp4", fragment.exoPlayer.currentMediaItem!!.playbackProperties!!.uri.toString())
     }
 }

@@ -133,7 +133,20 @@ final class CmsApi {
         if (seed.has("height")) o.addProperty("height", seed.get("height").getAsFloat());
         if (seed.has("link_type")) o.add("link_type", value(State.str(seed, "link_type")));
         if (seed.has("link")) o.addProperty("link", State.str(seed, "link"));
-        if (seed.has("image")) o.add("mobile_image", image(State.str(seed, "image"), id + "-img"));
+        if (seed.has("image") && !seed.has("video")) o.add("mobile_image", image(State.str(seed, "image"), id + "-img"));
+        if (seed.has("app_selector_id")) o.addProperty("app_selector_id", State.str(seed, "app_selector_id"));
+        if (seed.has("show_view_all_btn")) o.addProperty("show_view_all_btn", seed.get("show_view_all_btn").getAsBoolean());
+        if (seed.has("description")) o.addProperty("description", State.text(seed, "description", language));
+        if (seed.has("video")) {
+            // an uploaded video: its file's URL under /uploads/ (the player streams it; no file is served) and the image as thumbnail
+            o.addProperty("video_upload_option", "upload-from-device");
+            JsonObject file = new JsonObject();
+            file.addProperty("name", State.str(seed, "video") + ".mp4");
+            file.addProperty("url", Images.CMS + "/uploads/" + State.str(seed, "video") + ".mp4");
+            file.addProperty("mime", "video/mp4");
+            o.add("video", relation(id + "-video", file));
+            o.add("thumbnail", image(State.str(seed, "image"), id + "-thumb"));
+        }
         if (seed.has("view_all")) o.addProperty("view_all_btn", seed.get("view_all").getAsBoolean());
         if (seed.has("items_limit")) o.addProperty("items_limit", seed.get("items_limit").getAsInt());
         if (seed.has("category")) {

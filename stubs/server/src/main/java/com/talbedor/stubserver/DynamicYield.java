@@ -16,9 +16,9 @@ final class DynamicYield {
         JsonObject body = req.json();
         switch (req.path) {
             case "/v2/serve/user/choose":
-                // no campaigns in the seed: no choices; the user and session ids come back as cookies
+                // the seed-home widgets' recommendations (HomeJobs), else no choices; the user and session ids come back as cookies
                 JsonObject out = new JsonObject();
-                out.add("choices", new JsonArray());
+                out.add("choices", HomeJobs.dyChoices(state, body));
                 JsonArray cookies = new JsonArray();
                 cookies.add(cookie("_dyid_server", id(body, "user", "dyid", state), "31540000"));
                 cookies.add(cookie("_dyjsession", id(body, "session", "dy", state), "1800"));

@@ -59,6 +59,57 @@ final class HomeJobs {
     }
 
     /**
+     * DY choose: one recommendation choice per asked selector that is a seed-home widget, its slots computed from the
+     * catalogue by the widget's strategy (best-sellers: in-stock products by units sold), up to its limit.
+     */
+    static JsonArray dyChoices(State state, JsonObject body) {
+        JsonArray out = new JsonArray();
+        JsonObject selector = body.has("selector") && body.get("selector").isJsonObject() ? body.getAsJsonObject("selector") : new JsonObject();
+        JsonArray ids = selector.has("ids") && selector.get("ids").isJsonArray() ? selector.getAsJsonArray("ids") : new JsonArray();
+        for (JsonElement id : ids) {
+            for (JsonElement e : seed().getAsJsonArray("dy_widgets")) {
+                JsonObject w = e.getAsJsonObject();
+                if (!State.str(w, "selector").equals(id.getAsString())) continue;
+                List<JsonObject> products = new ArrayList<>();
+                for (JsonObject p : state.list("products")) if (p.get("stock").getAsInt() > 0) products.add(p);
+                if ("best-sellers".equals(State.str(w, "strategy"))) products.sort((a, b) -> b.get("sold").getAsInt() - a.get("sold").getAsInt());
+                JsonArray slots = new JsonArray();
+                for (JsonObject p : products.subList(0, Math.min(products.size(), w.get("limit").getAsInt()))) {
+                    JsonObject data = new JsonObject();
+                    data.addProperty("entity_id", State.str(p, "id"));
+                    data.addProperty("name", State.text(p, "name", "en"));
+                    JsonObject slot = new JsonObject();
+                    slot.addProperty("sku", State.str(p, "sku"));
+                    slot.addProperty("slotId", id.getAsString() + "-" + State.str(p, "id"));
+                    slot.add("productData", data);
+                    slots.add(slot);
+                }
+                JsonObject custom = new JsonObject();
+                custom.addProperty("title", State.text(w, "title", "en"));
+                JsonObject payloadData = new JsonObject();
+                payloadData.add("custom", custom);
+                payloadData.add("slots", slots);
+                JsonObject payload = new JsonObject();
+                payload.addProperty("type", "RECS_DECISION");
+                payload.add("data", payloadData);
+                JsonObject variation = new JsonObject();
+                variation.addProperty("id", 1);
+                variation.add("payload", payload);
+                JsonArray variations = new JsonArray();
+                variations.add(variation);
+                JsonObject choice = new JsonObject();
+                choice.addProperty("id", id.getAsString());
+                choice.addProperty("name", id.getAsString());
+                choice.addProperty("type", "RECS_DECISION");
+                choice.addProperty("decisionId", "decision-" + id.getAsString());
+                choice.add("variations", variations);
+                out.add(choice);
+            }
+        }
+        return out;
+    }
+
+    /**
      * deep-link?deeplink=: a storefront link to a product list (`<store>/product-list?<the list's query>`, as a
      * brand's or a CMS link is) answers as a "Category" of layout "default" carrying the list's first page; else
      * null (SystemJobs resolves the shop's other links).
