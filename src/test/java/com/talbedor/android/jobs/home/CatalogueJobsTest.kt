@@ -1,6 +1,8 @@
 package com.talbedor.android.jobs.home
 
 import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -16,6 +18,7 @@ import com.talbedor.android.view.activity.BaseActivity
 import com.talbedor.android.view.activity.CategoriesActivity
 import com.talbedor.android.view.activity.CategoriesWithHeaderBannersActivity
 import com.talbedor.android.view.activity.CategoryProductsActivity
+import com.talbedor.android.view.activity.DeepLinkActivity
 import com.talbedor.android.view.activity.DynamicYieldProductListActivity
 import com.talbedor.android.view.activity.ProductListActivity
 import com.talbedor.android.view.activity.VideoBannerActivity
@@ -30,7 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** Catalogue jobs of the shop: categories (H4, H5), brands (H6), sale (H7), collections (H9), DY lists (H11), videos (H10). */
+/** Catalogue jobs of the shop: categories (H4, H5), brands (H6), sale (H7), collections (H9), DY lists (H11), videos (H10), a top-ten banner (H2). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestTalbedorApplication::class)
 class CatalogueJobsTest {
@@ -221,5 +224,32 @@ class CatalogueJobsTest {
         driver.settle()
         val fragment = (video as VideoBannerActivity).supportFragmentManager.findFragmentById(R.id.fragment_video_banner) as VideoBannerFragment
         assertEquals("https://content.app.example/uploads/bath-time.mp4", fragment.exoPlayer.currentMediaItem!!.playbackProperties!!.uri.toString())
+    }
+
+    /**
+     * A shop link to a top-ten (a canvas the server answers) shows its banner; tapped, the top-ten's lists; a list
+     * opens on its own tab, showing the server's products for it (in stock, newest first).
+     */
+    @Test
+    fun aTopTenBannerOpensItsListsOfTheServersProducts() {
+        val home = home()
+        driver.launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.shop.example/en/top-10")).setClass(home, DeepLinkActivity::class.java))
+        driver.settle()
+        fun row(screen: Activity, position: Int) =
+            screen.findViewById<RecyclerView>(R.id.recycler_view_banners).findViewHolderForAdapterPosition(position)!!.itemView
+        val canvas = driver.launch(driver.awaitStarted())
+        driver.settle()
+        assertTrue(driver.visibleTexts().toString(), canvas is BannersActivity && driver.visibleTexts().containsAll(listOf("Top 10s", "Top 10 picks")))
+        driver.tap(row(canvas, 1))
+        val topTen = driver.launch(driver.awaitStarted())
+        driver.settle()
+        assertTrue(driver.visibleTexts().toString(), driver.visibleTexts().containsAll(listOf("Top 10 picks", "Ten best sellers", "Ten newest")))
+        driver.tap(row(topTen, 3))
+        assertTrue(driver.launch(driver.awaitStarted()) is CategoryProductsActivity)
+        driver.settle()
+        val texts = driver.visibleTexts()
+        // the newest tab: newest first (the best sellers' tab would show the baby wash first); the one out of stock left out
+        assertTrue(texts.toString(), texts.containsAll(listOf("Ten best sellers", "Ten newest", "Stacking Blocks (12)", "Gentle Baby Wash 400 ml"))
+                && texts.indexOf("Stacking Blocks (12)") < texts.indexOf("Gentle Baby Wash 400 ml") && !texts.contains("OK"))
     }
 }

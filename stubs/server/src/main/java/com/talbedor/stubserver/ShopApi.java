@@ -392,6 +392,7 @@ final class ShopApi {
     Reply productList(boolean filtersOnly) {
         String categoryId = req.q("category_id");
         String type = req.q("category_type");
+        if ("collections".equals(type)) return HomeJobs.topTenList(this);
         List<JsonObject> products;
         String title;
         JsonObject category = null;
