@@ -101,7 +101,7 @@ class ProductDetailsJobsTest {
     fun twoProductsAreCompared() {
         // in the Kuwait store: prices in the store's currency, as the list shows them
         val first = openProduct("Glass Feeding Bottle 240 ml", driver.startWithStore("Kuwait"))
-        assertTrue(driver.visibleTexts().toString(), driver.visibleTexts().contains("WELCOME10 | 10% off orders from KWD 4.19"))
+        driver.reveal("WELCOME10 | 10% off orders from KWD 4.19")
         driver.reveal(first.findViewById<View>(R.id.tv_special_price))
         assertTrue(driver.visibleTexts().toString(), driver.visibleTexts().containsAll(listOf("KWD 3.26", "KWD 3.77")))
         scrollAndTap(first.getString(R.string.add_to_compare))
