@@ -55,6 +55,8 @@ class SearchJobsTest {
         driver.settle()
         val results = driver.visibleTexts()
         assertTrue(results.toString(), results.containsAll(listOf("bath", "Gentle Baby Wash 400 ml", "Foldable Bath Tub")) && !results.contains("Activity Play Mat"))
+        // products not on sale show their price alone, no old price struck through
+        assertTrue(results.toString(), results.containsAll(listOf("AED 35.00", "AED 149.00")) && "35.00" !in results && "149.00" !in results)
     }
 
     /** Submitted words with no match open the results screen with its no-results message. */

@@ -321,7 +321,8 @@ final class Algolia {
             if (nestedPrices) {
                 JsonObject o = new JsonObject();
                 o.addProperty("default", state.price(selling, code));
-                o.addProperty("default_original", state.price(original, code));
+                // an original price only for a product on sale: the app strikes it through whenever it is there
+                if (p.has("special_price")) o.addProperty("default_original", state.price(original, code));
                 o.addProperty("default_max", state.price(selling, code));
                 price.add(code, o);
             } else {
