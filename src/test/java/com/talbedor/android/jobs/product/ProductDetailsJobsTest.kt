@@ -86,6 +86,19 @@ class ProductDetailsJobsTest {
         assertTrue(driver.visibleTexts().toString(), driver.visibleTexts().containsAll(listOf("AED 39.00", "AED 45.00")))
         val body = details.findViewById<View>(R.id.nested_scroll_view_product_details)
         assertTrue("page body ${body.height} px high", body.height > details.window.decorView.height / 2)
+        // the options part: the option's name once and its choices, none of the option sheet's parts
+        driver.reveal(details.findViewById<View>(R.id.layout_product_options))
+        val options = driver.visibleTexts()
+        assertTrue(options.toString(), options.count { it == "Teat" } == 1 && options.containsAll(listOf("Slow", "Medium")) && "Done" !in options)
+        // no shown block without content: a button without text, an image without a picture
+        val blanks = mutableListOf<View>()
+        fun blanks(v: View) {
+            if (!v.isShown || v.width == 0 || v.height == 0) return
+            if (v is android.widget.Button && v.text.isBlank() || v is android.widget.ImageView && v.drawable == null && v.background == null) blanks += v
+            if (v is ViewGroup) for (i in 0 until v.childCount) blanks(v.getChildAt(i))
+        }
+        blanks(body)
+        assertTrue(blanks.joinToString { runCatching { details.resources.getResourceEntryName(it.id) }.getOrDefault("$it") }, blanks.isEmpty())
     }
 
     @Test
