@@ -137,11 +137,11 @@ class CatalogueJobsTest {
         assertTrue(seen.toString(), seen.containsAll(listOf("Feeding favourites", "Glass Feeding Bottle 240 ml", "SAR 39.78")))
         val sale = tapAndFollow(home.findViewById(R.id.navigator_deals))
         assertTrue(sale is BannersActivity)
-        repeat(5) { if ("45.90" !in driver.visibleTexts()) driver.settle() }
         val texts = driver.visibleTexts()
-        assertTrue(texts.toString(), texts.containsAll(listOf("Sale", "Deals of the week", "Feeding on sale", "SAR 39.78", "45.90")))
-        // the old price on one line beside the price
-        assertEquals(1, sale.findViewById<android.widget.TextView>(R.id.text_view_old_price).lineCount)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Sale", "Deals of the week", "Feeding on sale")))
+        // the carousel's tile: its price, and the old price on one line beside it
+        val oldPrice = driver.reveal(sale.findViewById<android.widget.TextView>(R.id.text_view_old_price)) as android.widget.TextView
+        assertTrue(driver.visibleTexts().toString(), driver.visibleTexts().containsAll(listOf("SAR 39.78", "45.90")) && oldPrice.lineCount == 1)
     }
 
     @Test
