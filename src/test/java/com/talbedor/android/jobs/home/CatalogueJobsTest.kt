@@ -142,6 +142,9 @@ class CatalogueJobsTest {
         assertTrue(sale is BannersActivity)
         val texts = driver.visibleTexts()
         assertTrue(texts.toString(), texts.containsAll(listOf("Sale", "Deals of the week", "Feeding on sale")))
+        // the carousel's tile: its price, and the old price on one line beside it
+        val oldPrice = driver.reveal(sale.findViewById<android.widget.TextView>(R.id.text_view_old_price)) as android.widget.TextView
+        assertTrue(driver.visibleTexts().toString(), driver.visibleTexts().containsAll(listOf("SAR 39.78", "45.90")) && oldPrice.lineCount == 1)
     }
 
     @Test
