@@ -48,7 +48,14 @@ final class InfluencerJobs {
                 o.add("influencer", summary(i));
                 reviews.add(o);
             }
-            return Reply.json(200, page("reviews", reviews, page, limit));
+            JsonObject out = page("reviews", reviews, page, limit);
+            double stars = 0;
+            for (JsonObject i : influencers()) for (JsonElement r : i.getAsJsonArray("reviews"))
+                if (State.str(r.getAsJsonObject(), "sku").equals(State.str(p, "sku"))) stars += r.getAsJsonObject().get("rating").getAsDouble();
+            out.addProperty("total_reviews_num", reviews.size());
+            if (!reviews.isEmpty()) out.addProperty("final_rating", Math.round(stars / reviews.size() * 10) / 10.0);
+            out.addProperty("out_of", 5);
+            return Reply.json(200, out);
         }
         if (parts.length == 1) {
             String name = shop.req.q("filters[display_name]");
