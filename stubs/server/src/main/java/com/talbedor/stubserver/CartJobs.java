@@ -5,6 +5,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 import com.talbedor.stubserver.StubServer.Reply;
 
 import java.io.InputStreamReader;
@@ -305,14 +306,15 @@ final class CartJobs {
 
     /**
      * The Dynamic Yield choose answer's choices: for the cart's recommendation selector (app-settings' recomendation_cart_key) one choice (custom.title in the page's
-     * locale) whose slots {sku, slotId, productData{entity_id, name}} are the in-stock products sharing a category with the SKUs of the
+     * locale) whose slots are the in-stock products sharing a category with the SKUs of the
      * request's page data (the cart's), not among them, best sellers first, then the other best sellers; none else.
      */
     static JsonArray dyChoices(State state, JsonObject body) {
         JsonArray choices = new JsonArray();
         JsonObject campaign = SEED.getAsJsonObject("dy_cart_recommendations");
         JsonObject selector = body.has("selector") ? body.getAsJsonObject("selector") : new JsonObject();
-        if (!selector.has("ids") || !selector.getAsJsonArray("ids").contains(state.seed.getAsJsonObject("app_settings").get("recomendation_cart_key"))) return choices;
+        String selectorId = state.seed.getAsJsonObject("app_settings").get("recomendation_cart_key").getAsString();
+        if (!selector.has("ids") || !selector.getAsJsonArray("ids").contains(new JsonPrimitive(selectorId))) return choices;
         JsonObject page = body.has("context") && body.getAsJsonObject("context").has("page") ? body.getAsJsonObject("context").getAsJsonObject("page") : new JsonObject();
         JsonArray inCart = page.has("data") ? page.getAsJsonArray("data") : new JsonArray();
         java.util.Set<String> categories = new java.util.HashSet<>();
@@ -321,32 +323,8 @@ final class CartJobs {
         for (JsonObject p : state.list("products")) if (!inCart.contains(p.get("sku")) && p.get("stock").getAsInt() > 0) picks.add(p);
         picks.sort(java.util.Comparator.comparing((JsonObject p) -> { boolean near = false; for (JsonElement c : p.getAsJsonArray("categories")) near |= categories.contains(c.getAsString()); return !near; })
                 .thenComparing(p -> -p.get("sold").getAsInt()));
-        JsonArray slots = new JsonArray();
-        for (JsonObject p : picks.subList(0, Math.min(picks.size(), campaign.get("count").getAsInt()))) {
-            JsonObject data = new JsonObject();
-            data.addProperty("entity_id", State.str(p, "id"));
-            data.addProperty("name", State.text(p, "name", "en"));
-            JsonObject slot = new JsonObject();
-            slot.addProperty("sku", State.str(p, "sku"));
-            slot.addProperty("slotId", "slot-" + State.str(p, "sku"));
-            slot.add("productData", data);
-            slots.add(slot);
-        }
-        JsonObject custom = new JsonObject();
-        custom.addProperty("title", State.text(campaign, "title", String.valueOf(State.str(page, "locale")).startsWith("ar") ? "ar" : "en"));
-        JsonObject payloadData = new JsonObject();
-        payloadData.add("custom", custom);
-        payloadData.add("slots", slots);
-        JsonObject payload = new JsonObject();
-        payload.add("data", payloadData);
-        JsonObject variation = new JsonObject();
-        variation.add("payload", payload);
-        JsonArray variations = new JsonArray();
-        variations.add(variation);
-        JsonObject choice = new JsonObject();
-        choice.addProperty("decisionId", State.str(campaign, "decision_id"));
-        choice.add("variations", variations);
-        choices.add(choice);
+        String title = State.text(campaign, "title", String.valueOf(State.str(page, "locale")).startsWith("ar") ? "ar" : "en");
+        choices.add(DynamicYield.recommendation(selectorId, State.str(campaign, "decision_id"), title, picks.subList(0, Math.min(picks.size(), campaign.get("count").getAsInt()))));
         return choices;
     }
 

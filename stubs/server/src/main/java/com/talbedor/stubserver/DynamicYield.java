@@ -7,6 +7,9 @@ import com.google.gson.JsonPrimitive;
 import com.talbedor.stubserver.StubServer.Reply;
 import com.talbedor.stubserver.StubServer.Req;
 
+import java.util.ArrayList;
+import java.util.List;
+
 final class DynamicYield {
     private DynamicYield() {
     }
@@ -50,30 +53,52 @@ final class DynamicYield {
         JsonArray page = body.getAsJsonObject("context").getAsJsonObject("page").getAsJsonArray("data");
         JsonObject product = page.isEmpty() ? null : state.find("products", "sku", page.get(0).getAsString());
         if (product == null) return choices;
-        JsonArray slots = new JsonArray();
+        List<JsonObject> similar = new ArrayList<>();
         for (JsonObject p : state.list("products")) {
-            if (State.str(p, "sku").equals(State.str(product, "sku")) || !p.getAsJsonArray("categories").contains(product.getAsJsonArray("categories").get(0))) continue;
+            if (!State.str(p, "sku").equals(State.str(product, "sku")) && p.getAsJsonArray("categories").contains(product.getAsJsonArray("categories").get(0))) similar.add(p);
+        }
+        choices.add(recommendation("Order_similar_cancelled", "decision-" + state.newId(), null, similar));
+        return choices;
+    }
+
+    /**
+     * One recommendation choice as DY sends it: {id, name, type, decisionId, variations: [{id, payload: {type, data:
+     * {custom: {title}, slots: [{sku, slotId, productData: {entity_id, name}}]}}}]}; no custom part without a title.
+     */
+    static JsonObject recommendation(String selector, String decisionId, String title, List<JsonObject> products) {
+        JsonArray slots = new JsonArray();
+        for (JsonObject p : products) {
             JsonObject data = new JsonObject();
             data.addProperty("entity_id", State.str(p, "id"));
+            data.addProperty("name", State.text(p, "name", "en"));
             JsonObject slot = new JsonObject();
             slot.addProperty("sku", State.str(p, "sku"));
-            slot.addProperty("slotId", "slot-" + State.str(p, "id"));
+            slot.addProperty("slotId", selector + "-" + State.str(p, "id"));
             slot.add("productData", data);
             slots.add(slot);
         }
-        JsonObject data = new JsonObject();
-        data.add("slots", slots);
+        JsonObject payloadData = new JsonObject();
+        if (title != null) {
+            JsonObject custom = new JsonObject();
+            custom.addProperty("title", title);
+            payloadData.add("custom", custom);
+        }
+        payloadData.add("slots", slots);
         JsonObject payload = new JsonObject();
-        payload.add("data", data);
+        payload.addProperty("type", "RECS_DECISION");
+        payload.add("data", payloadData);
         JsonObject variation = new JsonObject();
+        variation.addProperty("id", 1);
         variation.add("payload", payload);
         JsonArray variations = new JsonArray();
         variations.add(variation);
         JsonObject choice = new JsonObject();
-        choice.addProperty("decisionId", "decision-" + state.newId());
+        choice.addProperty("id", selector);
+        choice.addProperty("name", selector);
+        choice.addProperty("type", "RECS_DECISION");
+        choice.addProperty("decisionId", decisionId);
         choice.add("variations", variations);
-        choices.add(choice);
-        return choices;
+        return choice;
     }
 
     /** The id the request carries in body.part.key, or a new one. */

@@ -74,37 +74,7 @@ final class HomeJobs {
                 List<JsonObject> products = new ArrayList<>();
                 for (JsonObject p : state.list("products")) if (p.get("stock").getAsInt() > 0) products.add(p);
                 if ("best-sellers".equals(State.str(w, "strategy"))) products.sort((a, b) -> b.get("sold").getAsInt() - a.get("sold").getAsInt());
-                JsonArray slots = new JsonArray();
-                for (JsonObject p : products.subList(0, Math.min(products.size(), w.get("limit").getAsInt()))) {
-                    JsonObject data = new JsonObject();
-                    data.addProperty("entity_id", State.str(p, "id"));
-                    data.addProperty("name", State.text(p, "name", "en"));
-                    JsonObject slot = new JsonObject();
-                    slot.addProperty("sku", State.str(p, "sku"));
-                    slot.addProperty("slotId", id.getAsString() + "-" + State.str(p, "id"));
-                    slot.add("productData", data);
-                    slots.add(slot);
-                }
-                JsonObject custom = new JsonObject();
-                custom.addProperty("title", State.text(w, "title", "en"));
-                JsonObject payloadData = new JsonObject();
-                payloadData.add("custom", custom);
-                payloadData.add("slots", slots);
-                JsonObject payload = new JsonObject();
-                payload.addProperty("type", "RECS_DECISION");
-                payload.add("data", payloadData);
-                JsonObject variation = new JsonObject();
-                variation.addProperty("id", 1);
-                variation.add("payload", payload);
-                JsonArray variations = new JsonArray();
-                variations.add(variation);
-                JsonObject choice = new JsonObject();
-                choice.addProperty("id", id.getAsString());
-                choice.addProperty("name", id.getAsString());
-                choice.addProperty("type", "RECS_DECISION");
-                choice.addProperty("decisionId", "decision-" + id.getAsString());
-                choice.add("variations", variations);
-                out.add(choice);
+                out.add(DynamicYield.recommendation(id.getAsString(), "decision-" + id.getAsString(), State.text(w, "title", "en"), products.subList(0, Math.min(products.size(), w.get("limit").getAsInt()))));
             }
         }
         return out;
