@@ -159,10 +159,20 @@ final class OrdersJobs {
         return Reply.json(200, out);
     }
 
-    /** The order's address: the address-book entry it was placed with, else the seed order's text with the customer's name and phone. */
+    /**
+     * The order's address: the address-book entry it was placed with (its street line as {@code address}: building, street, area,
+     * city), else the seed order's text with the customer's name and phone.
+     */
     private static JsonObject address(ShopApi shop, JsonObject customer, JsonObject order) {
         for (JsonObject a : shop.state.addresses.getOrDefault(State.str(customer, "email").toLowerCase(), List.of())) {
-            if (State.str(a, "id").equals(State.str(order, "address_id"))) return a;
+            if (!State.str(a, "id").equals(State.str(order, "address_id"))) continue;
+            List<String> line = new ArrayList<>();
+            for (String key : new String[]{"building", "street", "area_name", "city_name"}) {
+                if (State.str(a, key) != null && !State.str(a, key).isBlank()) line.add(State.str(a, key));
+            }
+            JsonObject out = a.deepCopy();
+            out.addProperty("address", String.join(", ", line));
+            return out;
         }
         JsonObject a = new JsonObject();
         a.addProperty("id", Integer.parseInt(State.str(order, "address_id")));
