@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** Returns: starting one from a delivered order (items, reasons, photo, refund type, pickup date), its confirmation, the list, one request. */
+/** Returns: starting one from a delivered order (items, reasons, photo, refund type, pickup date), its confirmation, the list, one request, its tracking. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestTalbedorApplication::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // text and bottom sheets laid out as on a phone
@@ -44,8 +44,13 @@ class ReturnsJobsTest {
 
     @Test
     fun aReturnNeedsAnItemAndAReasonThenIsSentWithItsPhotoAndConfirmed() {
-        val details = o.orderDetails(o.signedInAccount(), "100007101")
+        // a shipped order delivered to an address-book address: its street line under the delivery address
+        val details = o.orderDetails(o.signedInAccount(), "100007100")
+        val street = "Tower 3, Marina Walk, Dubai Marina, Dubai"
+        o.scrollTo(details, street)
+        assertTrue(d.visibleTexts().toString(), d.visibleTexts().contains(street))
         val before = requests()?.size() ?: 0
+        details.findViewById<RecyclerView>(R.id.recycler_view).scrollToPosition(0)
         o.scrollTo(details, "Return items")
         d.tap("Return items")
         o.steps.settleUntil { d.visibleTexts().contains("Silicone Bib Set") }
@@ -73,6 +78,7 @@ class ReturnsJobsTest {
         assertTrue(d.visibleTexts().toString(), d.visibleTexts().containsAll(listOf("Store credit", "Refund total", "Sara Test")))
         d.find<androidx.core.widget.NestedScrollView>(R.id.nested_scroll_view).fullScroll(View.FOCUS_DOWN)
         d.settle()
+        assertTrue(d.visibleTexts().toString(), d.visibleTexts().contains(street)) // the pickup address's street line
         d.tap(d.find<RecyclerView>(R.id.recycler_pickup_date).getChildAt(0))
         d.tap("Confirm return")
         val kept = requests().last().asJsonObject
@@ -82,6 +88,12 @@ class ReturnsJobsTest {
         // the confirmation with the wishlist's products as suggestions
         o.steps.settleUntil { d.visibleTexts().contains("Gentle Baby Wash 400 ml") }
         assertTrue(d.visibleTexts().toString(), d.visibleTexts().containsAll(listOf("Return ID: ${kept["request_id"].asString}", "From your wishlist")))
+        // Return details → Track return: the shipment's courier tracking in a sheet
+        d.tap("Return details")
+        o.steps.settleUntil { d.visibleTexts().contains("Track return") }
+        d.tap("Track return")
+        o.steps.settleUntil { d.visibleTexts().any { it.trim().endsWith("CX7100") } }
+        assertTrue(d.visibleTexts().toString(), d.visibleTexts().contains("Placed on 08 Sep 26") && d.visibleTexts().any { it.trim().endsWith("CX7100") })
     }
 
     @Test
