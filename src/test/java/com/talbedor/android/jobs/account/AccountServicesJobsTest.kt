@@ -15,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /** Account jobs beyond sign-in: the password-reset link, the phone number by OTP, the picture, deleting the account, contacting the shop. */
 @RunWith(RobolectricTestRunner::class)
@@ -156,6 +157,7 @@ class AccountServicesJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the picture is decoded as on a phone (and as the start run does)
     fun profilePictureFromTheGalleryGoesToTheServerAndIsRemoved() {
         val account = steps.account(d.startWithStore("United Arab Emirates"))
         steps.signIn(account)
