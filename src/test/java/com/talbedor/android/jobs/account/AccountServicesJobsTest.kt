@@ -50,6 +50,11 @@ class AccountServicesJobsTest {
         val form = d.launch(d.nextStarted())
         d.settle()
         assertEquals(listOf("New password", "Confirm new password", "Save new password"), d.visibleTexts())
+        // seven characters are too few: the form names the length it checks
+        form.findViewById<EditText>(R.id.edit_text_new_password).setText("newpass")
+        form.findViewById<EditText>(R.id.edit_text_confirm_password).setText("newpass")
+        d.tap("Save new password")
+        assertTrue(d.visibleTexts().toString(), d.visibleTexts().contains("Password must be at least 8 characters"))
         form.findViewById<EditText>(R.id.edit_text_new_password).setText("newpass123")
         form.findViewById<EditText>(R.id.edit_text_confirm_password).setText("newpass123")
         d.tap("Save new password")
