@@ -15,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /** Account jobs beyond sign-in: the password-reset link, the phone number by OTP, the picture, deleting the account, contacting the shop. */
 @RunWith(RobolectricTestRunner::class)
@@ -49,6 +50,11 @@ class AccountServicesJobsTest {
         val form = d.launch(d.nextStarted())
         d.settle()
         assertEquals(listOf("New password", "Confirm new password", "Save new password"), d.visibleTexts())
+        // seven characters are too few: the form names the length it checks
+        form.findViewById<EditText>(R.id.edit_text_new_password).setText("newpass")
+        form.findViewById<EditText>(R.id.edit_text_confirm_password).setText("newpass")
+        d.tap("Save new password")
+        assertTrue(d.visibleTexts().toString(), d.visibleTexts().contains("Password must be at least 8 characters"))
         form.findViewById<EditText>(R.id.edit_text_new_password).setText("newpass123")
         form.findViewById<EditText>(R.id.edit_text_confirm_password).setText("newpass123")
         d.tap("Save new password")
@@ -156,6 +162,7 @@ class AccountServicesJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the picture is decoded as on a phone (and as the start run does)
     fun profilePictureFromTheGalleryGoesToTheServerAndIsRemoved() {
         val account = steps.account(d.startWithStore("United Arab Emirates"))
         steps.signIn(account)
