@@ -35,6 +35,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import java.net.URL
 import javax.net.ssl.HttpsURLConnection
 
@@ -76,14 +77,15 @@ class ProductDetailsJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as drawn, so the first screen holds what a phone's does
     fun productPageShowsTheProduct() {
         val details = openProduct("Glass Feeding Bottle 240 ml")
         assertTrue(details is HostActivity)
+        // the first screen of a 640 dp phone: name, price, old price and discount, without scrolling
         val shown = driver.visibleTexts()
-        assertTrue(shown.toString(), shown.containsAll(listOf("Glass Feeding Bottle 240 ml", "Add to cart")))
+        assertTrue(shown.toString(), shown.containsAll(listOf("Glass Feeding Bottle 240 ml", "AED 39.00", "AED 45.00", "13% OFF", "Add to cart")))
         assertFalse(shown.toString(), shown.any { it in listOf("Go to home", "2", "11") })
-        driver.reveal(details.findViewById<View>(R.id.tv_special_price))
-        assertTrue(driver.visibleTexts().toString(), driver.visibleTexts().containsAll(listOf("AED 39.00", "AED 45.00")))
         val body = details.findViewById<View>(R.id.nested_scroll_view_product_details)
         assertTrue("page body ${body.height} px high", body.height > details.window.decorView.height / 2)
         // the options part: the option's name once and its choices, none of the option sheet's parts
