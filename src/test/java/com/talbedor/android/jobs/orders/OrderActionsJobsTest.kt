@@ -1,7 +1,11 @@
 package com.talbedor.android.jobs.orders
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Environment
 import android.view.View
+import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import com.talbedor.android.R
 import com.talbedor.android.TestTalbedorApplication
 import com.talbedor.android.testing.StubServerRule
@@ -14,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
 /** What a signed-in customer does with an order: its invoice, ordering it again, tracking it, the latest shipments on the account. */
@@ -30,10 +35,17 @@ class OrderActionsJobsTest {
     private val d = o.d
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the message's bar drawn as on a phone
     fun anOrdersInvoiceIsSavedAndOrderAgainFillsTheCart() {
         val details = o.orderDetails(o.signedInAccount(), "100007101")
         d.tap(details.findViewById<View>(R.id.image_view_invoice))
         o.steps.settleUntil { d.visibleTexts().contains("Invoice downloaded successfully") }
+        // the message reads on its bar: enough contrast between the text and the bar as drawn
+        val message = d.windows().firstNotNullOf { it.findViewById<TextView>(R.id.snackbar_text) }
+        val barView = message.parent.parent as View
+        val bar = Bitmap.createBitmap(barView.width, barView.height, Bitmap.Config.ARGB_8888).also { barView.draw(Canvas(it)) }.getPixel(2, barView.height / 2)
+        assertTrue("text ${Integer.toHexString(message.currentTextColor)} on ${Integer.toHexString(bar)}",
+            ColorUtils.calculateContrast(ColorUtils.compositeColors(message.currentTextColor, bar), bar) >= 4.5)
         val pdf = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "MW_100007101.pdf")
         assertTrue(pdf.exists() && String(pdf.readBytes()).run { startsWith("%PDF-") && contains("Silicone Bib Set") })
 
