@@ -3,6 +3,7 @@ package com.talbedor.android.jobs.wishlist
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonArray
@@ -14,6 +15,7 @@ import com.talbedor.android.testing.StubServerRule
 import com.talbedor.android.view.activity.ProductListActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
@@ -81,6 +83,9 @@ class WishlistSyncJobsTest {
     fun aSignedInCustomersListHeartsAddToAndRemoveFromTheServerWishlist() {
         val list = openList(driver.signedInHome(), "Toys", "30")
         assertEquals(listOf(true, false), listOf("Stacking Blocks (12)", "Activity Play Mat").map { heart(list, it).isSelected })
+        // the mark shows which is in the wishlist: another picture in and out of it
+        fun picture(name: String) = (heart(list, name) as ImageView).drawable.current.constantState
+        assertNotEquals(picture("Stacking Blocks (12)"), picture("Activity Play Mat"))
         driver.tap(heart(list, "Activity Play Mat"))
         driver.tap(heart(list, "Stacking Blocks (12)"))
         assertEquals(listOf(false, true), listOf("Stacking Blocks (12)", "Activity Play Mat").map { heart(list, it).isSelected })
