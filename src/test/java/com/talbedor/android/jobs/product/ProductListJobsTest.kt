@@ -148,5 +148,6 @@ class ProductListJobsTest {
         steps.d.tap("See similar items")
         val shown = steps.d.visibleTexts()
         assertTrue(shown.toString(), shown.containsAll(listOf("Silicone Bib Set", "Baby Food Maker")) && "Stacking Blocks (12)" !in shown)
+        assertEquals(shown.toString(), 1, shown.count { it == "Similar items" })
     }
 }
