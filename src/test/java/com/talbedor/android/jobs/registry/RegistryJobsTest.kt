@@ -85,6 +85,32 @@ class RegistryJobsTest {
     }
 
     @Test
+    fun signedInWithoutRegistryTheManageLinkOpensCreationAndMakesOne() {
+        val account = steps.account(driver.startWithStore("United Arab Emirates"))
+        steps.signIn(account, "dina@example.com")
+        followLink(driver, "giftregistry/index/viewItems", account)
+        assertTrue(driver.visibleTexts().toString(), driver.visibleTexts().contains("Dina Farouk's registry"))
+        driver.tap("Create my registry")
+        steps.settleUntil { driver.visibleTexts().contains("Your registry has been successfully created") }
+        assertEquals("Dina Farouk", registryOf(stub, "dina@example.com")!!.get("name").asString)
+        assertTrue(driver.visibleTexts().toString(), driver.visibleTexts().contains("Dina Farouk"))
+    }
+
+    @Test
+    fun signedOutTheLandingPageAsksToLogInThenACustomerWithoutRegistryCreatesOne() {
+        val landing = followLink(driver, "gift-registry-home")
+        driver.tap(landing.findViewById<RecyclerView>(R.id.recycler_view_banners).getChildAt(1))
+        val host = driver.launch(driver.nextStarted()!!).also { driver.settle() }
+        assertTrue(driver.visibleTexts().toString(), driver.visibleTexts().contains("Log in to create or manage your gift registry"))
+        steps.signIn(host, "rana@example.com")
+        steps.settleUntil { driver.visibleTexts().contains("Rana Yousef's registry") }
+        driver.tap("Create my registry")
+        steps.settleUntil { driver.visibleTexts().contains("Your registry has been successfully created") }
+        assertEquals("Rana Yousef", registryOf(stub, "rana@example.com")!!.get("name").asString)
+        assertTrue(driver.visibleTexts().toString(), driver.visibleTexts().contains("Rana Yousef"))
+    }
+
+    @Test
     fun findingARegistryByNameOrIdAndNoneFound() {
         followLink(driver, "giftregistry/search/searchRegistry")
         driver.tap("Find registry")
@@ -314,10 +340,9 @@ internal fun registries(stub: StubServerRule): JsonArray {
 internal fun registryOf(stub: StubServerRule, owner: String): JsonObject? =
     registries(stub).map { it.asJsonObject }.firstOrNull { it.get("owner").asString == owner }
 
-/** Home, then a shop link opened as the system does: the link screen, then the screen it opens (settled). */
-internal fun followLink(driver: ScreenDriver, path: String): Activity {
-    val home = driver.startWithStore("United Arab Emirates")
-    driver.launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.shop.example/en/$path")).setClass(home, DeepLinkActivity::class.java))
+/** Home (or the screen given), then a shop link opened as the system does: the link screen, then the screen it opens (settled). */
+internal fun followLink(driver: ScreenDriver, path: String, from: Activity = driver.startWithStore("United Arab Emirates")): Activity {
+    driver.launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.shop.example/en/$path")).setClass(from, DeepLinkActivity::class.java))
     driver.settle()
     val next = driver.launch(driver.nextStarted())
     driver.settle()
