@@ -188,7 +188,7 @@ class RegistryJobsTest {
         steps.open(account, R.id.text_gift_registry)
         driver.tap("Purchases")
         steps.settleUntil { driver.visibleTexts().contains("Layla Hassan") }
-        assertTrue(driver.visibleTexts().toString(), driver.visibleTexts().containsAll(listOf("#100008001", "December 01", "complete", "(1) items purchased")))
+        assertTrue(driver.visibleTexts().toString(), driver.visibleTexts().containsAll(listOf("#100008001", "December 01", "complete", "(1) items purchased", "AED 89.00")))
     }
 
     @Test

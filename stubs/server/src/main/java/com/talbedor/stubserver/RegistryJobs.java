@@ -14,7 +14,8 @@ import java.nio.charset.StandardCharsets;
 
 /**
  * The area's state lives in state.seed["registry_area"]: registries [{masked_id, owner (e-mail), name, date, location,
- * is_private, image, shipping_address_id, items [{uid, sku, desired, received, priority}], purchases, shared}].
+ * is_private, image, shipping_address_id, items [{uid, sku, desired, received, priority}], purchases [{number, order_date,
+ * status, user_name, note, items [{sku, qty, price (paid, AED)}]}], shared}].
  */
 final class RegistryJobs {
     private final ShopApi shop;
@@ -317,6 +318,8 @@ final class RegistryJobs {
                 JsonObject line = i.getAsJsonObject();
                 JsonObject p = shop.product(state.find("products", "sku", str(line, "sku")));
                 p.addProperty("qty", line.get("qty").getAsInt());
+                // the price it was bought at, where the app reads a bought product's price
+                p.addProperty("special_price", state.price(line.get("price").getAsDouble(), shop.currency));
                 n += line.get("qty").getAsInt();
                 items.add(p);
             }
