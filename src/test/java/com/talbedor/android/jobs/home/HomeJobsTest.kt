@@ -1,5 +1,6 @@
 package com.talbedor.android.jobs.home
 
+import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -12,6 +13,7 @@ import com.talbedor.android.testing.ScreenDriver
 import com.talbedor.android.testing.StubServerRule
 import com.talbedor.android.view.activity.CategoriesWithHeaderBannersActivity
 import com.talbedor.android.view.activity.CategoryProductsActivity
+import com.talbedor.android.view.activity.DeepLinkActivity
 import com.talbedor.android.view.activity.HomeActivity
 import com.talbedor.android.view.activity.ProductListActivity
 import com.talbedor.android.view.activity.SearchSuggestionsActivity
@@ -106,11 +108,7 @@ class HomeJobsTest {
         assertTrue(texts.toString(), texts.containsAll(listOf("Glass Feeding Bottle 240 ml", "Silicone Bib Set")) && !texts.contains("Activity Play Mat"))
     }
 
-    /** The burger shows the server's menu (categories, recommended links) and the sign-in entries; a category opens its page. */
-    @Test
-    @Config(qualifiers = "h1200dp")
-    fun burgerOpensTheDrawerWithTheServersMenu() {
-        val home = driver.startWithStore("United Arab Emirates")
+    private fun openDrawer(home: Activity) {
         driver.tap(home.findViewById<View>(R.id.imageLeft))
         // the drawer slides in as the window draws its frames
         repeat(20) {
@@ -118,9 +116,27 @@ class HomeJobsTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         }
         driver.settle()
+    }
+
+    /**
+     * The burger shows the server's menu (categories, recommended links) and the sign-in entries; a category opens
+     * its page, a recommended link (through the link screen) the page it names.
+     */
+    @Test
+    @Config(qualifiers = "h1200dp")
+    fun burgerOpensTheDrawerWithTheServersMenu() {
+        val home = driver.startWithStore("United Arab Emirates")
+        openDrawer(home)
         val texts = driver.visibleTexts()
         assertTrue(texts.toString(), texts.containsAll(listOf("Feeding", "Toys", "Best sellers", "New arrivals", "Login", "Sign up")))
         driver.tap("Toys")
         assertEquals(CategoriesWithHeaderBannersActivity::class.java.name, driver.nextStarted()!!.component!!.className)
+        driver.settle()
+        openDrawer(home)
+        driver.tap("Best sellers")
+        assertTrue(driver.launch(driver.nextStarted()!!) is DeepLinkActivity)
+        driver.settle()
+        assertTrue(driver.launch(driver.nextStarted()!!) is CategoryProductsActivity)
+        assertTrue(driver.visibleTexts().toString(), driver.visibleTexts().contains("Best Sellers"))
     }
 }
