@@ -70,5 +70,9 @@ class ShopLinkJobsTest {
         val next = follow("https://www.shop.example/en/no-such-page")!!
         assertEquals(Intent.ACTION_VIEW, next.action)
         assertEquals("https://www.shop.example/en/no-such-page", next.dataString)
+        // a storefront search: the app has no search route, so it opens in the browser too (not the app's product list)
+        val search = follow("https://saudi.shop.example/sa-en/product-list?query=bath")!!
+        assertEquals(null, search.component)
+        assertEquals("https://saudi.shop.example/sa-en/product-list?query=bath", search.dataString)
     }
 }

@@ -112,7 +112,7 @@ final class HomeJobs {
 
     /**
      * deep-link?deeplink=: a top-ten's link (its path) answers its canvas; a storefront link to a product list (`<store>/product-list?<the list's query>`, as a
-     * brand's or a CMS link is) answers as a "Category" of layout "default" carrying the list's first page; else
+     * brand's or a CMS link is) answers as a "Category" of layout "default" carrying the list's first page; else (a search too)
      * null (SystemJobs resolves the shop's other links).
      */
     static Reply deepLink(ShopApi shop) {
@@ -132,6 +132,8 @@ final class HomeJobs {
         }
         Reply list;
         try {
+            // a search (a query with no category, type or brand) names no list the app can ask for again: a link the shop doesn't know
+            if (shop.req.q("category_id") == null && shop.req.q("category_type") == null && !shop.req.query.containsKey("f[brand]")) return null;
             list = shop.productList(false);
         } finally {
             shop.req.query.clear();
