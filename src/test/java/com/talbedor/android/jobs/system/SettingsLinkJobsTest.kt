@@ -1,5 +1,7 @@
 package com.talbedor.android.jobs.system
 
+import android.app.Activity
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.provider.Settings
 import android.view.View
@@ -37,6 +39,20 @@ class SettingsLinkJobsTest {
 
     private val driver = ScreenDriver().apply { quietMs = 1000 }
 
+    /**
+     * The system's permission prompt, denied: its answer comes back as the platform sends it (the activity's result
+     * for the prompt, which also ends the activity's pending request). Returns the permissions asked.
+     */
+    private fun deny(screen: Activity): List<String> {
+        val prompt = shadowOf(screen).nextStartedActivityForResult.intent
+        val asked = prompt.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")!!
+        shadowOf(screen).receiveResult(prompt, Activity.RESULT_OK, Intent()
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", asked)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", IntArray(asked.size) { PackageManager.PERMISSION_DENIED }))
+        driver.settle()
+        return asked.toList()
+    }
+
     @Test
     fun aLocationDeniedForGoodLeadsToTheAppsSystemSettings() {
         driver.signedInAccount()
@@ -49,14 +65,16 @@ class SettingsLinkJobsTest {
         assertTrue(driver.visibleTexts().contains("Location access is needed to show your position on the map"))
         driver.tap("OK")
         // the system asks; the user denies and ticks "don't ask again" (no rationale to show any more)
-        val asked = shadowOf(map).lastRequestedPermission!!
-        assertEquals(listOf(android.Manifest.permission.ACCESS_FINE_LOCATION), asked.requestedPermissions.toList())
-        map.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
-        driver.settle()
+        assertEquals(listOf(android.Manifest.permission.ACCESS_FINE_LOCATION), deny(map))
         assertTrue(driver.visibleTexts().contains("Please enable location access in Settings"))
         driver.tap("OK")
         val settings = driver.nextStarted()!!
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.action)
         assertEquals("package:com.talbedor.android", settings.dataString)
+        // back from the settings with the permission still off: Locate me asks again, and a second denial gets the prompt again
+        driver.tap(map.findViewById<View>(R.id.button_locate_me))
+        driver.tap("OK")
+        deny(map)
+        assertTrue(driver.visibleTexts().contains("Please enable location access in Settings"))
     }
 }
