@@ -136,7 +136,8 @@ class HomeJobsTest {
         driver.tap("Best sellers")
         assertTrue(driver.launch(driver.nextStarted()!!) is DeepLinkActivity)
         driver.settle()
-        assertTrue(driver.launch(driver.nextStarted()!!) is CategoryProductsActivity)
-        assertTrue(driver.visibleTexts().toString(), driver.visibleTexts().contains("Best Sellers"))
+        assertTrue(driver.launch(driver.nextStarted()!!) is ProductListActivity)
+        driver.settle()
+        assertTrue(driver.visibleTexts().toString(), driver.visibleTexts().containsAll(listOf("Best sellers", "Gentle Baby Wash 400 ml")))
     }
 }

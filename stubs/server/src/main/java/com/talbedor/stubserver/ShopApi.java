@@ -481,6 +481,7 @@ final class ShopApi {
         out.addProperty("response_type", "product_list");
         out.addProperty("category_id", id);
         out.addProperty("page_title", title);
+        out.addProperty("plp_type", type); // the list's type as the app reads it, and asks its filters and pages by
         out.add("parent_categories_or_brand", trail);
         out.add("categories", State.array(List.of(list)));
         return Reply.json(200, out);
