@@ -147,7 +147,7 @@ class ProductListJobsTest {
         steps.scrollTo(details, "See similar items")
         steps.d.tap("See similar items")
         val shown = steps.d.visibleTexts()
-        assertTrue(shown.toString(), shown.containsAll(listOf("Silicone Bib Set", "Baby Food Maker")) && "Stacking Blocks (12)" !in shown)
+        assertTrue(shown.toString(), shown.containsAll(listOf("Silicone Bib Set", "Baby Food Maker", "AED 99.00")) && "Stacking Blocks (12)" !in shown)
         assertEquals(shown.toString(), 1, shown.count { it == "Similar items" })
     }
 }
