@@ -222,6 +222,9 @@ class CartJobsTest {
             val cart = openCart()
             // the campaign recommends the baby wash's neighbour first, then best sellers: the blocks are third
             val carousel = cart.findViewById<View>(R.id.fragment_Product_List_Horizontal).findViewById<RecyclerView>(R.id.recyclerView)
+            // the campaign's answer comes in on its own request: waited for, as a loaded machine may be slow
+            val end = System.currentTimeMillis() + 20_000
+            while ((carousel.adapter?.itemCount ?: 0) == 0 && System.currentTimeMillis() < end) driver.settle()
             driver.reveal(cart.findViewById(R.id.fragment_Product_List_Horizontal))
             assertTrue(driver.visibleTexts().toString(), driver.visibleTexts().contains("Recommended for you"))
             carousel.scrollToPosition(2)
