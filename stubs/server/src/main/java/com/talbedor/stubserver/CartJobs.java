@@ -305,16 +305,20 @@ final class CartJobs {
     }
 
     /**
-     * The Dynamic Yield choose answer's choices: for the cart's recommendation selector (app-settings' recomendation_cart_key) one choice (custom.title in the page's
-     * locale) whose slots are the in-stock products sharing a category with the SKUs of the
-     * request's page data (the cart's), not among them, best sellers first, then the other best sellers; none else.
+     * The Dynamic Yield choose answer's choices: for the cart's or the added-to-cart sheet's recommendation selector (app-settings'
+     * recomendation_cart_key, recomendation_atc_key) one choice (custom.title in the page's locale) whose slots are the in-stock products
+     * sharing a category with the SKUs of the request's page data (the cart's, the added product's), not among them, best sellers first, then the other best sellers; none else.
      */
     static JsonArray dyChoices(State state, JsonObject body) {
         JsonArray choices = new JsonArray();
         JsonObject campaign = SEED.getAsJsonObject("dy_cart_recommendations");
         JsonObject selector = body.has("selector") ? body.getAsJsonObject("selector") : new JsonObject();
-        String selectorId = state.seed.getAsJsonObject("app_settings").get("recomendation_cart_key").getAsString();
-        if (!selector.has("ids") || !selector.getAsJsonArray("ids").contains(new JsonPrimitive(selectorId))) return choices;
+        String selectorId = null;
+        for (String key : new String[]{"recomendation_cart_key", "recomendation_atc_key"}) {
+            String id = state.seed.getAsJsonObject("app_settings").get(key).getAsString();
+            if (selector.has("ids") && selector.getAsJsonArray("ids").contains(new JsonPrimitive(id))) selectorId = id;
+        }
+        if (selectorId == null) return choices;
         JsonObject page = body.has("context") && body.getAsJsonObject("context").has("page") ? body.getAsJsonObject("context").getAsJsonObject("page") : new JsonObject();
         JsonArray inCart = page.has("data") ? page.getAsJsonArray("data") : new JsonArray();
         java.util.Set<String> categories = new java.util.HashSet<>();

@@ -19,7 +19,7 @@ final class DynamicYield {
         JsonObject body = req.json();
         switch (req.path) {
             case "/v2/serve/user/choose":
-                // a cancelled line's similar items, the cart's recommendations campaign (CartJobs), the seed-home widgets'
+                // a cancelled line's similar items, the cart's and the added-to-cart sheet's recommendations (CartJobs), the seed-home widgets'
                 // recommendations (HomeJobs), else no choices; the user and session ids come back as cookies
                 JsonObject out = new JsonObject();
                 JsonArray choices = similarToCancelled(state, body);
