@@ -81,7 +81,7 @@ class RegistryJobsTest {
         create.findViewById<View>(R.id.button_create_registry).let { driver.tap(it) }
         steps.settleUntil { driver.visibleTexts().contains("Your registry has been successfully created") }
         assertEquals("Maya Karim", registryOf(stub, "maya@example.com")!!.get("name").asString)
-        assertTrue(driver.visibleTexts().toString(), driver.visibleTexts().contains("Maya Karim"))
+        assertTrue(driver.visibleTexts().toString(), driver.visibleTexts().containsAll(listOf("Maya Karim", "desired items")))
     }
 
     @Test
