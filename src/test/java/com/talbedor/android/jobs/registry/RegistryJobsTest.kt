@@ -93,7 +93,7 @@ class RegistryJobsTest {
         driver.tap("Create my registry")
         steps.settleUntil { driver.visibleTexts().contains("Your registry has been successfully created") }
         assertEquals("Dina Farouk", registryOf(stub, "dina@example.com")!!.get("name").asString)
-        assertTrue(driver.visibleTexts().toString(), driver.visibleTexts().contains("Dina Farouk"))
+        assertTrue(driver.visibleTexts().toString(), driver.visibleTexts().containsAll(listOf("Dina Farouk", "My Registry & Gifts")))
     }
 
     @Test
