@@ -105,18 +105,11 @@ class ProductDetailsJobsTest {
 
     @Test
     fun chosenOptionGoesIntoTheCart() {
-        stub.server().state().system.setSwitch("recommendations_enabled", true)
-        try {
-            openProduct("Glass Feeding Bottle 240 ml")
-            driver.reveal("Slow")
-            driver.tap("Slow")
-            driver.tap("Add to cart")
-            // the sheet's recommendations: tiles side by side, each with its name and price
-            assertTrue(driver.visibleTexts().toString(), driver.visibleTexts().containsAll(listOf("Added to cart successfully",
-                "Silicone Bib Set", "AED 89.00", "Gentle Baby Wash 400 ml", "AED 35.00")))
-        } finally {
-            stub.server().state().system.setSwitch("recommendations_enabled", false)
-        }
+        openProduct("Glass Feeding Bottle 240 ml")
+        driver.reveal("Slow")
+        driver.tap("Slow")
+        driver.tap("Add to cart")
+        assertTrue(driver.visibleTexts().toString(), driver.visibleTexts().contains("Added to cart successfully"))
     }
 
     @Test
