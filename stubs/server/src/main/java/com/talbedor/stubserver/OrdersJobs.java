@@ -166,12 +166,8 @@ final class OrdersJobs {
     private static JsonObject address(ShopApi shop, JsonObject customer, JsonObject order) {
         for (JsonObject a : shop.state.addresses.getOrDefault(State.str(customer, "email").toLowerCase(), List.of())) {
             if (!State.str(a, "id").equals(State.str(order, "address_id"))) continue;
-            List<String> line = new ArrayList<>();
-            for (String key : new String[]{"building", "street", "area_name", "city_name"}) {
-                if (State.str(a, key) != null && !State.str(a, key).isBlank()) line.add(State.str(a, key));
-            }
             JsonObject out = a.deepCopy();
-            out.addProperty("address", String.join(", ", line));
+            out.addProperty("address", Storefront.describe(a, "building", "street", "area_name", "city_name"));
             return out;
         }
         JsonObject a = new JsonObject();

@@ -104,8 +104,13 @@ final class Storefront {
     }
 
     static String describe(JsonObject a) {
+        return describe(a, "full_name", "street", "building", "area_name", "city_name", "country_name");
+    }
+
+    /** The entry's non-blank fields of the given keys, in their order, joined with ", ". */
+    static String describe(JsonObject a, String... keys) {
         StringBuilder s = new StringBuilder();
-        for (String key : new String[]{"full_name", "street", "building", "area_name", "city_name", "country_name"}) {
+        for (String key : keys) {
             String v = State.str(a, key);
             if (v != null && !v.isBlank()) s.append(s.length() == 0 ? "" : ", ").append(v);
         }
