@@ -123,8 +123,11 @@ class ProductDetailsJobsTest {
         first.finish()
         driver.settle()
         driver.tap("Silicone Bib Set")
-        driver.launch(driver.nextStarted()!!)
+        val second = driver.launch(driver.nextStarted()!!)
         driver.settle()
+        // the bib set has 3 left: the page's low-stock row shows its mark
+        val mark = driver.reveal(second.findViewById<View>(R.id.layout_limited_stock_and_sold_count).findViewById(R.id.image_view_low_stock))
+        assertTrue(mark.isShown && mark.width > 0 && mark.background is android.graphics.drawable.AnimationDrawable)
         scrollAndTap(first.getString(R.string.add_to_compare))
         scrollAndTap("Compare (2)")
         val shown = driver.visibleTexts()

@@ -2,6 +2,7 @@ package com.talbedor.android.jobs.product
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.drawable.AnimationDrawable
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -82,6 +83,10 @@ class ProductListJobsTest {
         assertTrue(shown.toString(), shown.none { it.contains("Blocks") })
         // the bottle sells at AED 39 instead of 45
         assertTrue(driver.visibleTexts().toString(), driver.visibleTexts().containsAll(listOf("AED 39.00", "45.00")))
+        // the bib set has 3 left: its tile shows the low-stock mark before the count
+        val rv = list.findViewById<RecyclerView>(R.id.recyclerView)
+        val mark = (0 until rv.childCount).map { rv.getChildAt(it) }.first { it.findViewById<TextView>(R.id.text_view_name)?.text?.toString() == "Silicone Bib Set" }.findViewById<View>(R.id.image_view_low_stock)
+        assertTrue("3 left" in driver.visibleTexts() && mark.isShown && mark.width > 0 && mark.background is AnimationDrawable)
     }
 
     @Test
