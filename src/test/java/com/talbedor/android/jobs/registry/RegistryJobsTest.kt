@@ -136,6 +136,8 @@ class RegistryJobsTest {
         driver.tap("Find registry")
         steps.settleUntil { driver.visibleTexts().contains("Gentle Baby Wash 400 ml") }
         assertTrue(driver.visibleTexts().toString(), driver.visibleTexts().containsAll(listOf("Layla's little one", "Activity Play Mat")))
+        // the item's label under its price: the quantity Layla wants of it (desired 2 in the seed)
+        assertEquals("Desired quantity: 2", row("Gentle Baby Wash 400 ml").findViewById<android.widget.TextView>(R.id.text_view_purchased_quantity).text.toString())
         driver.tap(row("Gentle Baby Wash 400 ml").findViewById<View>(R.id.button_add_to_cart))
         driver.settle()
     }
