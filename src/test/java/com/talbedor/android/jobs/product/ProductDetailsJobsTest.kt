@@ -56,7 +56,10 @@ class ProductDetailsJobsTest {
     }
 
     @After
-    fun endKoin() = stopKoin()
+    fun endKoin() {
+        stopKoin()
+        stub.server().state().system.setSwitch("recommendations_enabled", false)
+    }
 
     private val driver = ScreenDriver().apply { quietMs = 1000 }
 
@@ -80,6 +83,7 @@ class ProductDetailsJobsTest {
     @Config(qualifiers = "w360dp-h640dp")
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as drawn, so the first screen holds what a phone's does
     fun productPageShowsTheProduct() {
+        stub.server().state().system.setSwitch("recommendations_enabled", true)
         val details = openProduct("Glass Feeding Bottle 240 ml")
         assertTrue(details is HostActivity)
         // the first screen of a 640 dp phone: name, price, old price and discount, without scrolling
@@ -101,6 +105,18 @@ class ProductDetailsJobsTest {
         }
         blanks(body)
         assertTrue(blanks.joinToString { runCatching { details.resources.getResourceEntryName(it.id) }.getOrDefault("$it") }, blanks.isEmpty())
+        // scrolled to the end (each section loads as it comes near): each section's title over a product picked for this one
+        fun texts(v: View): List<String> = if (!v.isShown) listOf() else (v as? android.widget.TextView)?.let { listOf(it.text.toString()) }
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } } ?: listOf()
+        val sections = mapOf(R.id.similar_items_container to "Similar items", R.id.you_may_also_like_container to "You may also like")
+        val end = System.currentTimeMillis() + 20_000
+        do driver.reveal(details.findViewById<View>(R.id.customers_also_bought_container))
+        while (sections.keys.any { texts(details.findViewById(it)).size < 2 } && System.currentTimeMillis() < end)
+        for ((section, title) in sections) {
+            driver.reveal(details.findViewById<View>(section))
+            val seen = driver.visibleTexts()
+            assertTrue(seen.toString(), title in seen && "Silicone Bib Set" in seen.drop(seen.indexOf(title)))
+        }
     }
 
     @Test

@@ -20,11 +20,12 @@ final class DynamicYield {
         switch (req.path) {
             case "/v2/serve/user/choose":
                 // a cancelled line's similar items, the cart's and the added-to-cart sheet's recommendations (CartJobs), the seed-home widgets'
-                // recommendations (HomeJobs), else no choices; the user and session ids come back as cookies
+                // recommendations (HomeJobs), the product page's (ProductJobs), else no choices; the user and session ids come back as cookies
                 JsonObject out = new JsonObject();
                 JsonArray choices = similarToCancelled(state, body);
                 choices.addAll(CartJobs.dyChoices(state, body));
                 choices.addAll(HomeJobs.dyChoices(state, body));
+                choices.addAll(ProductJobs.dyChoices(state, body));
                 out.add("choices", choices);
                 JsonArray cookies = new JsonArray();
                 cookies.add(cookie("_dyid_server", id(body, "user", "dyid", state), "31540000"));

@@ -1,10 +1,11 @@
-// Stand-in server for tests: the shop API's product-page endpoints (delivery estimate, compare, reviews).
+// Stand-in server for tests: the shop API's product-page endpoints (delivery estimate, compare, reviews) and the product page's Dynamic Yield recommendations.
 package com.talbedor.stubserver;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.talbedor.stubserver.StubServer.Reply;
 
 import java.io.InputStreamReader;
@@ -50,6 +51,47 @@ final class ProductJobs {
             case "POST reviews": return addReview(shop);
             default: return null;
         }
+    }
+
+    /**
+     * The Dynamic Yield choose answer's choices for the product page's recommendation selectors (app-settings' similar_pdp_key,
+     * recomendation_pdp_key, customer_also_bought_pdp_key; seed dy_recommendations): for each one asked, one choice (its title in the
+     * page's locale) of up to count products for the page's SKU: similar items are the other in-stock products sharing a category with
+     * it, you may also like those first then the other best sellers (as the cart's), customers also bought the products ordered together
+     * with it; none else.
+     */
+    static JsonArray dyChoices(State state, JsonObject body) {
+        JsonArray choices = new JsonArray();
+        JsonObject selector = body.has("selector") ? body.getAsJsonObject("selector") : new JsonObject();
+        JsonObject page = body.has("context") && body.getAsJsonObject("context").has("page") ? body.getAsJsonObject("context").getAsJsonObject("page") : new JsonObject();
+        JsonArray skus = page.has("data") ? page.getAsJsonArray("data") : new JsonArray();
+        for (Map.Entry<String, JsonElement> e : SEED.getAsJsonObject("dy_recommendations").entrySet()) {
+            String id = state.seed.getAsJsonObject("app_settings").get(e.getKey()).getAsString();
+            if (skus.isEmpty() || !selector.has("ids") || !selector.getAsJsonArray("ids").contains(new JsonPrimitive(id))) continue;
+            List<JsonObject> products = e.getKey().equals("customer_also_bought_pdp_key") ? boughtWith(state, skus.get(0).getAsString())
+                    : CartJobs.recommended(state, skus, e.getKey().equals("similar_pdp_key"));
+            JsonObject campaign = e.getValue().getAsJsonObject();
+            choices.add(DynamicYield.recommendation(id, State.str(campaign, "decision_id"), State.text(campaign, "title", State.language(State.str(page, "locale"))),
+                    products.subList(0, Math.min(products.size(), campaign.get("count").getAsInt()))));
+        }
+        return choices;
+    }
+
+    /** The other products of the placed orders (any customer's) that hold this SKU, in the order first met. */
+    private static List<JsonObject> boughtWith(State state, String sku) {
+        List<JsonObject> out = new ArrayList<>();
+        for (List<JsonObject> orders : state.orders.values()) {
+            for (JsonObject o : orders) {
+                List<String> lines = new ArrayList<>();
+                for (JsonElement l : o.getAsJsonArray("lines")) lines.add(State.str(l.getAsJsonObject(), "sku"));
+                if (!lines.contains(sku)) continue;
+                for (String other : lines) {
+                    JsonObject p = state.find("products", "sku", other);
+                    if (p != null && !other.equals(sku) && !out.contains(p)) out.add(p);
+                }
+            }
+        }
+        return out;
     }
 
     /** compare-products?products_skus[]=..: each product's details (its brand among them) with the rows compared (category, stock). */
