@@ -51,7 +51,7 @@ final class AccountJobs {
         }
     }
 
-    private static synchronized void seed(State state) {
+    static synchronized void seed(State state) {
         if (!SEEDED.add(state)) return;
         try (Reader in = new InputStreamReader(AccountJobs.class.getResourceAsStream("/seed-account.json"), StandardCharsets.UTF_8)) {
             JsonObject seed = JsonParser.parseReader(in).getAsJsonObject();

@@ -80,6 +80,7 @@ final class ProductJobs {
     /** The other products of the placed orders (any customer's) that hold this SKU, in the order first met. */
     private static List<JsonObject> boughtWith(State state, String sku) {
         List<JsonObject> out = new ArrayList<>();
+        AccountJobs.seed(state);
         for (List<JsonObject> orders : state.orders.values()) {
             for (JsonObject o : orders) {
                 List<String> lines = new ArrayList<>();
