@@ -321,24 +321,10 @@ final class CartJobs {
         if (selectorId == null) return choices;
         JsonObject page = body.has("context") && body.getAsJsonObject("context").has("page") ? body.getAsJsonObject("context").getAsJsonObject("page") : new JsonObject();
         JsonArray inCart = page.has("data") ? page.getAsJsonArray("data") : new JsonArray();
-        List<JsonObject> picks = recommended(state, inCart, false);
-        String title = State.text(campaign, "title", String.valueOf(State.str(page, "locale")).startsWith("ar") ? "ar" : "en");
+        List<JsonObject> picks = DynamicYield.recommended(state, inCart, false);
+        String title = State.text(campaign, "title", State.language(State.str(page, "locale")));
         choices.add(DynamicYield.recommendation(selectorId, State.str(campaign, "decision_id"), title, picks.subList(0, Math.min(picks.size(), campaign.get("count").getAsInt()))));
         return choices;
-    }
-
-    /**
-     * The in-stock products not among these SKUs, those sharing a category with them first (only those when nearOnly), best
-     * sellers first within each part.
-     */
-    static List<JsonObject> recommended(State state, JsonArray skus, boolean nearOnly) {
-        java.util.Set<String> categories = new java.util.HashSet<>();
-        for (JsonObject p : state.list("products")) if (skus.contains(p.get("sku"))) p.getAsJsonArray("categories").forEach(c -> categories.add(c.getAsString()));
-        java.util.function.Predicate<JsonObject> near = p -> { for (JsonElement c : p.getAsJsonArray("categories")) if (categories.contains(c.getAsString())) return true; return false; };
-        List<JsonObject> picks = new java.util.ArrayList<>();
-        for (JsonObject p : state.list("products")) if (!skus.contains(p.get("sku")) && p.get("stock").getAsInt() > 0 && (!nearOnly || near.test(p))) picks.add(p);
-        picks.sort(java.util.Comparator.comparing((JsonObject p) -> !near.test(p)).thenComparing(p -> -p.get("sold").getAsInt()));
-        return picks;
     }
 
     /** A signed-in buyer's registry cart as customer-carts lists it: {cart_id, is_registry_cart, is_active_cart, registry_owner_name}. */

@@ -2,6 +2,7 @@
 package com.talbedor.stubserver;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 import com.talbedor.stubserver.StubServer.Reply;
@@ -100,6 +101,20 @@ final class DynamicYield {
         choice.addProperty("decisionId", decisionId);
         choice.add("variations", variations);
         return choice;
+    }
+
+    /**
+     * The in-stock products not among these SKUs, those sharing a category with them first (only those when nearOnly), best
+     * sellers first within each part.
+     */
+    static List<JsonObject> recommended(State state, JsonArray skus, boolean nearOnly) {
+        java.util.Set<String> categories = new java.util.HashSet<>();
+        for (JsonObject p : state.list("products")) if (skus.contains(p.get("sku"))) p.getAsJsonArray("categories").forEach(c -> categories.add(c.getAsString()));
+        java.util.function.Predicate<JsonObject> near = p -> { for (JsonElement c : p.getAsJsonArray("categories")) if (categories.contains(c.getAsString())) return true; return false; };
+        List<JsonObject> picks = new ArrayList<>();
+        for (JsonObject p : state.list("products")) if (!skus.contains(p.get("sku")) && p.get("stock").getAsInt() > 0 && (!nearOnly || near.test(p))) picks.add(p);
+        picks.sort(java.util.Comparator.comparing((JsonObject p) -> !near.test(p)).thenComparing(p -> -p.get("sold").getAsInt()));
+        return picks;
     }
 
     /** The id the request carries in body.part.key, or a new one. */

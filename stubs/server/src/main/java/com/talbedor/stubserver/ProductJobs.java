@@ -69,7 +69,7 @@ final class ProductJobs {
             String id = state.seed.getAsJsonObject("app_settings").get(e.getKey()).getAsString();
             if (skus.isEmpty() || !selector.has("ids") || !selector.getAsJsonArray("ids").contains(new JsonPrimitive(id))) continue;
             List<JsonObject> products = e.getKey().equals("customer_also_bought_pdp_key") ? boughtWith(state, skus.get(0).getAsString())
-                    : CartJobs.recommended(state, skus, e.getKey().equals("similar_pdp_key"));
+                    : DynamicYield.recommended(state, skus, e.getKey().equals("similar_pdp_key"));
             JsonObject campaign = e.getValue().getAsJsonObject();
             choices.add(DynamicYield.recommendation(id, State.str(campaign, "decision_id"), State.text(campaign, "title", State.language(State.str(page, "locale"))),
                     products.subList(0, Math.min(products.size(), campaign.get("count").getAsInt()))));
