@@ -5,7 +5,6 @@ import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonPrimitive;
 import com.talbedor.stubserver.StubServer.Reply;
 
 import java.io.InputStreamReader;
@@ -312,14 +311,13 @@ final class CartJobs {
     static JsonArray dyChoices(State state, JsonObject body) {
         JsonArray choices = new JsonArray();
         JsonObject campaign = SEED.getAsJsonObject("dy_cart_recommendations");
-        JsonObject selector = body.has("selector") ? body.getAsJsonObject("selector") : new JsonObject();
         String selectorId = null;
         for (String key : new String[]{"recomendation_cart_key", "recomendation_atc_key"}) {
             String id = state.seed.getAsJsonObject("app_settings").get(key).getAsString();
-            if (selector.has("ids") && selector.getAsJsonArray("ids").contains(new JsonPrimitive(id))) selectorId = id;
+            if (DynamicYield.asks(body, id)) selectorId = id;
         }
         if (selectorId == null) return choices;
-        JsonObject page = body.has("context") && body.getAsJsonObject("context").has("page") ? body.getAsJsonObject("context").getAsJsonObject("page") : new JsonObject();
+        JsonObject page = DynamicYield.page(body);
         JsonArray inCart = page.has("data") ? page.getAsJsonArray("data") : new JsonArray();
         List<JsonObject> picks = DynamicYield.recommended(state, inCart, false);
         String title = State.text(campaign, "title", State.language(State.str(page, "locale")));

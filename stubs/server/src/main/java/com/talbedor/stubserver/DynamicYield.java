@@ -50,8 +50,7 @@ final class DynamicYield {
      */
     private static JsonArray similarToCancelled(State state, JsonObject body) {
         JsonArray choices = new JsonArray();
-        JsonObject selector = body.has("selector") ? body.getAsJsonObject("selector") : null;
-        if (selector == null || !selector.has("ids") || !selector.getAsJsonArray("ids").contains(new JsonPrimitive("Order_similar_cancelled"))) return choices;
+        if (!asks(body, "Order_similar_cancelled")) return choices;
         JsonArray page = body.getAsJsonObject("context").getAsJsonObject("page").getAsJsonArray("data");
         JsonObject product = page.isEmpty() ? null : state.find("products", "sku", page.get(0).getAsString());
         if (product == null) return choices;
@@ -101,6 +100,17 @@ final class DynamicYield {
         choice.addProperty("decisionId", decisionId);
         choice.add("variations", variations);
         return choice;
+    }
+
+    /** Whether the choose request's selector names this id among its ids. */
+    static boolean asks(JsonObject body, String id) {
+        JsonObject selector = body.has("selector") ? body.getAsJsonObject("selector") : new JsonObject();
+        return selector.has("ids") && selector.getAsJsonArray("ids").contains(new JsonPrimitive(id));
+    }
+
+    /** The choose request's context.page (empty when it has none): data holds the page's SKUs, locale the shopper's language. */
+    static JsonObject page(JsonObject body) {
+        return body.has("context") && body.getAsJsonObject("context").has("page") ? body.getAsJsonObject("context").getAsJsonObject("page") : new JsonObject();
     }
 
     /**

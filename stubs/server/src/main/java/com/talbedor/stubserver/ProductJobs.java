@@ -5,7 +5,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.google.gson.JsonPrimitive;
 import com.talbedor.stubserver.StubServer.Reply;
 
 import java.io.InputStreamReader;
@@ -62,12 +61,12 @@ final class ProductJobs {
      */
     static JsonArray dyChoices(State state, JsonObject body) {
         JsonArray choices = new JsonArray();
-        JsonObject selector = body.has("selector") ? body.getAsJsonObject("selector") : new JsonObject();
-        JsonObject page = body.has("context") && body.getAsJsonObject("context").has("page") ? body.getAsJsonObject("context").getAsJsonObject("page") : new JsonObject();
+        JsonObject page = DynamicYield.page(body);
         JsonArray skus = page.has("data") ? page.getAsJsonArray("data") : new JsonArray();
+        if (skus.isEmpty()) return choices;
         for (Map.Entry<String, JsonElement> e : SEED.getAsJsonObject("dy_recommendations").entrySet()) {
             String id = state.seed.getAsJsonObject("app_settings").get(e.getKey()).getAsString();
-            if (skus.isEmpty() || !selector.has("ids") || !selector.getAsJsonArray("ids").contains(new JsonPrimitive(id))) continue;
+            if (!DynamicYield.asks(body, id)) continue;
             List<JsonObject> products = e.getKey().equals("customer_also_bought_pdp_key") ? boughtWith(state, skus.get(0).getAsString())
                     : DynamicYield.recommended(state, skus, e.getKey().equals("similar_pdp_key"));
             JsonObject campaign = e.getValue().getAsJsonObject();
