@@ -34,10 +34,10 @@ public class FrescoImageLoader<I extends DraweeView, C extends ImageCallback<I>>
         @Override
         public void onFinalImageSet(String id, ImageInfo imageInfo, Animatable anim) {
             super.onFinalImageSet(id, imageInfo, anim);
-            // The key is imageUrl even when the image came from a resource id or file. load()
-            // reads the same key, so the next load of that URL can size the view before the image
-            // arrives.
-            cacheAspectRatio(imageUrl, getAspectRatio(imageInfo));
+            // The key is the URI of the source that was loaded (resource id, file or URL). load()
+            // reads the same key, so the next load of that source can size the view before the
+            // image arrives.
+            cacheAspectRatio(getImageUri().toString(), getAspectRatio(imageInfo));
             updateImageAspectRatioIfNeed(getAspectRatio(imageInfo));
 
             if(imageCallback instanceof FrescoImageCallback)
@@ -127,14 +127,13 @@ public class FrescoImageLoader<I extends DraweeView, C extends ImageCallback<I>>
             showProgressBarIfNeeded();
             // The cached ratio is applied before the request, so the view can size itself before
             // the download completes.
-            updateImageAspectRatioIfNeed(getCachedImageInfo(imageUrl));
+            updateImageAspectRatioIfNeed(getCachedImageInfo(getImageUri().toString()));
             imageView.setController(getController());
 
         } catch (Exception e) {
             e.printStackTrace();
-            // This reports straight to the callback and skips onError(), so the progress bar gets
-            // no retry and stays shown.
-            if (imageCallback != null) imageCallback.onError(imageView);
+            // Reports through onError(), like a load failure, so a retry is offered.
+            onError();
         }
     }
 
