@@ -45,6 +45,7 @@ import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.Locale;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import javax.inject.Inject;
@@ -105,11 +106,13 @@ public class TalbedorApplication extends MultiDexApplication implements OnInitia
         // Non-Koin initializables and Algolia start on a single background thread, so onCreate
         // does not wait for them. algoliaInteractor is already injected by then, because injection
         // ran synchronously above.
-        Executors.newSingleThreadExecutor().execute(() -> {
+        ExecutorService initExecutor = Executors.newSingleThreadExecutor();
+        initExecutor.execute(() -> {
             initializer.initialize(initializable -> initializable instanceof KoinInitializable == false).subscribe();
             initializer.addInitializable(daggerInitializable);
             initializeAlgolia();
         });
+        initExecutor.shutdown();
 
         // Undeliverable RxJava 3 errors are sent to the crash reporter instead of the thread's
         // uncaught-exception handler.
