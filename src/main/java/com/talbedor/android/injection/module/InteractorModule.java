@@ -76,6 +76,7 @@ import com.talbedor.android.model.interactor.VouchersInteractorImpl;
 import com.talbedor.android.model.interactor.WishlistInteractor;
 import com.talbedor.android.model.interactor.WishlistInteractorImpl;
 
+import dagger.Module;
 import dagger.Provides;
 import mvp.injection.module.BaseInteractorModule;
 
@@ -85,6 +86,7 @@ import mvp.injection.module.BaseInteractorModule;
  * second method returning one of these interfaces in the same component fails the build as a
  * duplicate binding.
  */
+@Module
 public class InteractorModule extends BaseInteractorModule {
 
     /**
