@@ -11,13 +11,15 @@ import io.reactivex.rxjava3.core.ObservableTransformer
 fun <T> applyAdapterLoadingTransformation(recyclerView: RecyclerView, adapter : BasePagingAdapter):
     ObservableTransformer<T, T> =
     ObservableTransformer {
-        // Loading is switched on at subscription and off on each item or on an error. Posting to
+        // Loading is switched on at subscription and off on each item, on an error, and when the
+        // stream completes or is disposed. Posting to
         // the RecyclerView queues the adapter change on the main thread, outside any layout pass
         // in progress.
         return@ObservableTransformer it.doOnSubscribe {
             recyclerView.post { adapter.loading = true }
         }.doOnNext {  recyclerView.post { adapter.loading = false } }
             .doOnError { recyclerView.post { adapter.loading = false } }
+            .doFinally { recyclerView.post { adapter.loading = false } }
     }
 
 
@@ -83,9 +85,10 @@ fun <T> applyShimmerLoadingTransformation(parentView: ViewGroup?, layoutId : Int
     // Inflated once per transformer with no parent, so every subscription adds and removes this
     // same view.
     val rootView = LayoutInflater.from(parentView?.context).inflate(layoutId, null)
-    // The placeholder is shown while subscribed and removed once the stream terminates
+    // The placeholder is shown while subscribed and removed once the stream terminates or is disposed
     return ObservableTransformer {
         return@ObservableTransformer it.doOnSubscribe{
             parentView?.addView(rootView)}.doOnTerminate { parentView?.removeView(rootView) }
+            .doOnDispose { parentView?.removeView(rootView) }
     }
 }
