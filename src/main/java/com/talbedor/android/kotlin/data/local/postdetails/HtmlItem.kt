@@ -94,9 +94,9 @@ sealed class HtmlItem(
             var image: String? = null
 
             val size by lazy {
-                // The img_size value must contain an x (either case). For example, "300X200" gives
-                // ("300", "200").
-                properties["img_size"]?.split("x", ignoreCase = true)?.let {
+                // The img_size value is split at an x (either case). For example, "300X200" gives
+                // ("300", "200"); a value without an x, such as a named size, gives null.
+                properties["img_size"]?.split("x", ignoreCase = true)?.takeIf { it.size > 1 }?.let {
                     Pair(it[0], it[1])
                 }
             }
