@@ -61,6 +61,13 @@ data class DefaultLocation(
         return true
     }
 
+    override fun hashCode(): Int {
+        var result = countryCode?.hashCode() ?: 0
+        result = 31 * result + (cityCode?.hashCode() ?: 0)
+        result = 31 * result + (areaCode?.hashCode() ?: 0)
+        return result
+    }
+
     /**
      * The flag is written as 1 or 0 because the Parcel constructor reads it back as an int.
      */
