@@ -160,6 +160,7 @@ data class DYProductData(
                 parcel.readString(),
                 parcel.readString(),
                 parcel.readString(),
+                parcel.readString(),
                 parcel.readString()
             )
         }
