@@ -219,7 +219,7 @@ open class Product(
                             0
                         }
                     }else {
-                        for (index in 1 until attributeOptions.orEmpty().size - 1) {
+                        for (index in 1 until attributeOptions.orEmpty().size) {
                             val currentAttrProduct =
                                 attributeOptions.orEmpty().getOrNull(index)?.subOptions.orEmpty()
                                     .firstOrNull { it.isSelected == true }
@@ -430,10 +430,9 @@ open class Product(
 
         }
 
-    // BigDecimal equality includes scale, so only a zero with scale 0 counts here; a value of 0.00
-    // does not.
+    // Zero is compared by value, so a zero of any scale, such as 0.00, counts here.
     val isBundlePriceWithoutOptionsNullOrZero: Boolean
-        get() = bundlePriceWithoutOptions == null || bundlePriceWithoutOptions == BigDecimal.ZERO
+        get() = bundlePriceWithoutOptions == null || bundlePriceWithoutOptions?.signum() == 0
 
     fun isAnyOptionSelected(optionsList: List<Option<*> >?): Boolean {
         if (optionsList.isNullOrEmpty())
