@@ -47,6 +47,10 @@ data class AlgoliaProduct(
      * A null minDiscount keeps the computed value. Prices must already be set by handleCurrency.
      */
     fun handleSale(minDiscount: BigDecimal?) {
+        if (getProductPrice().signum() == 0) {
+            setProductDiscount(BigDecimal.ZERO)
+            return
+        }
         setProductDiscount(null)
         minDiscount?.run {
             // discount is non-null here because setProductDiscount(null) always assigns a computed
