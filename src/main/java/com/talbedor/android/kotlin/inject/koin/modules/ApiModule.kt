@@ -139,7 +139,7 @@ val apiModule = module {
         // Kotlin field names map to snake_case JSON keys, e.g. userId becomes "user_id".
         GsonBuilder()
             .setFieldNamingStrategy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES)
-            .setDateFormat("yyyy-MM-dd hh:mm:ss")
+            .setDateFormat("yyyy-MM-dd HH:mm:ss")
             .create()
     }
 
