@@ -14,6 +14,6 @@ internal object BlogBaseUrl : (Scope, ParametersHolder) -> String {
         // A code of "ar" gives the "ar/" path prefix.
         val languageCode = localeConfig?.language
         // English is served from the root path, other languages under a language prefix
-        return "https://blog.store.example/" + (if (languageCode == "en") "" else "$languageCode/") + "wp-json/wp/v2/"
+        return "https://blog.store.example/" + (if (languageCode == null || languageCode == "en") "" else "$languageCode/") + "wp-json/wp/v2/"
     }
 }
