@@ -13,6 +13,6 @@ internal object BlogWpBaseUrlFactory : Function2<Scope, ParametersHolder, String
      */
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder) =
             scope.get<LocaleConfigPersistor>().get().blockingFirst().value?.language.let { language ->
-                "https://blog.store.example/wp-json/store/v1${if (language == "en") "" else "/$language"}/"
+                "https://blog.store.example/wp-json/store/v1${if (language == null || language == "en") "" else "/$language"}/"
             }
 }
