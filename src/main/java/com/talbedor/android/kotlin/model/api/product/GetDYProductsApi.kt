@@ -32,7 +32,7 @@ class GetDYProductsApi(parser: Parser, api: GetRetorfitApi) :
      */
     fun call(products_ids : List<String>?, countryCode : String?) : Observable<out Response<List<Product>>> {
      skus = StringBuilder()
-        this.countryCode = "country=${countryCode}"
+        this.countryCode = countryCode?.let { "country=${it}" } ?: ""
         products_ids?.mapIndexed { index: Int, sku: String ->
 
            ("products_ids[]=" + URLEncoder.encode(sku, "UTF-8"))
