@@ -22,7 +22,7 @@ class ImageCompressor(
 
         // The whole image is read into memory; a null stream from the resolver throws
         // IllegalArgumentException.
-        val bs = contentResolver.openInputStream(input)?.readBytes()
+        val bs = contentResolver.openInputStream(input)?.use { it.readBytes() }
             ?: throw IllegalArgumentException()
         val readByteArray = bs
         return Uri.fromFile(
