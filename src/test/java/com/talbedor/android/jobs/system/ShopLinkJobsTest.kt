@@ -51,7 +51,7 @@ class ShopLinkJobsTest {
         assertTrue(driver.visibleTexts().toString(), driver.visibleTexts().contains("Glass Feeding Bottle 240 ml"))
         // M3: the product view reached the analytics stand-in
         val events = stub.server().state().system.events()
-        assertTrue(events.toString(), events.any { it.toString().contains("\"data\":[\"FD-1001\"]") && it.toString().contains("\"location\":\"PRODUCT\"") })
+        assertTrue(events.toString(), events.any { it.toString().contains("\"data\":[\"FD-1001\"]") && it.toString().contains("\"type\":\"PRODUCT\"") })
         assertTrue(open("https://www.talbedor.com/en/bath-care") is ProductListActivity)
         val texts = driver.visibleTexts()
         assertTrue(texts.toString(), texts.containsAll(listOf("Gentle Baby Wash 400 ml", "Foldable Bath Tub")) && !texts.contains("Silicone Bib Set"))

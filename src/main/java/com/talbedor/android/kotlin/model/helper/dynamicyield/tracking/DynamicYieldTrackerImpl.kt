@@ -78,7 +78,7 @@ class DynamicYieldTrackerImpl(
         sendPageViewRequest(dyEventData?.toArrayList(), dyPageContextName, screenName)
 
     /**
-     * pageContextName fills the page location field, while screenName forms the page type.
+     * pageContextName fills the page type field, while screenName forms the page location.
      */
     private fun sendPageViewRequest(
         pageContextList: List<String>?,
@@ -91,8 +91,8 @@ class DynamicYieldTrackerImpl(
                     contextPageBody = DYContextPageBody(
                         data = pageContextList ?: emptyList(),
                         locale = dyHelperApiProvider.pageBodyLocal,
-                        type = dyHelperApiProvider.locationPrefixValue + " " + screenName,
-                        location = pageContextName
+                        type = pageContextName,
+                        location = dyHelperApiProvider.locationPrefixValue + " " + screenName
                     ),
                     channel = dyHelperApiProvider.dyChannel,
                     dyContextDevice = DyContextDevice(
