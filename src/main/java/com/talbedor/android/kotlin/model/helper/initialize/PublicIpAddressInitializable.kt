@@ -16,7 +16,7 @@ class PublicIpAddressInitializable : Initializable, KoinComponent {
     override fun initialize(application: Application): Observable<*> {
         return getIpAddressApi
             .call()
-            .map { it.data?.origin.toString() }
+            .map { it.data?.origin?.toString() ?: throw IllegalStateException("Empty ip address response") }
             .onErrorResumeNext { getIpAddressFallbackApi.call().map { it.data.toString() } }
             .doOnNext { ipAddressPersistor.putBlocking(it) }
     }
