@@ -1,5 +1,6 @@
 package com.talbedor.android.kotlin.model.helper.media
 
+import android.app.Activity
 import android.net.Uri
 import android.webkit.MimeTypeMap
 
@@ -9,7 +10,7 @@ import androidx.fragment.app.Fragment
 import com.github.florent37.inlineactivityresult.kotlin.startForResult
 
 import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.Maybe
 
 import java.io.File
 import java.io.FileOutputStream
@@ -23,10 +24,15 @@ class CameraImageProvider(private val fragment: Fragment) : Supplier<Observable<
         // then reaches the subscriber as an error.
         return Observable.fromCallable { CameraIntentProvider(context).get() }
                 .flatMap {
-                    Single.create<Uri> { emmiter ->
+                    Maybe.create<Uri> { emmiter ->
                         // The camera writes into the prepared uri, so that uri is the result
-                        fragment.startForResult(it.first) { _ ->
-                            emmiter.onSuccess(it.second)
+                        fragment.startForResult(it.first) { result ->
+                            if (result.resultCode == Activity.RESULT_OK) {
+                                emmiter.onSuccess(it.second)
+                            } else {
+                                context.contentResolver.delete(it.second, null, null)
+                                emmiter.onComplete()
+                            }
                         }
                     }.toObservable()
                 }
@@ -44,7 +50,7 @@ class CameraImageProvider(private val fragment: Fragment) : Supplier<Observable<
                     // returned.
                     val output = resolver.openInputStream(it)
                     if (output != null) {
-                        val bytes = output.readBytes()
+                        val bytes = output.use { stream -> stream.readBytes() }
                         val fileOutputStream = FileOutputStream(file)
                         fileOutputStream.write(bytes)
                         fileOutputStream.close()
