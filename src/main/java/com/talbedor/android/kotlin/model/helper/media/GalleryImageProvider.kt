@@ -36,7 +36,7 @@ class GalleryImageProvider(private val fragment: Fragment) : Supplier<Observable
             val output = resolver.openInputStream(it)
             // An unopenable stream leaves an empty cache file.
             if (output != null) {
-                val bytes = output.readBytes()
+                val bytes = output.use { stream -> stream.readBytes() }
                 val fileOutputStream = FileOutputStream(file)
                 fileOutputStream.write(bytes)
                 fileOutputStream.close()
