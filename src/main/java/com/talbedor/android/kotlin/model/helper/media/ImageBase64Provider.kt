@@ -11,6 +11,6 @@ class ImageBase64Provider(private val context: Context) : Function<Uri, String> 
     override fun apply(uri: Uri): String {
         val stream = context.contentResolver.openInputStream(uri)
         // Base64.DEFAULT wraps the output with line breaks.
-        return Base64.encodeToString(stream?.readBytes(), Base64.DEFAULT)
+        return Base64.encodeToString(stream?.use { it.readBytes() }, Base64.DEFAULT)
     }
 }
