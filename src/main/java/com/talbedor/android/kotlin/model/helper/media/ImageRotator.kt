@@ -54,7 +54,7 @@ class ImageRotator(private val context: Context) : Function<Uri, Uri> {
 
         file.createNewFile()
 
-        val source = BitmapFactory.decodeStream(contentResolver.openInputStream(uri))
+        val source = contentResolver.openInputStream(uri).use { BitmapFactory.decodeStream(it) }
         val matrix = Matrix()
 
         matrix.postRotate(degrees.toFloat())
@@ -65,9 +65,7 @@ class ImageRotator(private val context: Context) : Function<Uri, Uri> {
         // orientation carried over.
         rotatedBitmap.compress(Bitmap.CompressFormat.JPEG, 100, bs)
         val byteArray = bs.toByteArray()
-        val fos = FileOutputStream(file)
-        fos.write(byteArray)
-        fos.close()
+        FileOutputStream(file).use { fos -> fos.write(byteArray) }
         // The original image is replaced by the rotated copy
         uri.toFile().delete()
         return Uri.fromFile(file)
