@@ -19,10 +19,10 @@ class PdfFileProvider(val context: Context, val pdfName: String) {
         try {
             val data = Base64.decode(base64, Base64.DEFAULT)
             val downloadsDirPath = getFilePath()
-            val os = FileOutputStream(downloadsDirPath)
-            os.write(data)
-            os.flush()
-            os.close()
+            FileOutputStream(downloadsDirPath).use { os ->
+                os.write(data)
+                os.flush()
+            }
 
             result = true
         } catch (e: IOException) {
