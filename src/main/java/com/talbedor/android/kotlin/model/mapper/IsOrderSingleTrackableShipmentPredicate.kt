@@ -10,7 +10,7 @@ class IsOrderSingleTrackableShipmentPredicate : (OrderShipmentInfo) -> Boolean {
     override fun invoke(input: OrderShipmentInfo): Boolean = input.shippedShipments?.let {
         it.isNotEmpty()
                 && (it.size == 1 && input.notShippedShipments.isNullOrEmpty())
-                && it.firstOrNull()?.trackingInfo?.first()?.trackingService?.let { trackingService ->
+                && it.firstOrNull()?.trackingInfo?.firstOrNull()?.trackingService?.let { trackingService ->
             trackingService.available == true && !trackingService.trackingUrl.isNullOrEmpty()
         } ?: false
     } ?: false
