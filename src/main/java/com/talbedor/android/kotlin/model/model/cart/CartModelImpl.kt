@@ -40,10 +40,10 @@ class CartModelImpl(
                     .doOnNext { cartPersistor.putBlocking(it.data) }
                     .doOnNext { cleverTapUserTracker.updateUserCartItemsSku(it.data) }
                     .map {
-                        // Falls back to a fixed placeholder uid instead of failing
+                        // Fails when the response has no item uid
                         CartOperationSuccess(
                             data.identifiers,
-                            it.data?.items?.lastOrNull()?.cartItemUid ?: "throw IllegalStateException()"
+                            it.data?.items?.lastOrNull()?.cartItemUid ?: throw IllegalStateException()
                         )
                     }
             }
@@ -105,15 +105,14 @@ class CartModelImpl(
 
     /**
      * A match needs the same sku and an option set equal to the one mapped from the cart item;
-     * with no cached cart the callable returns null, which RxJava 3 emits as a
-     * NullPointerException.
+     * with no cached cart it emits false.
      */
     override fun isProductInCart(cartOperationData: CartOperationData): Observable<Boolean> {
         return Observable.fromCallable {
             cartPersistor.getBlocking().value?.items?.any {
                 cartOperationData.product.sku == it.sku && cartOperationData.options ==
                         ProductToOptionsMapper().getAllOptionsAsCopy(it)
-            }
+            } ?: false
         }
     }
 
