@@ -38,7 +38,7 @@ class DefaultLocationModelImpl(
             fetchDefaultLocation()
         } else {
             // Wait for the running fetch to finish, then read the stored location
-            locationBehaviorSubject.flatMap {
+            locationBehaviorSubject.take(1).flatMap {
                 // If the finished fetch left nothing stored, this waiter starts its own fetch.
                 defaultLocationPersistor.blocking.value?.let {
                     Observable.just(it)
@@ -59,7 +59,13 @@ class DefaultLocationModelImpl(
                 .doOnNext { cleverTapUserTracker.updateUserLocation(it.countryCode, it.cityCode) }
                 .doOnNext { locationBehaviorSubject.onNext(true) }
                 .doOnNext { isInProgress = false }
-                .doOnError { isInProgress = false }
-                .doOnDispose { isInProgress = false }
+                .doOnError {
+                    isInProgress = false
+                    locationBehaviorSubject.onNext(true)
+                }
+                .doOnDispose {
+                    isInProgress = false
+                    locationBehaviorSubject.onNext(true)
+                }
     }
 }
