@@ -49,18 +49,19 @@ class FiltersModelImpl(
 
     override fun applyFilter(vararg filter: Filter<*>): Observable<out List<Filter<*>>> =
         filter.associateBy { it.identifier }.let { map ->
+            val previous = mutableListOf<Pair<Filter<*>, Boolean>>()
             Observable.fromCallable {
                 filters.flatMap { it.flatten() }
                     .forEach { map[it.identifier]?.also { selectedFilter ->
+                        previous.add(it to it.isSelected)
                         it.isSelected = selectedFilter.isSelected
                     } }
             }
                 .flatMap { getFilters(true) }
                 // Reverts the selection if reloading the filters fails
-                .doOnError { filters.flatMap { it.flatten() }
-                    .forEach { map[it.identifier]?.also { selectedFilter ->
-                        it.isSelected = selectedFilter.isSelected.not()
-                    } }
+                .doOnError { previous.forEach { (entry, wasSelected) ->
+                        entry.isSelected = wasSelected
+                    }
                 }
         }
 
