@@ -46,7 +46,7 @@ class CreateGiftRegistryModelImpl(
     override fun getRegistryName(): Observable<String> = Observable.fromCallable {
         (userPersistor.getBlocking().value as? User)?.let {
             "${it.firstName} ${it.lastName}"
-        }
+        } ?: ""
     }
 
 
