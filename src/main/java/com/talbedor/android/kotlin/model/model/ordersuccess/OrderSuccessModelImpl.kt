@@ -48,15 +48,15 @@ class OrderSuccessModelImpl(
                         // A null advertiser map matches nothing, so no sale event is sent.
                         advertiserIds.value.orEmpty().containsKey(it.storeName)
                     }?.map {
-                        // Quantity and price come from the first shipment only. A SKU that is not
-                        // found there gives nulls.
+                        // Quantity and price come from the shipment holding the SKU. A SKU that is
+                        // not found in any shipment gives nulls.
                         ProductSale(
                             productId = it.productId,
                             advertiserId = it.storeName,
-                            quantity = orderInfo.shipments?.firstOrNull()?.products?.firstOrNull { product ->
+                            quantity = orderInfo.shipments?.asSequence()?.mapNotNull { shipment -> shipment?.products }?.flatten()?.firstOrNull { product ->
                                 product.sku == it.sku
                             }?.quantityOrdered,
-                            unitPrice = orderInfo.shipments?.firstOrNull()?.products?.firstOrNull { product ->
+                            unitPrice = orderInfo.shipments?.asSequence()?.mapNotNull { shipment -> shipment?.products }?.flatten()?.firstOrNull { product ->
                                 product.sku == it.sku
                             }?.productSalePriceUsd
                         )
