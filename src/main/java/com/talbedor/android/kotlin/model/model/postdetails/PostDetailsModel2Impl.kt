@@ -54,9 +54,11 @@ class PostDetailsModel2Impl(
     )
 
     override fun getTags() =
-        getTagsApi.call(
-            Param("post", args?.post?.id)
-        ).compose(applyBackgroundScheduler())
+        getPost().flatMap {
+            getTagsApi.call(
+                Param("post", it.id)
+            )
+        }.compose(applyBackgroundScheduler())
 
     override fun getPostDetails(): Observable<out List<HtmlItem>> = Observable.fromCallable {
         val htmlItems = mutableListOf<HtmlItem>()
