@@ -10,21 +10,22 @@ interface BasePersonalizedProductCollection<DATA : PersonalizedOperationData> {
     // Runs addActual only when the product has no options or all of them are selected
     fun add(data: DATA): Observable<SimpleOperationStep> {
         // Emits OperationInProgress, then either the first step from addActual or OperationFailure
-        // with the error's cause, then completes. addActual blocks the subscribing thread. When
-        // options are missing, only OptionsNotSelected is emitted.
+        // with the error's cause (or the error itself when it has none), then completes. addActual
+        // blocks the subscribing thread. When options are missing, only OptionsNotSelected is
+        // emitted.
         return Observable.create { emitter ->
             when {
                 data.options.isEmpty() -> {
                     emitter.onNext(OperationInProgress.INSTANCE)
                     runCatching { addActual(data).blockingFirst() }
                         .onSuccess { emitter.onNext(it) }
-                        .onFailure { emitter.onNext(OperationFailure(it.cause ?: throw IllegalStateException())) }
+                        .onFailure { emitter.onNext(OperationFailure(it.cause ?: it)) }
                 }
                 data.options.all(IsOptionSelectedPredicate()::test) -> {
                     emitter.onNext(OperationInProgress.INSTANCE)
                     runCatching { addActual(data).blockingFirst() }
                         .onSuccess { emitter.onNext(it) }
-                        .onFailure { emitter.onNext(OperationFailure(it.cause ?: throw IllegalStateException())) }
+                        .onFailure { emitter.onNext(OperationFailure(it.cause ?: it)) }
                 }
                 else -> emitter.onNext(OptionsNotSelected(data))
             }
