@@ -16,7 +16,7 @@ class NormalProductsParamProviderImpl(
 ) : NormalProductsParamProvider() {
 
     /**
-     * Starts from the configured params. Every getParams() call appends to this same list.
+     * Starts from the configured params. Every getParams() call rebuilds this same list.
      */
     val params = requestConfig.params.toMutableList()
     val localeConfig: LocaleConfig? get() = localeConfigPersistor.getBlocking().value
@@ -26,6 +26,8 @@ class NormalProductsParamProviderImpl(
      * stored.
      */
     override fun getParams(): Set<Param<*>> {
+        params.clear()
+        params.addAll(requestConfig.params)
         requestConfig.filters.run {
             setFilters(this)
         }
@@ -67,14 +69,14 @@ class NormalProductsParamProviderImpl(
     }
 
     /**
-     * Only checked when a direct child is selected. The value sent is this filter's own id, once
-     * per selected entry.
+     * Only checked when a direct child is selected. The value sent is each selected entry's id,
+     * once per selected entry.
      */
     fun setCategoryFilters(filter: CategoryFilter) {
         if (filter.isAnyDirectChildSelected) {
             filter.flatten().forEach {
                 if (it.isSelected) {
-                    params.add(Param(String.format("f[categories]"), filter.id))
+                    params.add(Param(String.format("f[categories]"), it.id))
                 }
             }
         }
