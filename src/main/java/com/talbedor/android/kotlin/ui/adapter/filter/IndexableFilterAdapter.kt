@@ -69,7 +69,7 @@ class IndexableFilterAdapter(viewHolderProvider: ViewHolderProvider) :
     override fun getSectionForPosition(i: Int): Int =
         items[i].data!!
             .run { (this as Option).named.first() }.toString().toUpperCase(Locale.ROOT)
-            .let { char -> sectionPositions()[char] ?: throw IllegalStateException() }
+            .let { char -> sectionPositions().keys.indexOf(char).takeIf { it >= 0 } ?: throw IllegalStateException() }
 
     /**
      * Maps each uppercased first letter to the index of its first Option, in order of appearance.
