@@ -58,7 +58,7 @@ public class ImageSliderDialogArgs implements NavArgs {
 
   @SuppressWarnings("unchecked")
   public int getSelectedPosition() {
-    return (int) arguments.get("selected_position");
+    return arguments.containsKey("selected_position") ? (int) arguments.get("selected_position") : 0;
   }
 
   @SuppressWarnings("unchecked")
