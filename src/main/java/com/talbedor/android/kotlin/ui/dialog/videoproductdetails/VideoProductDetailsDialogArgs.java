@@ -69,7 +69,7 @@ public class VideoProductDetailsDialogArgs implements NavArgs {
     if (arguments.containsKey("videos_url") != that.arguments.containsKey("videos_url")) {
       return false;
     }
-    if (getVideosUrl() != null ? !getVideosUrl().equals(that.getVideosUrl()) : that.getVideosUrl() != null) {
+    if (!Arrays.equals(getVideosUrl(), that.getVideosUrl())) {
       return false;
     }
     return true;
