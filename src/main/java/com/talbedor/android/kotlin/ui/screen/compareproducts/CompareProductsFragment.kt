@@ -446,8 +446,8 @@ class CompareProductsFragment : NavigationFragment<FragmentCompareProductsBindin
         compareProductsResponse: CompareProductsResponse,
         productsList: ArrayList<View>
     ) {
-        // Becomes true once any product has a non-null isYalla. Products with a null isYalla add
-        // no cell.
+        // Becomes true once any product has a non-null isYalla. Products with a null isYalla get
+        // an empty cell, so later cells stay under their own product columns.
         var allProductsHaveSection = false
         compareProductsResponse.products?.forEach { productsItem ->
             val product = productsItem?.productResponse
@@ -466,6 +466,8 @@ class CompareProductsFragment : NavigationFragment<FragmentCompareProductsBindin
                     productImage.visibility = View.GONE
                 }
                 productsList.add(productTxt)
+            } else {
+                productsList.add(layoutInflater.inflate(R.layout.layout_compare_text, null))
             }
         }
         addThisSection(allProductsHaveSection, productsList)
@@ -500,7 +502,7 @@ class CompareProductsFragment : NavigationFragment<FragmentCompareProductsBindin
                         productTxt.findViewById<TextView>(R.id.tv_desc).text = itemValue
                             .replace("{LTRS}", "\u202A")
                             .replace("{LTRE}", "\u202C")
-                            .split(Regex("\n|\r\n1+"))
+                            .split(Regex("\r\n|\n"))
                             .map { Jsoup.parse(it).text() }
                             .joinToString(separator = "\n", postfix = "\n")
                     }else{
@@ -509,7 +511,7 @@ class CompareProductsFragment : NavigationFragment<FragmentCompareProductsBindin
                         // "<b>Size</b>\nSmall" becomes "Size\nSmall\n", with a trailing newline
                         // always added.
                         productTxt.findViewById<TextView>(R.id.tv_desc).text = itemValue
-                            .split(Regex("\n|\r\n1+"))
+                            .split(Regex("\r\n|\n"))
                             .map { Jsoup.parse(it).text() }
                             .joinToString(separator = "\n", postfix = "\n")
                     }
@@ -664,7 +666,7 @@ class CompareProductsFragment : NavigationFragment<FragmentCompareProductsBindin
                 // Every product takes one of the two branches, so the price row is added whenever
                 // there is at least one product.
                 allProductsHaveSection = true
-                productTxt.findViewById<TextView>(R.id.tv_old_price).text = listOf(currency.shortName.toString(), (oldPrice ?: BigDecimal(0).setScale(2)).toString())
+                productTxt.findViewById<TextView>(R.id.tv_old_price).text = listOf(currency.shortName.toString(), (oldPrice ?: BigDecimal(0)).setScale(2).toString())
                     .let { if (localeConfig.language == "ar") it.reversed() else it }
                     .joinToString(separator = " ")
             }
