@@ -66,7 +66,7 @@ public class CouponsBottomSheetDialogFragmentArgs implements NavArgs {
     } else {
       __result.arguments.put("applied_coupon", null);
     }
-    // fromBundle always fills both flag keys, so the unboxing getters never see null on its
+    // fromBundle always fills both flag keys, so the getters never see null on its
     // result.
     if (bundle.containsKey("showSingleCouponDetails")) {
       boolean showSingleCouponDetails = bundle.getBoolean("showSingleCouponDetails");
@@ -103,17 +103,17 @@ public class CouponsBottomSheetDialogFragmentArgs implements NavArgs {
   }
 
   /**
-   * The key must be present. fromBundle always sets it, while a Builder sets it only after
+   * A missing key reads as false. fromBundle always sets it, while a Builder sets it only after
    * setShowSingleCouponDetails.
    */
   @SuppressWarnings("unchecked")
   public boolean getShowSingleCouponDetails() {
-    return (boolean) arguments.get("showSingleCouponDetails");
+    return Boolean.TRUE.equals(arguments.get("showSingleCouponDetails"));
   }
 
   @SuppressWarnings("unchecked")
   public boolean getIsDisplayedInProductDetail() {
-    return (boolean) arguments.get("isDisplayedInProductDetail");
+    return Boolean.TRUE.equals(arguments.get("isDisplayedInProductDetail"));
   }
 
   @SuppressWarnings("unchecked")
