@@ -95,5 +95,5 @@ class CouponsBottomSheetDialogViewModelImpl(
     override fun removeCoupon(): Observable<CouponActionResult> =
         couponsModel
             .removeCoupon(args.cartId, appliedCoupon?.couponCode)
-            .doOnNext { appliedCoupon = null }
+            .doOnNext { if (it.isSuccess()) appliedCoupon = null }
 }
