@@ -72,11 +72,12 @@ class AreasBottomSheet : BaseViewModelBottomSheetDialogFragment<BottomSheetAreas
             }
         }
         // Back is consumed so the dialog is not simply closed, and the user returns to the cities
-        // sheet instead. The listener sees every back key event and does not check the event's
-        // action.
+        // sheet instead. The listener consumes every back key event but acts only on key up.
         dialog.setOnKeyListener(DialogInterface.OnKeyListener { dialog, keyCode, event ->
             if (keyCode == KeyEvent.KEYCODE_BACK) {
-                navigateToCities()
+                if (event.action == KeyEvent.ACTION_UP) {
+                    navigateToCities()
+                }
                 return@OnKeyListener true
             }
             false
