@@ -40,7 +40,7 @@ class DeliveryLocationsViewModelImpl(
                             }
                         }
                 }
-            cities
+            cities.also { cityItems = it }
         }
     }
 
