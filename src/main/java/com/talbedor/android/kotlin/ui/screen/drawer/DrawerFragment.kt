@@ -142,6 +142,7 @@ class DrawerFragment : NavigationFragment<FragmentBlogDrawerBinding, DrawerViewM
             val userValue = optional.value
             if (userValue != null) {
                 textViewUserName.text = userValue.name
+                imageViewUserAvatar.visibility = View.VISIBLE
 
                 glide.load(userValue.image)
                     .apply(RequestOptions.circleCropTransform())
@@ -167,7 +168,7 @@ class DrawerFragment : NavigationFragment<FragmentBlogDrawerBinding, DrawerViewM
             // and the logged-in state turns it 180 degrees.
             imageViewIcon.post {
                 DrawableCompat.setAutoMirrored(imageViewIcon.drawable, true)
-                if (isLoggedIn) imageViewIcon.rotation = 180F
+                imageViewIcon.rotation = if (isLoggedIn) 180F else 0F
             }
 
             setTitle(getString(if (isLoggedIn) R.string.label_logout else R.string.label_login))
