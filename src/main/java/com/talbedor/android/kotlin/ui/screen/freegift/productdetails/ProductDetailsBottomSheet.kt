@@ -153,8 +153,8 @@ class ProductDetailsBottomSheet :
             val amount =
                 resources.getString(
                     R.string.price_with_currency,
-                    args.freeGiftProduct.amountToUnlock,
-                    localizedCurrency
+                    localizedCurrency,
+                    args.freeGiftProduct.amountToUnlock
                 )
             val message =
                 resources.getString(R.string.free_gift_unlock_message, amount)
