@@ -7,6 +7,9 @@ import androidx.core.content.ContextCompat
 import androidx.core.net.toUri
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.navigation.NavController
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.findNavController
@@ -91,7 +94,8 @@ class GiftRegistryDetailsFragment : BaseMumzFragment<FragmentGiftRegistryDetails
     private fun setupNavControllerListener() {
         // Runs on every destination change. The shared-contacts count is refreshed each time the
         // shared-message sheet opens, since sharing may have changed it.
-        findNavController().addOnDestinationChangedListener { _, destination, _ ->
+        val controller = findNavController()
+        val listener = NavController.OnDestinationChangedListener { _, destination, _ ->
             when (destination.id) {
                 R.id.sharedMessageBottomSheet -> {
                     showSharedRegistryContactsNumber()
@@ -101,6 +105,12 @@ class GiftRegistryDetailsFragment : BaseMumzFragment<FragmentGiftRegistryDetails
                 }
             }
         }
+        controller.addOnDestinationChangedListener(listener)
+        viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                controller.removeOnDestinationChangedListener(listener)
+            }
+        })
     }
 
     private fun showSharedRegistryContactsNumber() {
