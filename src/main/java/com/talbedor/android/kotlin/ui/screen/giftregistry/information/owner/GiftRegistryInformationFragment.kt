@@ -61,6 +61,7 @@ class GiftRegistryInformationFragment : NavigationFragment<FragmentGiftRegistryI
      */
     private val giftRegistryDetailsViewModel: GiftRegistryDetailsViewModel by sharedViewModel(owner = { ViewModelOwner.fromAny(requireActivity()) })
     private val appSettingsPersistor by inject<AppSettingsPersistor>()
+    private var twaLauncher: TwaLauncher? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -76,6 +77,12 @@ class GiftRegistryInformationFragment : NavigationFragment<FragmentGiftRegistryI
                 .onAddressSelected(address)
                 .subscribe(getDefaultSubscriber())
         }
+    }
+
+    override fun onDestroy() {
+        twaLauncher?.destroy()
+        twaLauncher = null
+        super.onDestroy()
     }
 
     override fun layoutRes(): Int = R.layout.fragment_gift_registry_information
@@ -200,10 +207,11 @@ class GiftRegistryInformationFragment : NavigationFragment<FragmentGiftRegistryI
             RegistryFooterViewHolder.Action.CONTACT_US -> viewModel
                 .onContactUsClicked()
                 .compose(SchedulingTransformer())
-                .doOnNext {
+                .doOnNext { url ->
                     // The URL emitted by the view model is opened with TwaLauncher, tied to the
                     // hosting activity.
-                    TwaLauncher(activity).launch(Uri.parse(it))
+                    twaLauncher?.destroy()
+                    twaLauncher = TwaLauncher(activity).also { launcher -> launcher.launch(Uri.parse(url)) }
                 }
                 .subscribe(getDefaultSubscriber())
             else -> Unit
