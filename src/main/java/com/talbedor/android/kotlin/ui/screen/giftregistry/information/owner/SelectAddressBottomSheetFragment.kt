@@ -19,7 +19,7 @@ import com.talbedor.android.kotlin.ui.screen.deliverylocations.CheckItem
 import com.talbedor.android.kotlin.ui.viewholder.giftregistry.information.AddressViewHolder
 import com.talbedor.android.model.response.address.Address
 
-class SelectAddressBottomSheetFragment(val onAddressSelectedListener: (Address) -> Unit) :
+class SelectAddressBottomSheetFragment(val onAddressSelectedListener: (Address) -> Unit = {}) :
     BaseBindingBottomSheetDialogFragment<FragmentSelectShippingAddressBinding>(),
     ViewHolderProvider {
 
