@@ -105,8 +105,8 @@ class RegistrySharedWithContactsBottomSheet :
 
                 if (shouldAddTheContact(contacts.lastOrNull(), contact)) contacts.add(contact)
             } while (cursor.moveToNext())
-            cursor.close()
         }
+        cursor?.close()
     }
 
     /**
