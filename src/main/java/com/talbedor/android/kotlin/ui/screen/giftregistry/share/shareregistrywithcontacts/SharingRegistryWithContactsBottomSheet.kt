@@ -17,6 +17,7 @@ import com.talbedor.android.kotlin.ui.screen.base.BaseViewModel
 import com.talbedor.android.kotlin.ui.screen.giftregistry.details.GiftRegistryDetailsViewModel
 import com.talbedor.android.kotlin.ui.screen.giftregistry.share.shareregistrymessage.SharedMessageBottomSheetArgs
 import com.talbedor.android.kotlin.ui.viewholder.giftregistry.share.SharingRegistryWithContactViewHolder
+import io.reactivex.rxjava3.disposables.Disposable
 import java.util.concurrent.TimeUnit
 import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -35,6 +36,7 @@ class SharingRegistryWithContactsBottomSheet :
         owner = { ViewModelOwner.fromAny(requireActivity()) }
     )
     val contacts = mutableListOf<SelectedItem<Contact>>()
+    private var searchDisposable: Disposable? = null
 
     /**
      * 25 / 500 = 0.05 of the height.
@@ -110,7 +112,8 @@ class SharingRegistryWithContactsBottomSheet :
     fun setupSearch() {
         // The initial value is skipped because setupContacts has already filled the adapter. The
         // 300 ms debounce filters once typing pauses, not on every keystroke.
-        binding.editTextSearch.textChanges()
+        searchDisposable?.dispose()
+        searchDisposable = binding.editTextSearch.textChanges()
             .skipInitialValue()
             .debounce(300, TimeUnit.MILLISECONDS)
             .map { searchText ->
@@ -128,6 +131,12 @@ class SharingRegistryWithContactsBottomSheet :
                 adapter.clearAll()
                 adapter.appendAll(it)
             }.subscribe()
+    }
+
+    override fun onDestroyView() {
+        searchDisposable?.dispose()
+        searchDisposable = null
+        super.onDestroyView()
     }
 
     fun Contact?.searchForContacts(searchText: CharSequence): Boolean {
@@ -187,8 +196,8 @@ class SharingRegistryWithContactsBottomSheet :
                     }
 
                 } while (moveToNext())
-                close()
             }
+            close()
         }
     }
 
