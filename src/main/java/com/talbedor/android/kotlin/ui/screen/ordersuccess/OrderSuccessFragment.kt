@@ -140,7 +140,7 @@ class OrderSuccessFragment : BaseMumzFragment<FragmentOrderSuccessBinding, Order
     fun updateUserProfile() {
         viewModel.updateUserData()
             .compose(SchedulingTransformer()) // silent refresh: no loading dialog and no retry
-            .subscribe()
+            .subscribe({}, {})
     }
 
     fun hideRatingBarView(isRatingBarHidden: Boolean) {
