@@ -22,10 +22,10 @@ import com.talbedor.android.view.customs.ProductSubOptionItemDecoration
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 /**
- * Private constructor: instances come only from getInstance, so arguments always carry the option
+ * Create instances through getInstance, so arguments carry the option
  * under ARG_SELECTED_OPTION.
  */
-class ProductBundleOptionsBottomSheet private constructor(): BaseViewModelBottomSheetDialogFragment<BottomSheetProductBundleOptionsBinding, ProductBundleOptionsViewModel>(),ViewHolderProvider {
+class ProductBundleOptionsBottomSheet constructor(): BaseViewModelBottomSheetDialogFragment<BottomSheetProductBundleOptionsBinding, ProductBundleOptionsViewModel>(),ViewHolderProvider {
 
     var option: Option<*>? = null
 
@@ -41,7 +41,7 @@ class ProductBundleOptionsBottomSheet private constructor(): BaseViewModelBottom
         val dialog = super.onCreateDialog(savedInstanceState)
         // The sheet can't be cancelled by back or an outside tap; only the close icon or picking
         // an item dismisses it.
-        dialog.setCancelable(false)
+        isCancelable = false
         dialog.setCanceledOnTouchOutside(false)
         // Expands the sheet once it is shown, so the whole list is visible instead of stopping at
         // the peek height.
