@@ -804,8 +804,7 @@ class ProductDetailsFragment : BaseMumzFragment<FragmentProductDetailsBinding, P
      * the animated value.
      */
     private fun smoothScrollToView() {
-        val targetY = binding.nestedScrollViewProductDetails.scrollY +
-                binding.layoutProductCustomerReviews.root.top
+        val targetY = binding.layoutProductCustomerReviews.root.top
 
         val animator = ValueAnimator.ofInt(
             binding.nestedScrollViewProductDetails.scrollY,
