@@ -171,9 +171,10 @@ public class ProductDetailsFragmentArgs implements NavArgs {
 
   @SuppressWarnings("unused")
   public boolean getIsMinimal() {
-    // The unboxing cast needs the key to be present. fromBundle always stores it, but the Builder
-    // has no setter for is_minimal, and a missing value throws NullPointerException.
-    return (boolean) arguments.get("is_minimal");
+    // fromBundle always stores is_minimal, but the Builder has no setter for it, so a missing
+    // value reads as the default false.
+    Object isMinimal = arguments.get("is_minimal");
+    return isMinimal != null && (boolean) isMinimal;
   }
 
   @SuppressWarnings("unused")
@@ -190,16 +191,18 @@ public class ProductDetailsFragmentArgs implements NavArgs {
 
   @SuppressWarnings("unused")
   public int getPosition() {
-    // Same unboxing rule: only fromBundle stores position, because the Builder has no setter for
-    // it.
-    return (int) arguments.get("position");
+    // Only fromBundle stores position, because the Builder has no setter for it. A missing value
+    // reads as the default -1.
+    Object position = arguments.get("position");
+    return position != null ? (int) position : -1;
   }
 
   @SuppressWarnings("unused")
   public boolean getIsFromProductList() {
-    // The Builder stores isFromProductList only after setIsFromProductList, and the unboxing cast
-    // needs the key.
-    return (boolean) arguments.get("isFromProductList");
+    // The Builder stores isFromProductList only after setIsFromProductList. A missing value reads
+    // as the default false.
+    Object isFromProductList = arguments.get("isFromProductList");
+    return isFromProductList != null && (boolean) isFromProductList;
   }
 
   @SuppressWarnings("unused")
