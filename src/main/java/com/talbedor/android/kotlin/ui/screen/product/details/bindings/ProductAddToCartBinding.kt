@@ -17,9 +17,6 @@ import com.talbedor.android.kotlin.data.response.product.Product
 import com.talbedor.android.kotlin.ui.viewholder.cartqty.CartQtyViewHolder
 import com.talbedor.android.kotlin.ui.viewholder.product.list.bindAtcButtonViewsFullWidth
 
-// Last adapter bound to the quantity list, used to refresh the previously selected row
-private var adapter: BaseBindingAdapter<BaseBindingViewHolder<ViewDataBinding, SelectItem<Int>>, SelectItem<Int>>? = null
-
 fun LayoutProductAddToCartBinding.bindProductAddToCart(
     context: Context,
     product: Product,
@@ -85,9 +82,8 @@ fun LayoutProductAddToCartBinding.bindProductAddToCart(
             ): BaseBindingViewHolder<*, *> =
                 CartQtyViewHolder(view, quantityItems) { previous, pos ->
                     qty.text = quantityItems[pos].data.toString()
-                    // Refreshes the previously selected row through the top-level adapter, which
-                    // holds whichever adapter was bound most recently.
-                    adapter?.notifyItemChanged(previous)
+                    // Refreshes the previously selected row through this list's own adapter.
+                    recyclerView.adapter?.notifyItemChanged(previous)
                     selectQtyCont.visibility = View.GONE
                 }
 
@@ -96,8 +92,6 @@ fun LayoutProductAddToCartBinding.bindProductAddToCart(
         })
 
     recyclerView.adapter = qtyAdapter
-    // Stored so the row callback above can notify the previous row.
-    adapter = qtyAdapter
     qtyAdapter.appendAll(quantityItems)
 }
 
