@@ -8,18 +8,34 @@ import com.talbedor.android.databinding.LayoutProductCompareBinding
 import com.talbedor.android.kotlin.data.response.product.Product
 import com.talbedor.android.kotlin.ui.screen.product.details.ProductDetailsViewModel
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.Disposable
 
 fun LayoutProductCompareBinding.bindProductCompare(
     product: Product, context: Context, viewModel: ProductDetailsViewModel, navController: NavController
 ) {
-    (viewModel.getComparedProductsObservable().observeOn(AndroidSchedulers.mainThread())
-        .doOnNext {
-            // This runs on the main thread for every emission, so the count and the added state
-            // follow the compared list.
-            bindAddedToCompare(context, it.contains(product.sku), it.size, product)
-        }).subscribe().also {
-        viewModel.addDisposable(it)
+    val compareSubscription = object : View.OnAttachStateChangeListener {
+        var disposable: Disposable? = null
+
+        fun subscribe() {
+            disposable = (viewModel.getComparedProductsObservable().observeOn(AndroidSchedulers.mainThread())
+                .doOnNext {
+                    // This runs on the main thread for every emission, so the count and the added state
+                    // follow the compared list.
+                    bindAddedToCompare(context, it.contains(product.sku), it.size, product)
+                }).subscribe()
+        }
+
+        override fun onViewAttachedToWindow(v: View) {
+            if (disposable == null) subscribe()
+        }
+
+        override fun onViewDetachedFromWindow(v: View) {
+            disposable?.dispose()
+            disposable = null
+        }
     }
+    compareSubscription.subscribe()
+    root.addOnAttachStateChangeListener(compareSubscription)
 
     viewModel.initComparedProductsObservable()
     setAddToCompareClickListener(product, viewModel)
