@@ -28,6 +28,19 @@ private val adapter by lazy {
     DynamicRecyclerViewAdapter(viewHolderProvider)
 }
 
+/**
+ * Lets a list hold the shared adapter only while it is attached to a window.
+ */
+private val adapterAttachListener = object : View.OnAttachStateChangeListener {
+    override fun onViewAttachedToWindow(v: View) {
+        (v as RecyclerView).adapter = adapter
+    }
+
+    override fun onViewDetachedFromWindow(v: View) {
+        (v as RecyclerView).adapter = null
+    }
+}
+
 fun LayoutProductCouponsBinding.bindProductCoupons(
     section: CouponsSection,
     isLoading: Boolean,
@@ -42,6 +55,8 @@ fun LayoutProductCouponsBinding.bindProductCoupons(
 
     if (root.visibility == View.VISIBLE) {
         recycleView.adapter = adapter
+        recycleView.removeOnAttachStateChangeListener(adapterAttachListener)
+        recycleView.addOnAttachStateChangeListener(adapterAttachListener)
         // Stored file-wide, so clicks always call the callback from the latest visible bind.
         onOpenCouponsButtonSheet = openCouponsButtonSheet
         addItemDecoration(recycleView)
