@@ -323,6 +323,6 @@ private fun WebView.loadWebViewText(text: String) =
         "https://api.storefront.example/api-request/",
         text,
         "text/html",
-        "UFT-8",
+        "UTF-8",
         null
     )
