@@ -100,16 +100,17 @@ fun handleFieldOptionSection(
     binding.editTextOptionField.addTextChangedListener(object : TextWatcher {
         override fun afterTextChanged(editable: Editable?) {
 
+            val wasSelected = customOption.subOptions?.firstOrNull()?.isSelected
             customOption.subOptions?.firstOrNull()?.apply {
                 // Blank text marks the sub-option unselected while still storing the raw text.
                 isSelected = !binding.editTextOptionField.text.isNullOrBlank()
                 textValue = binding.editTextOptionField.text.toString()
 
             }
-            // Price is rebound only while the text has at most one character. That covers the
-            // empty/non-empty switch from single keystrokes, e.g. "" to "a". Longer edits such as
-            // "ab" to "abc" skip it.
-            if (editable.toString().length <= 1) {
+            // Price is rebound only when the sub-option's selected state changes, i.e. on any
+            // empty/non-empty switch, including pasted text. Edits that keep the state, such as
+            // "ab" to "abc", skip it.
+            if (wasSelected != customOption.subOptions?.firstOrNull()?.isSelected) {
                 layoutProductPrice.bindProductPrice(
                     viewModel.cartOperationData?.product,
                     context,
