@@ -5,6 +5,7 @@ import android.content.Context
 import android.text.Spannable
 import android.text.SpannableStringBuilder
 import android.text.TextUtils
+import android.text.style.DynamicDrawableSpan
 import android.text.style.ImageSpan
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -56,6 +57,8 @@ fun LayoutProductShippingTimeBinding.bindProductShippingTime(
                 context= context,
                 product= product
             )
+    else
+        layoutYallaAlt.visibility = View.GONE
     bindShippingDeliverySection(
         shippingTime= shippingTime,
         context= context
@@ -119,9 +122,9 @@ private fun LayoutProductShippingTimeBinding.showPopupForYallaAlt(
     popup.showAtLocation(anchorView,
         Gravity.NO_GRAVITY,
         if (context.resources.getBoolean(R.bool.is_right_to_left)) {
-            anchorView.left + imageTooltipAlt.width + space
+            location[0] + imageTooltipAlt.width + space
         } else {
-            anchorView.right - textViewPopup.maxWidth - space
+            location[0] + anchorView.width - textViewPopup.maxWidth - space
         },
         location[1] - anchorView.height / 2
     )
@@ -205,7 +208,7 @@ fun addArrow(stringBuilder: String, context: Context, viewModel: ProductDetailsV
         val arrowImage = ImageSpan(
             context,
             R.drawable.ic_blue_arrow_down2,
-            Gravity.CENTER_VERTICAL
+            DynamicDrawableSpan.ALIGN_CENTER
         )
         spannableString.setSpan(arrowImage, stringBuilder.length - 1, stringBuilder.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
     }
