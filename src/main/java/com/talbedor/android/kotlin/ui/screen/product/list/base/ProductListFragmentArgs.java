@@ -101,8 +101,8 @@ public class ProductListFragmentArgs implements NavArgs {
 
   @SuppressWarnings("unchecked")
   public boolean getIsRetryAllowed() {
-    // Unboxes the stored Boolean, so the key must hold a value. A Builder that never called
-    // setIsRetryAllowed leaves it absent, and this throws NullPointerException.
+    // Unboxes the stored Boolean, so the key must hold a value. A Builder stores false until
+    // setIsRetryAllowed is called.
     return (boolean) arguments.get("isRetryAllowed");
   }
 
@@ -250,6 +250,7 @@ public class ProductListFragmentArgs implements NavArgs {
     public final HashMap arguments = new HashMap();
 
     public Builder() {
+      this.arguments.put("isRetryAllowed", false);
     }
 
     @SuppressWarnings("unchecked")
