@@ -26,7 +26,7 @@ abstract class ProductListViewModel<PAGE : Page, MODEL : ProductListModel<out Pr
      */
     open fun setSectionTitle(title: String) = Unit
 
-    open fun addToCart(product: Product): Observable<CartOperationData> = Observable.just(null)
+    open fun addToCart(product: Product): Observable<CartOperationData> = Observable.empty()
 
     /**
      * Fails by default, so any subclass that offers a wishlist toggle must override this.
