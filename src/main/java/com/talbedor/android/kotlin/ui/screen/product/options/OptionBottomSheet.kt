@@ -121,7 +121,7 @@ class OptionBottomSheet: BaseBindingBottomSheetDialogFragment<BottomSheetFragmen
     }
 
     fun deliverFinishAction() {
-        onOptionBottomSheetFinished?.onFinished(args?.option!!)
+        args?.option?.let { onOptionBottomSheetFinished?.onFinished(it) }
     }
 
     override fun createViewHolderForViewType(viewType: Int, view: View): BaseBindingViewHolder<out ViewDataBinding, *> {
