@@ -109,7 +109,7 @@ private fun ItemProductCustomOptionsListBinding.setupOptionRecyclerView() {
     val itemMargin = recyclerView
         .resources
         .getDimensionPixelSize(R.dimen.product_options_in_between_margin_8dp)
-    recyclerView.addItemDecoration(
+    if ((0 until recyclerView.itemDecorationCount).none { recyclerView.getItemDecorationAt(it) is MarginItemDecoration }) recyclerView.addItemDecoration(
         MarginItemDecoration(
             spaceSize = itemMargin,
             startSpaceSize = 0
