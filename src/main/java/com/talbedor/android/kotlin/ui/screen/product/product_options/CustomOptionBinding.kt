@@ -68,7 +68,7 @@ fun setupEditTextOptionFieldTextListeners(
     textViewHintOptionField: TextView,
     context: Context
 ) {
-    editTextOptionField.removeTextChangedListener(null)
+    editTextOptionField.removeTextChangedListener(editTextOptionField.getTag(R.id.option_field_watcher) as? TextWatcher)
     editTextOptionField.addTextChangedListener(object : TextWatcher {
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -100,7 +100,7 @@ fun setupEditTextOptionFieldTextListeners(
             }
         }
 
-    })
+    }.also { editTextOptionField.setTag(R.id.option_field_watcher, it) })
 
     // With no maxCharacters the field's existing filters are left unchanged.
     customOption.subOptions
@@ -117,9 +117,11 @@ fun setupEditTextOptionFieldTextListeners(
     }
 
     // Runs after the filter and watcher are attached: a stored value longer than the cap is cut,
-    // and the watcher fires, writing the cut text back, refreshing the counter and resetting
-    // showError.
+    // and the watcher fires, writing the cut text back and refreshing the counter; the prior
+    // showError value is kept.
+    val showError = customOption.showError
     editTextOptionField.setText(customOption.subOptions?.firstOrNull()?.textValue)
+    customOption.showError = showError
 }
 
 fun setEditTextOptionFieldBackground(
