@@ -59,6 +59,7 @@ class ProductOptionsBottomSheet : BaseViewModelBottomSheetDialogFragment<LayoutP
                             }
                         }
                     }
+                    .doOnSubscribe { disposables.add(it) }
                     .subscribe()
         }
 
