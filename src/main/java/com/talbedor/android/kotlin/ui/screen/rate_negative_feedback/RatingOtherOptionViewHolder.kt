@@ -3,6 +3,7 @@ package com.talbedor.android.kotlin.ui.screen.rate_negative_feedback
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
+import android.view.ViewTreeObserver
 
 import com.talbedor.android.R
 import com.talbedor.android.databinding.EditTextOptionBinding
@@ -26,6 +27,10 @@ class RatingOtherOptionViewHolder(
      */
     private var isKeyboardVisible: Boolean = false
 
+    private var textWatcher: TextWatcher? = null
+
+    private var globalLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
+
     override fun bind(position: Int, item: CheckItem<RatingOtherOption>) {
         setListeners()
         setEditTextMessageHint()
@@ -38,7 +43,8 @@ class RatingOtherOptionViewHolder(
     }
 
     fun setupEditTextOption() {
-        binding.editTextOptionField.addTextChangedListener(object : TextWatcher {
+        textWatcher?.let { binding.editTextOptionField.removeTextChangedListener(it) }
+        val watcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -56,7 +62,9 @@ class RatingOtherOptionViewHolder(
                         .subscribe()
                 }
             }
-        })
+        }
+        textWatcher = watcher
+        binding.editTextOptionField.addTextChangedListener(watcher)
     }
 
     /**
@@ -87,13 +95,16 @@ class RatingOtherOptionViewHolder(
 
     // Notifies only when the keyboard visibility actually changes.
     fun View.setupKeyboardVisibilityListener(onKeyboardVisibilityChanged: (Boolean) -> Unit) {
-        this.viewTreeObserver.addOnGlobalLayoutListener {
+        globalLayoutListener?.let { this.viewTreeObserver.removeOnGlobalLayoutListener(it) }
+        val listener = ViewTreeObserver.OnGlobalLayoutListener {
             val isKeyboardShowing: Boolean = this.isKeyboardVisible()
             if (isKeyboardShowing != isKeyboardVisible) {
                 isKeyboardVisible = isKeyboardShowing
                 onKeyboardVisibilityChanged(isKeyboardShowing)
             }
         }
+        globalLayoutListener = listener
+        this.viewTreeObserver.addOnGlobalLayoutListener(listener)
     }
 
     enum class Action : com.talbedor.android.kotlin.base.recyclerview.Action
