@@ -175,11 +175,11 @@ class OrderReturnsStepOneViewModelImpl(
 
     override fun checkSelectedItemsValidityAndSubmit(): Boolean {
         val selectedItems = returnItems.filter { it.selected }
-        // An item without a reason is flagged and skips the other checks, so its isValid is left
-        // as before.
+        // An item without a reason is flagged and marked invalid, and skips the other checks.
         selectedItems.forEach { item ->
             if (item.reason == null) {
                 item.reasonValidity = ValidityType.MISSING
+                item.isValid = false
                 itemChangedSubject.onNext(item)
                 return@forEach
             }
