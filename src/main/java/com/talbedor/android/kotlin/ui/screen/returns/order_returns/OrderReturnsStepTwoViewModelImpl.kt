@@ -143,11 +143,13 @@ class OrderReturnsStepTwoViewModelImpl(private val orderReturnsModel: OrderRetur
         val arabicDateFormat = SimpleDateFormat("EEE, d MMMM", Locale.getDefault())
         val englishDateFormat = SimpleDateFormat("EEE, d MMMM", Locale.ENGLISH)
         if (selectedDate == null) return null
-        // The pattern has no year, so the parsed date gets the current one
+        // The pattern has no year, so the parsed date gets the current one, or the next one
+        // when its month is earlier than this month
         val currentYear = Calendar.getInstance().get(Calendar.YEAR)
         val calendar = Calendar.getInstance()
         calendar.time = arabicDateFormat.parse(selectedDate) as Date
         calendar.set(Calendar.YEAR, currentYear)
+        if (calendar.get(Calendar.MONTH) < Calendar.getInstance().get(Calendar.MONTH)) calendar.add(Calendar.YEAR, 1)
         return englishDateFormat.format(calendar.time)
     }
 
