@@ -96,6 +96,9 @@ class ReturnRequestSuccessFragment : BasePagingFragment<FragmentReturnRequestSuc
         recyclerView.setPadding(defaultSpacing, 0, defaultSpacing, defaultSpacing)
 
         val horizontalSpacing = resources.getDimensionPixelSize(R.dimen.product_list_horizontal_spacing)
+        for (i in recyclerView.itemDecorationCount - 1 downTo 0) {
+            if (recyclerView.getItemDecorationAt(i) is ItemHorizontalSpacingDecoration) recyclerView.removeItemDecorationAt(i)
+        }
         recyclerView.addItemDecoration(ItemHorizontalSpacingDecoration(horizontalSpacing, resources.getBoolean(R.bool.is_right_to_left)))
     }
 
