@@ -45,7 +45,7 @@ class PostsSearchSuggestionsFragment :
         // The current text is also emitted on subscribe, so suggestions load as soon as the screen
         // opens. Each text change is mapped to a suggestions query.
         binding.textInputEditTextSearch.textChangeEvents()
-                .flatMap { viewModel.getSuggestionForSearchQuery(it.text.toString()) }
+                .switchMap { viewModel.getSuggestionForSearchQuery(it.text.toString()) }
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext {
                     // The list is cleared first so it holds only the latest result. A null result
@@ -59,6 +59,7 @@ class PostsSearchSuggestionsFragment :
                             // The sticky footer applies only when the last row's data is the
                             // clear-history string resource.
                             if (holder == R.string.clear_history) {
+                                binding.recyclerView.removeItemDecoration(stickyFooterDecoration)
                                 binding.recyclerView.addItemDecoration(stickyFooterDecoration)
                             } else {
                                 binding.recyclerView.removeItemDecoration(stickyFooterDecoration)
