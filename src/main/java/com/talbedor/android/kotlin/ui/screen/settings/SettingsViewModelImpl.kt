@@ -44,7 +44,9 @@ class SettingsViewModelImpl(
      */
     override fun getNextStep(): Observable<SettingsSteps> {
         return when (forwardSteps.peek()) {
-            is CurrencyStep -> settingsModel.updateStore(selectedSettings)
+            is CurrencyStep -> {
+                val previousStoreSetting = settingsModel.storeSettings
+                settingsModel.updateStore(selectedSettings)
                 .doOnNext { response ->
                     settingsModel.storeSettings = response.data
                     // The new store's configuration is applied before currencies are fetched and
@@ -59,8 +61,12 @@ class SettingsViewModelImpl(
                             // Replaces the CurrencyStep on top with one listing the new store's
                             // currencies.
                             updateCurrency(response.data)
+                        }.doOnError {
+                            settingsModel.storeSettings = previousStoreSetting
+                            resetLocalConfiguration()
                         }.map { true }
                 }
+            }
             is EndOfSteps -> {
                 trackSelectedCountry()
                 updateLocalConfiguration()
@@ -133,7 +139,7 @@ class SettingsViewModelImpl(
         return when (setting) {
             is CountryStep -> Pair(setting.countries?.map { it.countryName.toString() }, setting.getSelectedCountry())
             is LanguageStep -> Pair(setting.languages?.map { it.name.toString() }, setting.selectedLanguage?.name)
-            is CurrencyStep -> Pair(setting.currencies?.map { it.name.toString() }, selectedSettings?.country?.currencyName)
+            is CurrencyStep -> Pair(setting.currencies?.map { it.name.toString() }, setting.selectedCurrency?.name)
             else -> Pair(listOf(), "")
         }
     }
