@@ -90,7 +90,7 @@ class WalletFragment : BasePagingFragment<FragmentWalletBinding, WalletViewModel
     }
 
     fun setObservers() {
-        viewModel.navigateToRedeemScreen.observe(this) {
+        viewModel.navigateToRedeemScreen.observe(viewLifecycleOwner) {
             openRedeemScreen()
         }
     }
