@@ -34,6 +34,7 @@ class CityViewHolder(private val selectedAddress: Address?, view: View, onItemAc
         // semibold style.
         val textStyle = R.style.TextView_InterRegular_color_43454C_13sp
         binding.tvCityName.setTextAppearance(context, textStyle)
+        binding.tvAreaName.text = ""
 
         if (item.code == selectedAddress?.city) {
             val selectedStyle = R.style.TextView_InterSemiBold_color_43454C_13sp
