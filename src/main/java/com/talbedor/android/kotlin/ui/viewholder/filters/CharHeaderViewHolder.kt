@@ -10,7 +10,7 @@ class CharHeaderViewHolder(view: View) :
 
     override fun bind(position: Int, item: Item<Char?>) {
         // Header row for an alphabetical group; shows the group's character in upper case.
-        binding.textView.text = item.data?.toString()?.uppercase().toString()
+        binding.textView.text = item.data?.toString()?.uppercase().orEmpty()
     }
 
 }
