@@ -52,12 +52,17 @@ class FilterPriceBoundaryViewHolder(
                     .filter { it.toString() != value?.toString() }
                     .doOnSubscribe(disposables::add)
                     .doOnNext {
-                        // Out-of-range input is replaced by the boundary itself
+                        // Out-of-range input stores the boundary itself; the field is rewritten only
+                        // above a max, since a min can still be reached by typing more digits
                         it.toString().toBigDecimalOrNull()?.let {
                             // Text that does not parse, such as an empty field, leaves value
                             // unchanged and reports nothing.
-                            value = if (!boundary.isWithinBounds(it)) boundary.bound else it
-                            textInputEditText.setText(value.toString())
+                            val outOfRange = !boundary.isWithinBounds(it)
+                            value = if (outOfRange) boundary.bound else it
+                            if (outOfRange && boundary is MaxBoundary) {
+                                textInputEditText.setText(value.toString())
+                                textInputEditText.setSelection(textInputEditText.length())
+                            }
                             onItemActionListener?.onItemAction(Action.SET, item, position)
                         }
                     }.subscribe()
