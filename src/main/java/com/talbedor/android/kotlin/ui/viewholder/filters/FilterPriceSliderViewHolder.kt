@@ -31,11 +31,13 @@ class FilterPriceSliderViewHolder(
                 // validation otherwise.
                 slider.valueFrom = minPriceBound.toFloat()
                 slider.valueTo = maxPriceBound.toFloat()
-                // Whole-number steps only when both bounds are whole numbers
-                if (listOf(slider.valueFrom, slider.valueTo).all { it - it.roundToInt() == 0F }) {
+                // Whole-number steps only when both bounds and the set values are whole numbers
+                if ((listOf(slider.valueFrom, slider.valueTo) + priceBoundaryFilters.map { it.value?.toFloat() ?: 0F }).all { it - it.roundToInt() == 0F }) {
                     // When both bounds are whole numbers, the range is a multiple of the step,
                     // which the slider requires.
                     slider.stepSize = 1F
+                } else {
+                    slider.stepSize = 0F
                 }
                 // Expects at least two entries, min first and max second. An unset value falls
                 // back to its boundary's bound.
