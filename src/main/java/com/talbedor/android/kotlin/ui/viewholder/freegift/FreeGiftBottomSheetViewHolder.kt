@@ -88,7 +88,7 @@ class FreeGiftBottomSheetViewHolder(
      * zero current price.
      */
     private fun setOldPrice(price: BigDecimal?) {
-        val oldPriceText = price.toString()
+        val oldPriceText = price?.toString().orEmpty()
         val oldPrice = binding.textViewOldPrice
         val spannableString = SpannableString(oldPriceText)
         spannableString.setSpan(StrikethroughSpan(), 0, oldPriceText.length, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
@@ -110,8 +110,8 @@ class FreeGiftBottomSheetViewHolder(
             val localizedCurrency = LocalizedCurrencyMapper.getLocalizedCurrency(item.data?.currency)
             val amountToUnlock = context.getString(
                 R.string.price_with_currency,
-                item.data?.amountToUnlock,
-                localizedCurrency
+                localizedCurrency,
+                item.data?.amountToUnlock
             )
             val message = context.getString(R.string.free_gift_unlock_message, amountToUnlock)
             onItemActionListener?.onItemAction(
