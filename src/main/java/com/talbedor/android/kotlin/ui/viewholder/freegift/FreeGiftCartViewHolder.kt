@@ -93,7 +93,7 @@ class FreeGiftCartViewHolder(
 
     private fun setupUnlockButtonClickListener(position: Int, item: FreeGiftProduct) {
         binding.linearLayoutLockedButton.setOnClickListener {
-            val amountToUnlock = context.getString(R.string.price_with_currency, item.amountToUnlock, LocalizedCurrencyMapper.getLocalizedCurrency(item.currency))
+            val amountToUnlock = context.getString(R.string.price_with_currency, LocalizedCurrencyMapper.getLocalizedCurrency(item.currency), item.amountToUnlock)
             val message = context.getString(R.string.free_gift_unlock_message,amountToUnlock)
             showToastMessage(message)
         }
