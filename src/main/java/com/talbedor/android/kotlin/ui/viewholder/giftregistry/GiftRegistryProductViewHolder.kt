@@ -103,6 +103,8 @@ class GiftRegistryProductViewHolder(view: View, listener: OnItemActionListener<A
             binding.root.setOnClickListener {
                 onItemActionListener?.onItemAction(Action.VIEW, item, position)
             }
+        else
+            binding.root.setOnClickListener(null)
 
         item.data?.run {
             handleProductFlags(this)
