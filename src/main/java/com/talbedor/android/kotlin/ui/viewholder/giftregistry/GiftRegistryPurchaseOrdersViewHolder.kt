@@ -41,7 +41,7 @@ class GiftRegistryPurchaseOrdersViewHolder(view: View)
                     builder.append("${option.label} ${option.value}").append('\n')
                 }
                 item.data?.bundleOptions?.forEach { option ->
-                    builder.append("${option.bundleLabel} ${option.bundleValues?.get(0)?.productName}").append('\n')
+                    builder.append("${option.bundleLabel} ${option.bundleValues?.firstOrNull()?.productName}").append('\n')
                 }
 
                 textView.text = SpannedString(builder)
