@@ -76,11 +76,11 @@ class GiftRegistryGuestProductViewHolder(
                 val start = stringBuilder.length
                 val label = it.label
                 // A label already ending in ':' gets only a space, so no second colon is added.
-                val text = if (label?.endsWith(':') == true) "$label " else "$label: "
+                val text = if (label == null) "" else if (label.endsWith(':')) "$label " else "$label: "
                 stringBuilder.append(text)
                 // INCLUSIVE_EXCLUSIVE keeps text appended at the span's end outside it, so only
                 // the label is bold and the value after it stays regular.
-                stringBuilder.setSpan(StyleSpan(Typeface.BOLD), start, stringBuilder.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+                if (label != null) stringBuilder.setSpan(StyleSpan(Typeface.BOLD), start, stringBuilder.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
                 stringBuilder.append("${it.value}")
                 stringBuilder.append('\n')
             }
