@@ -43,7 +43,7 @@ class RegistrySharedWithContactViewHolder(view: View)
     private fun showFirstCharacter(contact: Contact?) = with(binding) {
         textViewFirstCharacter.isVisible = true
         // Leading spaces are trimmed, so a name of " Ann" shows "A".
-        textViewFirstCharacter.text = contact?.name?.trim()?.firstOrNull().toString()
+        textViewFirstCharacter.text = contact?.name?.trim()?.firstOrNull()?.toString()
     }
 
     private fun hideFirstCharacter() {
