@@ -47,7 +47,7 @@ class SharingRegistryWithContactViewHolder(view: View)
     private fun showFirstCharacter(contact: Contact?) {
         binding.textViewFirstCharacter.isVisible = true
         // Leading spaces are trimmed, so a name of " Ann" shows "A".
-        binding.textViewFirstCharacter.text = contact?.name?.trim()?.firstOrNull().toString()
+        binding.textViewFirstCharacter.text = contact?.name?.trim()?.firstOrNull()?.toString().orEmpty()
     }
 
     private fun hideFirstCharacter() {
