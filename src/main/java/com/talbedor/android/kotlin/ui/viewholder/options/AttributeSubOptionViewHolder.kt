@@ -25,7 +25,7 @@ class AttributeSubOptionViewHolder(
     }
 
     private fun handleOnClick(option: SubOption) {
-        val oldSelectState = option.isSelected ?: true
+        val oldSelectState = option.isSelected ?: false
 
         // Position of the previously selected sub option, -1 if none
         val optionPosition =
