@@ -24,7 +24,7 @@ class OptionsViewHolder(
     }
 
     private fun handleOnClick(option: SubOption) {
-        val oldSelectState = option.isSelected ?: true
+        val oldSelectState = option.isSelected ?: false
 
         // Position of the previously selected sub option, -1 if none
         val optionPosition =
