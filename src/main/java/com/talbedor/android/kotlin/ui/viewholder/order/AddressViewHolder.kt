@@ -25,7 +25,8 @@ class AddressViewHolder(view: View, val onGiftRegistryCancelled: (Int) -> Unit)
             } else {
                 binding.textViewValue.text =
                     context.getString(R.string.order_gift_registry_owner_name, registryOwnerName)
-                // With a null status the address text is not set here.
+                // With a null status the address text is left empty.
+                binding.detailedAddress.text = null
                 registryOrderStatus?.apply {
                     setRegistryStatus(this, position)
                 }
