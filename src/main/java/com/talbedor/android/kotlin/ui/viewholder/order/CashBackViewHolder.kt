@@ -21,12 +21,12 @@ class CashBackViewHolder(view: View): BaseBindingViewHolder<ListItemEarnedCashBi
             // The symbol is localized for English only when the language is exactly "en".
             val symbol = LocalizedCurrencyMapper.getLocalizedCurrency(currency, localeConfig.language == "en")
             // Two decimals: 12.5 shows as 12.50 after the symbol.
-            val cashbackAmout = "$symbol ${"%.2f".format(loyaltyCashbackAmount?.toFloat())}"
+            val cashbackAmout = "$symbol ${"%.2f".format(loyaltyCashbackAmount?.toFloatOrNull())}"
             val savedAmout = "$symbol ${"%.2f".format(totalSavings)}"
             // A null saving counts as zero and hides the row.
             binding.savedAmount.visibility = if ((totalSavings ?: 0F) > 0) View.VISIBLE else View.GONE
-            // The empty check comes first so toFloat never runs on a null or empty string.
-            binding.cashbackAmount.visibility = if (!loyaltyCashbackAmount.isNullOrEmpty() && loyaltyCashbackAmount.toFloat() > 0) View.VISIBLE else View.GONE
+            // The empty check comes first so toFloatOrNull never runs on a null or empty string.
+            binding.cashbackAmount.visibility = if (!loyaltyCashbackAmount.isNullOrEmpty() && (loyaltyCashbackAmount.toFloatOrNull() ?: 0F) > 0) View.VISIBLE else View.GONE
             binding.savedAmount.text = context.getString(R.string.you_saved, savedAmout)
             binding.cashbackAmount.text = context.getString(R.string.you_earned_cashback, cashbackAmout)
         }
