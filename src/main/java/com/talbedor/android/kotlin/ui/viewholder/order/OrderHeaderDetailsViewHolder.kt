@@ -55,10 +55,10 @@ class OrderHeaderDetailsViewHolder(
         val orderStatus = orderStatusMap?.toMutableMap()
 
         val statusDescription = orderStatus?.remove("order_status_key")
-        // A non-null map needs at least one entry besides order_status_key, or first() throws. The
+        // A map with no entry besides order_status_key gives a null status and the row is hidden. The
         // first entry follows the source map's iteration order.
-        val statusValue = orderStatus?.keys?.first()
-        val dateString = orderStatus?.values?.first()
+        val statusValue = orderStatus?.keys?.firstOrNull()
+        val dateString = orderStatus?.values?.firstOrNull()
 
         binding.orderStatusContainer.visibility = if (statusValue != null) View.VISIBLE else View.GONE
         // Activated when order status is cancelled.
@@ -120,7 +120,7 @@ class OrderHeaderDetailsViewHolder(
         // comes from the locale. For example, 12.5 is formatted as "12.50".
         formatSymbol.decimalSeparator = '.'
 
-        val patternString = "#,###0.00"
+        val patternString = "#,##0.00"
 
         val decimalFormat = DecimalFormat(patternString, formatSymbol)
         val value = runCatching { decimalFormat.format(this ?: BigDecimal.ZERO) }.getOrNull()
