@@ -51,9 +51,9 @@ class PaymentDetailsViewHolder(
         // appending or totals would pile up.
         recyclerViewAdapter.clearAll()
         item.data.totalDetails?.let { recyclerViewAdapter.appendAll(it) }
-        // Without a mapped currency the label is empty. The amount always shows two decimals, e.g.
-        // 12.5 becomes "12.50".
+        // Without a mapped currency the label is empty. A numeric amount shows two decimals, e.g.
+        // 12.5 becomes "12.50"; otherwise the amount is empty.
         binding.orderTotal.text = "${LocalizedCurrencyMapper.getLocalizedCurrency(item.data.currency, localeConfig.language == "en") ?: ""}" +
-                " ${"%.2f".format(item.data.total?.toFloat())}"
+                " ${item.data.total?.toFloatOrNull()?.let { "%.2f".format(it) } ?: ""}"
     }
 }
