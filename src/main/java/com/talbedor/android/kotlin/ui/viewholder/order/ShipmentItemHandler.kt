@@ -179,7 +179,7 @@ class ShipmentItemHandler(private val binding: ListItemShipmentDetailsBinding,
     private fun setShortTracker(shortTracker: ArrayList<TrackingCheckpoints>, isMagentoTrackingFallback : Boolean ) {
         // A finished first checkpoint moves the tracker below the products; otherwise it sits
         // above them.
-        if(shortTracker.first().isStateDone) addViewsAfterProductList(trackingBinding.root)
+        if(shortTracker.firstOrNull()?.isStateDone == true) addViewsAfterProductList(trackingBinding.root)
         else addViewsBeforeProductList(trackingBinding.root)
         val adapter = BaseBindingAdapter<BaseBindingViewHolder<*, TrackingCheckpoints>, TrackingCheckpoints>(object : ViewHolderProvider {
             override fun layoutResForViewType(viewType: Int): Int = R.layout.list_item_ultimo_tracker
