@@ -32,6 +32,6 @@ class ShipmentPreviewItemViewHolder(view: View) : BaseBindingViewHolder<ListItem
                 .placeholder(R.drawable.ic_preview_shipment_image_placeholder)
                 .error(R.drawable.ic_preview_shipment_image_placeholder)
                 .into(imageView)
-        }
+        } ?: glide.clear(imageView)
     }
 }
