@@ -61,8 +61,8 @@ class ShipmentPreviewViewHolder(
         data.data?.also {
 
 
-            // Must run before setTrackerView, which reverses and trims the same checkpoint list in
-            // place. The status is meant to come from the list in its original order.
+            // Reads the checkpoint list before setTrackerView, which reverses and trims a copy of
+            // it. The status is meant to come from the list in its original order.
             setCurrentStatus(it)
             setDeliveryEstimateVisibility(it)
 
@@ -72,7 +72,7 @@ class ShipmentPreviewViewHolder(
             setListeners(it, rviewPosition)
 
             // set tracker view
-            it.tracking?.trackingCheckpointsShort.also { checkpoints -> setTrackerView(checkpoints) }
+            it.tracking?.trackingCheckpointsShort?.let { list -> ArrayList(list) }.also { checkpoints -> setTrackerView(checkpoints) }
             setShipmentProductsView(it)
         }
     }
