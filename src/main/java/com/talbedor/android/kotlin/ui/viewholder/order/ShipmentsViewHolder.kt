@@ -60,10 +60,11 @@ class ShipmentsViewHolder(
                 shipmentItems = shipments
                 val shipmentCount = shipmentItems.count()
                 setMultiShipmentData(shipmentCount)
-                // currentPosition stays as it was across binds. An empty list binds no shipment.
+                // currentPosition starts at the first shipment on each bind. An empty list binds no shipment.
+                currentPosition = 0
                 if (shipmentItems.isNotEmpty()) setShipment(shipmentItems[currentPosition])
                 shipmentsRecyclerView.adapter = adapter
-                adapter.appendAll(shipmentsTitles)
+                adapter.replaceAll(shipmentsTitles)
                 returnItems.setOnClickListener {
                     onItemActionListener.onItemAction(Action.CLICK, item, position)
                 }
@@ -85,8 +86,9 @@ class ShipmentsViewHolder(
         binding.returnItems.visibility = if (shipmentsCount > 1 && !hideReturnButton) View.VISIBLE else View.GONE
         binding.shipmentsRecyclerView.visibility = if (shipmentsCount > 1) View.VISIBLE else View.GONE
         binding.shipmentsCount.text = context.getString(R.string.shipments_count, shipmentsCount)
-        // Titles are built only once per holder, so they keep the count from the first bind.
-        if (shipmentsTitles.isEmpty()) setShipmentsTitles(shipmentsCount)
+        // Titles are rebuilt on each bind from the current count.
+        shipmentsTitles.clear()
+        setShipmentsTitles(shipmentsCount)
     }
 
 
