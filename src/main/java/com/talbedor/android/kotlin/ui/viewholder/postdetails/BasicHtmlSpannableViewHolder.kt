@@ -55,8 +55,8 @@ class BasicHtmlSpannableViewHolder(view: View, listener: OnItemActionListener<Ac
                                         position, urlSpan.url) ?: Unit
 
                         override fun updateDrawState(ds: TextPaint) {
+                            ds.linkColor = ContextCompat.getColor(context, R.color.blue_004b87)
                             super.updateDrawState(ds)
-                            ds.linkColor = R.color.blue_004b87
                         }
                     }, start ?: 0, end ?: 0, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                     spannable?.setSpan(ForegroundColorSpan(
