@@ -30,6 +30,7 @@ class PostDetailsTagsViewHolder(
      */
     @SuppressLint("InflateParams")
     override fun bind(position: Int, item: Item<List<Tag>>) {
+        binding.chipGroupTags.removeAllViews()
         // Null tag data adds nothing to the chip group; an empty list adds no chips.
         item.data?.let { list ->
             val chipGroup: ViewGroup = binding.chipGroupTags
