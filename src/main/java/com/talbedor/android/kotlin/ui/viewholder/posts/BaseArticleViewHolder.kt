@@ -41,7 +41,8 @@ open class BaseArticleViewHolder(itemView: View, listener: OnItemActionListener<
         binding.root.setOnClickListener { onItemActionListener?.onItemAction(Action.VIEW, listItem, position)  }
 
         // The topic comes from the first topic, or else the first term. If neither list has an
-        // entry, the topic view keeps its previous visibility and text.
+        // entry, the topic view is hidden.
+        textViewTopic?.visibility = View.GONE
         listItem?.data?.let { post ->
             post.topics?.firstOrNull() ?: post.terms?.firstOrNull()
         }?.let { topic: Topic ->
