@@ -6,6 +6,14 @@ import android.view.View
 import android.widget.ImageView
 import com.airbnb.lottie.LottieAnimationView
 import com.talbedor.android.kotlin.data.local.product.base.Product
+import java.util.WeakHashMap
+
+private val atcHandler = Handler(Looper.getMainLooper())
+private val pendingAtcResets = WeakHashMap<View, Runnable>()
+
+private fun cancelPendingAtcReset(addToCartTv: View?) {
+    addToCartTv?.let { tv -> pendingAtcResets.remove(tv)?.let { atcHandler.removeCallbacks(it) } }
+}
 
 fun bindAtcViews(
     productItem: Product?,
@@ -13,6 +21,7 @@ fun bindAtcViews(
     added_to_cart: ImageView?,
     addToCartTv: View?
 ) {
+    cancelPendingAtcReset(addToCartTv)
     // Empty listener keeps clicks on the animation from reaching the views below it
     atcAnimationIv?.setOnClickListener {}
     added_to_cart?.visibility = if (productItem?.isAddToCartSuccessfully == true) View.VISIBLE else View.GONE
@@ -38,6 +47,7 @@ fun bindAtcButtonViewsFullWidth(
     addToCartCon: View?,
     ivCheckAddedToCart: ImageView?
 ) {
+    cancelPendingAtcReset(addToCartTv)
     atcAnimationCon?.setOnClickListener {}
     atcAnimationCon?.visibility = if (productItem?.atcInProgress == true) View.VISIBLE else View.GONE
 
@@ -73,11 +83,14 @@ fun showAddToCartIconWithDelay(
     // The flag is cleared at once so a later bind does not start this again; a rebind within the
     // delay then shows the button and hides the check.
     product?.apply { isAddToCartSuccessfully = false }
-    // After 1000 ms the button returns and the check and container hide, whatever the product's
-    // state is by then.
-    Handler(Looper.getMainLooper()).postDelayed({
+    // After 1000 ms the button returns and the check and container hide, unless the views are
+    // bound again before then.
+    val reset = Runnable {
+        addToCartTv?.let { pendingAtcResets.remove(it) }
         addToCartTv?.visibility = View.VISIBLE
         addedToCart?.visibility = View.GONE
         addToCartCon?.visibility = View.GONE
-    }, 1000)
+    }
+    addToCartTv?.let { pendingAtcResets[it] = reset }
+    atcHandler.postDelayed(reset, 1000)
 }
