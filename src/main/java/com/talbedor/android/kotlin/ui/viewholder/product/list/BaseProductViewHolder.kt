@@ -138,6 +138,8 @@ abstract class BaseProductViewHolder<BINDING : ViewDataBinding, PRODUCT : Produc
                 // The list was checked as non-empty, so the first entry exists.
                 glide.load(SGlideUrlBuilder(product.images!!.first()).build())
                     .into(imageView)
+            } else {
+                glide.clear(imageView)
             }
         }
     }
@@ -216,6 +218,7 @@ abstract class BaseProductViewHolder<BINDING : ViewDataBinding, PRODUCT : Produc
         // The favourite icon is bound only for a SelectedItem whose product reports hasOptions as
         // true or false; any other item hides it.
         if ((item as? SelectedItem<Product>)?.data?.hasOptions != null) {
+            imageViewFavorite?.visibility = View.VISIBLE
             imageViewFavorite?.isSelected = (item as SelectedItem<Product>).selected
             imageViewFavorite?.setOnClickListener {
                 // Products with options open like a plain item click instead of toggling the
