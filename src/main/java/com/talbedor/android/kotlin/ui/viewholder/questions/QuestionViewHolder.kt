@@ -64,8 +64,8 @@ class QuestionViewHolder(
         )
 
         binding.root.setOnClickListener {
-            // VIEW and LIKE read adapterPosition when clicked, while AUTHOR_VIEW and AUTHOR_FOLLOW
-            // report the position passed to bind.
+            // VIEW, LIKE and AUTHOR_FOLLOW read adapterPosition when clicked, while AUTHOR_VIEW
+            // reports the position passed to bind.
             onItemActionListener?.onItemAction(_Action.VIEW, item, adapterPosition)
         }
 
@@ -73,6 +73,7 @@ class QuestionViewHolder(
             onItemActionListener?.onItemAction(_Action.LIKE, item, adapterPosition)
         }
 
+        binding.textViewAnswerContent.text = ""
         question.answer?.let {
             binding.textViewAnswerContent.text = it
             ReadMoreTextFormatter.format(
@@ -101,6 +102,12 @@ class QuestionViewHolder(
             setAuthorVisibility(View.GONE)
         } else if (viewType == VIEW_TYPE_QUESTION) {
             setAuthorVisibility(View.VISIBLE)
+            glide.clear(binding.imageViewAuthor)
+            binding.textViewAuthorName.text = ""
+            binding.textViewAuthorTitle.text = ""
+            binding.imageViewAuthor.setOnClickListener(null)
+            binding.textViewAuthorName.setOnClickListener(null)
+            binding.textViewAuthorTitle.setOnClickListener(null)
             question.expert?.let { expert ->
                 glide.load(expert.additionalThumbnail ?: expert.thumbnail)
                     .apply(RequestOptions.circleCropTransform())
@@ -113,7 +120,7 @@ class QuestionViewHolder(
                 binding.textViewAuthorTitle.setOnClickListener(getViewAuthorProfileListener(position, item))
 
                 binding.buttonFollow.setOnClickListener {
-                    onItemActionListener?.onItemAction(_Action.AUTHOR_FOLLOW, item, position)
+                    onItemActionListener?.onItemAction(_Action.AUTHOR_FOLLOW, item, adapterPosition)
                 }
             }
         }
@@ -152,7 +159,7 @@ class QuestionViewHolder(
                 length.let { start ->
                     append(question.topics?.firstOrNull()?.name?.let {
                         HtmlCompat.fromHtml(it, HtmlCompat.FROM_HTML_MODE_LEGACY).toString()
-                    })
+                    }.orEmpty())
                     setSpan(topicSpan, start, this.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
                 }
             }
