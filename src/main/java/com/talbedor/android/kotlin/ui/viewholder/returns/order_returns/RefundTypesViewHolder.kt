@@ -34,12 +34,10 @@ class RefundTypesViewHolder(
             }
            setStyle(item)
             if (item.data?.includeStoreCredits != true) {
-                item.data?.paymentMethod?.icon?.let {
-                    glide.load(it)
-                            .placeholder(R.drawable.credit_card_place_holder)
-                            .error(R.drawable.credit_card_place_holder)
-                            .into(paymentMethodImage)
-                }
+                glide.load(item.data?.paymentMethod?.icon)
+                        .placeholder(R.drawable.credit_card_place_holder)
+                        .error(R.drawable.credit_card_place_holder)
+                        .into(paymentMethodImage)
             }
             paymentMethodImage.visibility = if (item.data?.includeStoreCredits == true) View.GONE else View.VISIBLE
             refundLabel.text = item.data?.refundLabel
