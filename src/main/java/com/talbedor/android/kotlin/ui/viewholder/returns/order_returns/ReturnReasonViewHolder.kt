@@ -39,6 +39,7 @@ class ReturnReasonViewHolder(
         // The regular style is reset first so a recycled row does not keep the semibold look of a
         // previously selected reason.
         binding.tvReturnReasonName.setTextAppearance(context,R.style.TextView_InterRegular_color_43454C_13sp)
+        binding.tvSubReasonName.text = ""
         // Reasons are matched to the selection by label, so any reason sharing that label is
         // highlighted.
         if(returnReason.label==selectedReturnReasons?.first?.label) {
@@ -50,7 +51,7 @@ class ReturnReasonViewHolder(
     private fun setSelectedSubReason() {
         val subReason=selectedReturnReasons?.second?.label
         // The sub-reason shows in parentheses, such as "(Damaged)". A null or empty sub-reason
-        // leaves the text as it is.
+        // leaves the text empty.
         if(!subReason.isNullOrEmpty()) binding.tvSubReasonName.text="($subReason)"
     }
 
