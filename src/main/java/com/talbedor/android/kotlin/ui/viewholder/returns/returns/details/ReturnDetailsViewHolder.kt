@@ -25,11 +25,11 @@ class ReturnDetailsViewHolder(
         // listener is still attached.
         localReturnDetails?.let { returns ->
             binding.txtOrderNum.text = "#${returns.orderIncrementId}"
-            // A null status or label renders as the text "null".
-            binding.txtOrderStatus.text = returns.returnStatus?.label.toString()
-            // Refund type comes from the first returned item only; an empty items list makes
-            // first() throw.
-            binding.txtRefundType.text = returns.items?.first()?.returnResolution?.label.toString()
+            // A null status or label renders as empty text.
+            binding.txtOrderStatus.text = returns.returnStatus?.label?.toString().orEmpty()
+            // Refund type comes from the first returned item only; an empty items list, or a null
+            // resolution or label, renders as empty text.
+            binding.txtRefundType.text = returns.items?.firstOrNull()?.returnResolution?.label?.toString().orEmpty()
             binding.txtOrderDate.text = parseDate(
                 returns.createdAt,
                 "yyyy-MM-dd hh:mm:ss",
