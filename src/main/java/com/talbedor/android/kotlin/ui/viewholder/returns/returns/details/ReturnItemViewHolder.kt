@@ -58,6 +58,8 @@ listener
         }
 
 
+        bindExpandableView(item)
+
         binding.btnArrow.setOnClickListener {
             // A null expanded flag counts as collapsed, so the first tap expands.
             item.expanded = !(item.expanded == true)
