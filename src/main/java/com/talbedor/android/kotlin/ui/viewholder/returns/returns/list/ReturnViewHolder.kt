@@ -22,7 +22,7 @@ class ReturnViewHolder(
     override fun bind(position: Int, item: Item<Return>) {
         item.data?.run {
             binding.textViewIdentifier.text = "#$requestId"
-            binding.textViewStatus.text = returnStatus?.label.toString()
+            binding.textViewStatus.text = returnStatus?.label?.toString().orEmpty()
             // createdAt is read with the 12-hour "hh" pattern and shown as day, full month name
             // and year.
             binding.textViewDate.text = parseDate(
