@@ -4,6 +4,7 @@ package com.talbedor.android.kotlin.ui.viewholder.reviews.customerreviews
 
 import android.content.Context
 import com.talbedor.android.R
+import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -12,7 +13,11 @@ import java.util.Locale
 fun getReadableDate(context: Context, dateTimeString: String): String {
     // The 24-hour "HH" pattern is parsed in the device's default locale.
     val format = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
-    val date = format.parse(dateTimeString)
+    val date = try {
+        format.parse(dateTimeString)
+    } catch (e: ParseException) {
+        return ""
+    }
 
     val now = Date()
     val diff = now.time - (date?.time ?: 0)
