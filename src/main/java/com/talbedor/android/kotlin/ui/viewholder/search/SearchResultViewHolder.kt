@@ -39,7 +39,7 @@ class SearchResultViewHolder(view: View) : BaseBindingViewHolder<ListItemPostSea
                 setSpan(fontStyleItalicSpan2, spanStart2, length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
                 setSpan(fontStyleBoldSpan1, spanStart1, length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
                 // Append results title e.g. reads
-                append("${searchResult.searchSuggestions?.let { context.getString(it.titleStringRes) }} ${context.getString(R.string.found_with)}")
+                append("${searchResult.searchSuggestions?.let { context.getString(it.titleStringRes) } ?: ""} ${context.getString(R.string.found_with)}")
                 // Append search query in bold, e.g. "diaper"
                 val fontStyleBoldSpan3 = StyleSpan(Typeface.BOLD)
                 val spanStart3 = length
@@ -52,6 +52,7 @@ class SearchResultViewHolder(view: View) : BaseBindingViewHolder<ListItemPostSea
                 // The non-null assertion holds because the when above yields a drawable for every
                 // case except ALL_CATEGORIES, which is excluded here.
                 binding.imageView.setImageDrawable(ContextCompat.getDrawable(context, resultsIconDrawableRes!!))
+                binding.imageView.visibility = View.VISIBLE
             } else binding.imageView.visibility = View.GONE
         }
     }
