@@ -9,8 +9,9 @@ import java.text.DecimalFormatSymbols
 object PriceFormatter {
     fun getFormattedPriceString(languageCode: String?, currencyCode: String?, amount: BigDecimal?): CharSequence {
         val decimalFormatSymbols =  DecimalFormatSymbols(Utility.currentLocale)
-        // The decimal separator is always a dot, but grouping still follows the current locale.
+        // The decimal separator is always a dot; grouping follows the current locale unless that is also a dot, then a comma is used.
         decimalFormatSymbols.decimalSeparator = '.'
+        if (decimalFormatSymbols.groupingSeparator == '.') decimalFormatSymbols.groupingSeparator = ','
         // Always prints two decimals, e.g. 1234.5 gives 1,234.50 with comma grouping. Zero gives
         // .00.
         val decimalFormat = DecimalFormat("#,###.00", decimalFormatSymbols)
