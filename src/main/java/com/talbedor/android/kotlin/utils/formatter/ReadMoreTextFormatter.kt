@@ -29,7 +29,7 @@ open class ReadMoreTextFormatter {
                     lengthToShow = textView.layout?.getLineEnd(maxLines - 1) ?: 20
                     // Removes twice the suffix length to make room for the ellipsis and suffix.
                     // For example, an end of 120 with "more" leaves 112.
-                    lengthToShow -= context.resources.getString(text).length * 2
+                    lengthToShow = (lengthToShow - context.resources.getString(text).length * 2).coerceAtLeast(0)
                     content = textView.text.toString().substring(0, lengthToShow).trim()
                     val builder = SpannableStringBuilder()
                     builder.append("$content... ")
@@ -53,7 +53,7 @@ open class ReadMoreTextFormatter {
                 if ((textView.layout?.lineCount ?: 0 > maxLines) || textView.lineCount > maxLines) {
                     textView.maxLines = maxLines
                     lengthToShow = textView.layout?.getLineEnd(maxLines - 1) ?: 20
-                    lengthToShow -= context.resources.getString(moreRes).length * 2
+                    lengthToShow = (lengthToShow - context.resources.getString(moreRes).length * 2).coerceAtLeast(0)
                     content = textView.text.toString().substring(0, lengthToShow).trim()
             
                     val builder = SpannableStringBuilder()
