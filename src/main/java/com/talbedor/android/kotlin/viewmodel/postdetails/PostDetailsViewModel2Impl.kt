@@ -36,7 +36,7 @@ class PostDetailsViewModel2Impl(
 
             // Blocks until the post and tags arrive. For content items a and b the result is [1,
             // a, b, 9, 7, 8]. If no post arrives, types 1, 7 and 8 are all left out.
-            postDetailsModel2.getPost().blockingFirst()?.let { post ->
+            postDetailsModel2.getPost().firstElement().blockingGet()?.let { post ->
                 // add the post at the top
                 it.add(0, Item(1, post))
 
