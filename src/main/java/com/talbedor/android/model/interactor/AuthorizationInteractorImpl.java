@@ -90,8 +90,7 @@ public class AuthorizationInteractorImpl extends AuthorizationInteractor {
                 .doOnNext(this::reinitializeDefaultLocation)
                 .doOnNext(this::updateCartsMergeStatus)
                 .flatMap(registerResponse -> {
-                    setPartialAddress(sharedPreferences.getCountryCode());
-                    return Observable.just(registerResponse);
+                    return setPartialAddress(sharedPreferences.getCountryCode()).map(o -> registerResponse);
                 })
                 .doOnNext(loginResponse -> saveDefaultLocation(sharedPreferences.getCountryCode()))
                 .compose(reinitializeUserData())
@@ -340,7 +339,7 @@ public class AuthorizationInteractorImpl extends AuthorizationInteractor {
     public Observable<Customer> changeProfilePicture(MultipartBody.Part singleImagePart) {
         return authorizationApi
                 .updateProfilePicture(singleImagePart)
-                .doOnNext(sharedPreferences::putUser)
+                .flatMap(sharedPreferences::putUser)
                 .compose(applySchedulers());
     }
 
@@ -348,7 +347,7 @@ public class AuthorizationInteractorImpl extends AuthorizationInteractor {
     public Observable<Customer> removeProfilePicture() {
         return authorizationApi
                 .removeProfilePicture(new RemoveProfilePictureBody())
-                .doOnNext(sharedPreferences::putUser)
+                .flatMap(sharedPreferences::putUser)
                 .compose(applySchedulers());
     }
 
@@ -356,7 +355,7 @@ public class AuthorizationInteractorImpl extends AuthorizationInteractor {
     public Observable<Customer> getCustomer() {
         // On any API error, emits the locally stored user instead of failing.
         return authorizationApi.getCustomer()
-                .doOnNext(sharedPreferences::putUser)
+                .flatMap(sharedPreferences::putUser)
                 .onErrorReturn(response -> sharedPreferences.getUserSync())
                 .compose(applySchedulers());
     }
