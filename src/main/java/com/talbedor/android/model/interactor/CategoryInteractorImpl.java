@@ -182,11 +182,11 @@ public class CategoryInteractorImpl extends CategoryInteractor {
         if (categoriesResponse != null) return Observable.just(categoriesResponse);
 
 
-        // The flag is set when the Observable is built, not when it is subscribed. It clears on
-        // the first item or on an error.
-        isRequestInProgress = true;
-
+        // The flag is set when the Observable is subscribed. It clears on the first item, on an
+        // error or on unsubscribe.
         return categoryApi.getAllCategories()
+                .doOnSubscribe(() -> isRequestInProgress = true)
+                .doOnUnsubscribe(() -> isRequestInProgress = false)
                 .map(CategoriesResponse::new)
                 .doOnNext(categoriesResponse1 -> {
                     isRequestInProgress = false;
