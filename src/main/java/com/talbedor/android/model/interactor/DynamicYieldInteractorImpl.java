@@ -282,7 +282,7 @@ public class DynamicYieldInteractorImpl extends DynamicYieldInteractor {
         // Only lists longer than cutListBy are cut. Shorter or equal lists pass through unchanged,
         // and title and decision id are copied across. getProducts() must be non-null.
         return sendRecommendationsRequest(recommendationListType, pageName, produts)
-                .flatMap(recommendationProductsResponse -> Observable.just(new RecommendationProductsResponse(cutListBy < recommendationProductsResponse.getProducts().size() ? recommendationProductsResponse.getProducts().subList(0, cutListBy - 1) : recommendationProductsResponse.getProducts(), recommendationProductsResponse.getTitle(),
+                .flatMap(recommendationProductsResponse -> Observable.just(new RecommendationProductsResponse(cutListBy < recommendationProductsResponse.getProducts().size() ? recommendationProductsResponse.getProducts().subList(0, cutListBy) : recommendationProductsResponse.getProducts(), recommendationProductsResponse.getTitle(),
                         recommendationProductsResponse.getDecisionId())));
     }
 
