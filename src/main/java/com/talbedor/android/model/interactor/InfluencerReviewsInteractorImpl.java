@@ -127,8 +127,9 @@ public class InfluencerReviewsInteractorImpl extends InfluencerReviewsInteractor
 
     @Override
     public void setProductId(String productId) {
-        // Unlike setInfluencerId, this does not reset product paging.
+        // A new product starts paging again from the first request.
         this.productId = productId;
+        productReviewsResponse = null;
     }
 
     @Override
