@@ -506,8 +506,7 @@ public class ProductsListInteractorImpl extends ProductsListInteractor {
                     storeProductResponse(productListResponse);
                 })
                 .flatMap(productListResponse -> {
-                    refreshProductListFilter(null);
-                    return Observable.just(productListResponse);
+                    return refreshProductListFilter(null).map(productListFilters -> productListResponse);
                 })
                 .compose(applySchedulers());
     }
