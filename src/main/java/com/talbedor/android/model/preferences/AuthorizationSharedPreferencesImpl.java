@@ -483,7 +483,11 @@ public class AuthorizationSharedPreferencesImpl extends BaseSharedPreferencesImp
     }
 
     private <T> T getCustomObjectForCurrentLoggedInUser(String key, Class<T> cls) {
-        return getObjectValueSync(key + getUserSync().getId(), cls);
+        Customer user = getUserSync();
+        if (user == null) {
+            return null;
+        }
+        return getObjectValueSync(key + user.getId(), cls);
     }
 
     @Override
@@ -580,6 +584,6 @@ public class AuthorizationSharedPreferencesImpl extends BaseSharedPreferencesImp
         String uuId = java.util.UUID.randomUUID().toString();
         // The stored value has an "anonymous-" prefix in front of the generated UUID.
         saveString(Keys.USER_SESSION_UUID, "anonymous-" + uuId);
-        return uuId;
+        return "anonymous-" + uuId;
     }
 }
