@@ -416,14 +416,15 @@ public class ProductDetails extends ProductBase {
     }
 
     /**
-     * Order is bundle options, then attributes, then custom options. All three lists must be
-     * non-null, because the ArrayList copy constructor throws NullPointerException on null.
+     * Order is bundle options, then attributes, then custom options. A null list is treated as
+     * empty.
      * Unparcelling can restore a list as null.
      */
     private List<Option> getOptions() {
-        List<Option> list = new ArrayList<>(bundleOptions);
-        list.addAll(attributes);
-        list.addAll(customOptions);
+        List<Option> list = new ArrayList<>();
+        if (bundleOptions != null) list.addAll(bundleOptions);
+        if (attributes != null) list.addAll(attributes);
+        if (customOptions != null) list.addAll(customOptions);
         return list;
     }
 
