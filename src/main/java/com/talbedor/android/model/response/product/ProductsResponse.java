@@ -287,7 +287,7 @@ public class ProductsResponse extends ApiResponse implements ProductsResponseBas
         if (selected != null) return selected;
         if (categories == null) return null;
         for (Products products : categories) {
-            if (categoryId != null && categoryId.equals(products.getCategoryId())) {
+            if (products != null && categoryId != null && categoryId.equals(products.getCategoryId())) {
                 selected = products;
                 break;
             }
@@ -316,7 +316,9 @@ public class ProductsResponse extends ApiResponse implements ProductsResponseBas
     @Override
     public int getTotalCount() {
         // Reads the first element even when it is empty, not the category the other getters use.
-        return categories != null && !categories.isEmpty() ? categories.get(0).getTotalCount() : 0;
+        return categories != null && !categories.isEmpty() && categories.get(0) != null
+                ? categories.get(0).getTotalCount()
+                : 0;
     }
 
     public void setProductListType(String type) {
