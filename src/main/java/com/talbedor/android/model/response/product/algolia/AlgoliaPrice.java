@@ -17,7 +17,7 @@ public class AlgoliaPrice {
     private BigDecimal defaultOriginal;
     @Expose
     @SerializedName("default_max")
-    private BigDecimal defaultMax = defaultPrice;
+    private BigDecimal defaultMax;
 
     public BigDecimal getDefaultPrice() {
         return defaultPrice;
@@ -28,6 +28,6 @@ public class AlgoliaPrice {
     }
 
     public BigDecimal getDefaultMax() {
-        return defaultMax;
+        return defaultMax != null ? defaultMax : defaultPrice;
     }
 }
