@@ -84,6 +84,9 @@ public class ShoppingCartResponse  extends ApiResponse{
      */
     public int getItemsTotalCount() {
         int totalQuantity = 0;
+        if (items == null) {
+            return totalQuantity;
+        }
         for (ProductCart item : items) {
             int quantity = item != null ? item.getQuantity() : 0;
             totalQuantity += quantity;
