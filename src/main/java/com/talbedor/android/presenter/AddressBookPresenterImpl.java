@@ -107,7 +107,7 @@ public class AddressBookPresenterImpl extends AddressBookPresenter {
             // The stored mobile number includes the country dialing code
             String digitalNumber = currentCountry.getDigitalCode();
             // For example, a dial code "+1" and a stored "+15550100" put "5550100" in the field.
-            setMobileNumber(address.getMobileNumber().replace(digitalNumber, ""));
+            setMobileNumber(digitalNumber == null ? address.getMobileNumber() : address.getMobileNumber().replace(digitalNumber, ""));
         }
     }
 
