@@ -7,17 +7,22 @@ import java.util.List;
 
 public class AddressSearchPresenterImpl extends AddressSearchPresenter {
 
+    private int searchGeneration;
+
     @Override
     public void onSearchTextChanged(String query) {
         // Each text change adds its own search subscription, and nothing here cancels the previous
-        // one. The view receives whichever result list arrives.
+        // one. Only the result list of the latest search reaches the view.
+        final int generation = ++searchGeneration;
         addSubscription(getInteractor().searchPlaces(query)
                 .compose(applyRetryLogic(true))
                 .subscribe(new BaseSubscriberForView<List<AutocompletePrediction>>(true, true) {
                     @Override
                     public void onSuccess(List<AutocompletePrediction> autocompletePredictions) {
                         super.onSuccess(autocompletePredictions);
-                        getView().setPlaces(autocompletePredictions);
+                        if (generation == searchGeneration) {
+                            getView().setPlaces(autocompletePredictions);
+                        }
                     }
                 }));
     }
