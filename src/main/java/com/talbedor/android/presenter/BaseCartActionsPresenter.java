@@ -114,6 +114,9 @@ public abstract class BaseCartActionsPresenter<V extends BaseCartActionsView, I 
 
     public void showAddedToCartDialog(ProductBase productListItem) {
         // Every add here is for a quantity of 1, matching the CleverTap and Dynamic Yield events.
+        if (!isViewAttached()) {
+            return;
+        }
         getView().showAddedToCartDialog(productListItem, 1);
     }
 
