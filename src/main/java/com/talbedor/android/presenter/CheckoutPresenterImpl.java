@@ -211,6 +211,7 @@ public class CheckoutPresenterImpl extends CheckoutPresenter {
                                         if (isPermissionGranted) {
                                             request.grant(new String[]{resource});
                                         } else {
+                                            request.deny();
                                             getView().showPermissionDeniedAlert();
                                         }
 
@@ -237,6 +238,8 @@ public class CheckoutPresenterImpl extends CheckoutPresenter {
             if ((data != null) && (data.getData() != null)) {
                 if (filePathCallback != null)
                     filePathCallback.onReceiveValue(new Uri[]{data.getData()});
+            } else if (filePathCallback != null) {
+                filePathCallback.onReceiveValue(null);
             }
         } else {
             // Cancelled or failed results answer the chooser with null.
