@@ -449,6 +449,9 @@ public class DeepLinkPresenterImpl extends DeepLinkPresenter {
      * opens in the browser, and an empty one goes home.
      */
     public final void handleUnsupportedDeeplink(){
+        if (!isViewAttached()) {
+            return;
+        }
         String url = getInteractor().getDeepLinkUrl();
         if (url.contains("mumzapp")) {
             getView().displayUnsupportedDeepLinKMessage();
