@@ -55,9 +55,9 @@ public class InfluencersPresenterImpl extends InfluencersPresenter {
 
                     getView().setRefreshing(false);
                     getView().hideNextPageLoadingIndicator();
-                    // An empty response shows the no-results screen, even after a page load with
-                    // earlier rows already shown.
-                    if(response.isEmpty())
+                    // An empty response shows the no-results screen only after a refresh, since a
+                    // page load keeps the earlier rows shown.
+                    if(isRefreshing && response.isEmpty())
                         getView().showNoResultsScreen();
                     else
                         getView().addItems(response);
