@@ -56,7 +56,7 @@ public class LocalePresenterImpl extends LocalePresenter {
     @Override
     public void getCountriesAndFlags(Context context) {
         if (isViewAttached()) {
-            countriesAndFlagsInteractor.getCountriesAndFlags(context)
+            addSubscription(countriesAndFlagsInteractor.getCountriesAndFlags(context)
                     .subscribe(new BaseSubscriberForView<CountriesAndFlagsResponse>(true, true) {
                         @Override
                         public void onSuccess(CountriesAndFlagsResponse countriesAndFlagsResponse) {
@@ -78,7 +78,7 @@ public class LocalePresenterImpl extends LocalePresenter {
                             CountriesAndFlagsResponse resultResponseToSend = countriesAndFlagsInteractor.loadCountriesFromJsonFile(context);
                             sendCountriesAndFlags(resultResponseToSend.getCountriesAndFlags());
                         }
-                    });
+                    }));
         }
     }
 
