@@ -15,12 +15,12 @@ public class MyOrdersTabPresenterImpl extends MyOrdersTabPresenter {
                         public void onSuccess(OrdersResponse result) {
                             super.onSuccess(result);
                             // Page 1 clears existing items so a reload doesn't duplicate them. An
-                            // empty page shows the no-results view even after earlier pages.
+                            // empty first page shows the no-results view.
                             if (result.getPageNumber() == 1)
                                 getView().clearAll();
                             if (!result.getOrderArrayList().isEmpty())
                                 getView().addItems(result.getOrderArrayList());
-                            else getView().showNoResultsView();
+                            else if (result.getPageNumber() == 1) getView().showNoResultsView();
                         }
                     }));
     }
