@@ -1080,7 +1080,7 @@ public class ProductListPresenterImpl extends ProductListPresenter {
             return;
         // Flips the current Yalla state. Earlier loads are cancelled even when there is no
         // interactor, and no retry logic is applied.
-        addSubscription(getInteractor().applyYalla(!getInteractor().isYalla())
+        addSubscription(getInteractor().applyYalla(!Boolean.TRUE.equals(getInteractor().isYalla()))
                 .subscribe(getProductsSubscriber(true, false, true, false)));
     }
 
