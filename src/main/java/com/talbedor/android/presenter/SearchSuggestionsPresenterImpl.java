@@ -476,7 +476,12 @@ public class SearchSuggestionsPresenterImpl extends SearchSuggestionsPresenter {
     public final void searchSuggestion(String query) {
         // Trimmed queries of two characters or fewer send no request. "ab" is skipped, "abc" is
         // sent.
-        if (query.trim().length() <= 2) return; // too short to request suggestions
+        if (query.trim().length() <= 2) { // too short to request suggestions
+            if (getInteractor() != null && getInteractor().getSearchSuggestions() != null) {
+                getInteractor().getSearchSuggestions().setRedirectionUrl(null);
+            }
+            return;
+        }
         isLoading = true;
         this.searchKey = query.trim();
         doSearchRequest();
@@ -552,6 +557,7 @@ public class SearchSuggestionsPresenterImpl extends SearchSuggestionsPresenter {
                 categoriesCount++;
                 if (!allCategoryRowAdded) {
                     suggestions.add(i, new SuggestionRow(1));
+                    i++;
                     allCategoryRowAdded = true;
                 }
                 if (categoriesCount == 3) {
