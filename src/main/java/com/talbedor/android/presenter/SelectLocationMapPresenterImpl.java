@@ -142,18 +142,19 @@ public class SelectLocationMapPresenterImpl extends SelectLocationMapPresenter {
                 break;
             case 13:
                 // The picked location is written onto the address loaded by getAddress. The view
-                // leaves only after the update succeeds, and with no new pick nothing happens.
+                // leaves only after the update succeeds, and with no new pick or no loaded address
+                // nothing happens.
                 if (fromOrderSuccess) {
-                    if (newLocation != null) {
+                    if (newLocation != null && address != null) {
                         address.setLocation(newLocation);
-                        addressInteractor.updateAddress(address)
+                        this.addSubscription(addressInteractor.updateAddress(address)
                                 .subscribe(new BaseSubscriberForView<Address>(true, true) {
                                     @Override
                                     public void onSuccess(Address address) {
                                         super.onSuccess(address);
                                         getView().returnToOrderSuccess();
                                     }
-                                });
+                                }));
                     }
                 } else {
                     // Falls back to the location given to setup, which is null if setup got none
@@ -199,7 +200,7 @@ public class SelectLocationMapPresenterImpl extends SelectLocationMapPresenter {
 
     @Override
     public void getAddress(int addressId) {
-        addressInteractor.getAddressBook(addressId)
+        this.addSubscription(addressInteractor.getAddressBook(addressId)
                 .compose(applyRetryLogic(true))
                 .subscribe(new BaseSubscriberForView<Address>(true, true) {
                     @Override
@@ -215,7 +216,7 @@ public class SelectLocationMapPresenterImpl extends SelectLocationMapPresenter {
                             }
                         }
                     }
-                });
+                }));
     }
 
     @Override
