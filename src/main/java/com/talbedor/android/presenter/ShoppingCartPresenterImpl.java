@@ -191,7 +191,7 @@ public class ShoppingCartPresenterImpl extends ShoppingCartPresenter {
     }
 
     public final void loadDynamicContent(ShoppingCartResponse cartResponse) {
-        dynamicYieldInteractor.loadCartTopBanner(getCartProductSkus(cartResponse.getItems()))
+        addSubscription(dynamicYieldInteractor.loadCartTopBanner(getCartProductSkus(cartResponse.getItems()))
                 .doOnNext(image -> {
                     if (image.getImageUrl() != null) {
                         getView().showDynamicContent(image.getImageUrl());
@@ -199,7 +199,7 @@ public class ShoppingCartPresenterImpl extends ShoppingCartPresenter {
                         getView().hideDynamicContent();
                     }
                 })
-                .subscribe(new BaseSubscriberForView<>(false, false));
+                .subscribe(new BaseSubscriberForView<>(false, false)));
     }
 
     /**
@@ -610,7 +610,7 @@ public class ShoppingCartPresenterImpl extends ShoppingCartPresenter {
     @Override
     public void onShoppingCartCompleted() {
         super.onShoppingCartCompleted();
-        if (isLoggedIn) {
+        if (isLoggedIn != null && isLoggedIn) {
             getStoreCredit();
         }
         if (shouldSendDynamicYieldEvent) {
@@ -898,7 +898,7 @@ public class ShoppingCartPresenterImpl extends ShoppingCartPresenter {
                                         // the view.
                                         if (redeemInfo != null
                                                 && redeemInfo.getStoreCredit() != null
-                                                && !redeemInfo.getStoreCredit().equals(BigDecimal.ZERO)) {
+                                                && redeemInfo.getStoreCredit().compareTo(BigDecimal.ZERO) != 0) {
                                             getView().onApplyStoreCredit(redeemInfo.getStoreCredit(), originalStoreCredit);
                                         }
                                     }
