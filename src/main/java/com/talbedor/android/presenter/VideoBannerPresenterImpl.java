@@ -86,12 +86,13 @@ public class VideoBannerPresenterImpl extends VideoBannerPresenter {
             getView().visibilityForVideoPlayer(View.INVISIBLE);
             getView().visibilityForYoutubePlayer(View.VISIBLE);
             //calculate youtube url
-            if (videoUrl.charAt(videoUrl.length() - 1) == '/') {
+            if (!videoUrl.isEmpty() && videoUrl.charAt(videoUrl.length() - 1) == '/') {
                 videoUrl = videoUrl.substring(0, videoUrl.length() - 1);
             }
             String urlYouTube;
             if (videoUrl.contains("youtube")) {
-                urlYouTube = videoUrl.substring(videoUrl.lastIndexOf("=") + 1);
+                String videoId = Uri.parse(videoUrl).getQueryParameter("v");
+                urlYouTube = videoId != null ? videoId : videoUrl.substring(videoUrl.lastIndexOf("/") + 1);
             } else {
                 urlYouTube = videoUrl.substring(videoUrl.lastIndexOf("/") + 1);
             }
