@@ -111,7 +111,7 @@ object ImagePickerUtil {
             }")
             newFile.createNewFile()
             // The whole image is read into memory before it is written to the cache file.
-            contentResolver.openInputStream(intentUri)?.readBytes()?.let { bytes ->
+            contentResolver.openInputStream(intentUri)?.use { it.readBytes() }?.let { bytes ->
                 FileOutputStream(newFile).apply {
                     write(bytes)
                     close()
