@@ -168,10 +168,12 @@ public class TextFormatterImpl implements TextFormatter {
         // names follow the device.
         SimpleDateFormat inputFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         Date parsedDate = null;
+        if (date == null) return "";
         try {
             parsedDate = inputFormat.parse(date);
         } catch (ParseException e) {
             e.printStackTrace();
+            return "";
         }
         SimpleDateFormat postFormat = new SimpleDateFormat("dd MMM, yyyy");
         return postFormat.format(parsedDate);
