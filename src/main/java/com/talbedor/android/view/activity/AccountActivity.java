@@ -204,9 +204,19 @@ public class AccountActivity extends BaseToolbarActivity<AccountPresenter, Accou
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Runs after super.onCreate. If the presenter is still null here, checkDeeplinkPath skips
-        // the wallet redirect without any error.
-        checkDeeplinkPath();
+        if (savedInstanceState != null) {
+            imageUri = savedInstanceState.getParcelable("image_uri");
+        } else {
+            // Runs after super.onCreate. If the presenter is still null here, checkDeeplinkPath skips
+            // the wallet redirect without any error.
+            checkDeeplinkPath();
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("image_uri", imageUri);
     }
 
     /**
@@ -263,6 +273,7 @@ public class AccountActivity extends BaseToolbarActivity<AccountPresenter, Accou
 
         int maxLinesCount = textViewOrderCountLinesCount > textViewVouchersCountLinesCount ?
                 textViewOrderCountLinesCount : textViewVouchersCountLinesCount;
+        maxLinesCount = Math.max(maxLinesCount, textViewWishlist.getLineCount());
 
         textViewOrderCount.setLines(maxLinesCount);
         textViewVouchersCount.setLines(maxLinesCount);
