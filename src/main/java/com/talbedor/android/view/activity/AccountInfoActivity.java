@@ -147,6 +147,7 @@ public class AccountInfoActivity extends BaseToolbarActivity<AccountInfoPresente
       boolean isLastNameInvalid, boolean isEmailInvalid) {
     updateFieldForInvalidState(editTextFirstName, isFirstNameInvalid, textViewFirstNameError);
     updateFieldForInvalidState(editTextLastName, isLastNameInvalid, textViewLastNameError);
+    textViewEmailError.setVisibility(isEmailInvalid ? View.VISIBLE : View.GONE);
   }
 
   @Override public void openChangePasswordScreen() {
