@@ -261,15 +261,17 @@ public abstract class BaseActivity<P extends BasePresenter<V, ? extends BaseInte
         new Handler().post(new Runnable() {
             @Override
             public void run() {
-                new AlertDialogPopup(anchorView, BaseActivity.this, message) {
-                    @Override
-                    public void hide() {
-                        if (listener != null) {
-                            listener.onMessageClose();
+                if (!isFinishing()) {
+                    new AlertDialogPopup(anchorView, BaseActivity.this, message) {
+                        @Override
+                        public void hide() {
+                            if (listener != null) {
+                                listener.onMessageClose();
+                            }
+                            super.hide();
                         }
-                        super.hide();
-                    }
-                };
+                    };
+                }
             }
         });
     }
