@@ -57,7 +57,8 @@ public class DeepLinkActivityArgs implements NavArgs {
 
   @SuppressWarnings("unchecked")
   public boolean getIsVisible() {
-    return (boolean) arguments.get("is_visible");
+    Object isVisible = arguments.get("is_visible");
+    return isVisible == null ? true : (boolean) isVisible;
   }
 
   @SuppressWarnings("unchecked")
