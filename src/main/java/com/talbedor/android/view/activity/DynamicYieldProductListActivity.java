@@ -37,7 +37,7 @@ public class DynamicYieldProductListActivity extends ProductListActivity {
         productListFragment.setup(productsId, viewAllLimit);
       }
     }
-    if(!title.equals("123")) {
+    if(title != null && !title.equals("123")) {
        setToolbarTitle(title);
     }else{
        setToolbarTitle(" ");
