@@ -67,9 +67,11 @@ public class MyOrdersActivity extends BaseToolbarActivity<MyOrdersPresenter, MyO
         new CrashReportManagerImpl().logScreen(getClass().getSimpleName());
         // Places the fragment in the fragment_my_orders container. commit is asynchronous, so the
         // fragment is not attached yet when onCreate returns.
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.fragment_my_orders, new MyOrdersTabFragment())
-                .commit();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.fragment_my_orders, new MyOrdersTabFragment())
+                    .commit();
+        }
     }
 
     @Override
