@@ -588,8 +588,8 @@ public class SearchSuggestionsActivity extends
     }
 
     /**
-     * The passed subscriptions are never forwarded. Every call adds only the shared text-change
-     * subscription, which is created on the first call and reused after that.
+     * Every call adds the shared text-change subscription, which is created on the first call and
+     * reused after that, and forwards any other non-null subscriptions passed in.
      */
     @Override
     public void addSubscription(Subscription... subscriptions) {
@@ -616,6 +616,11 @@ public class SearchSuggestionsActivity extends
                     });
         }
         super.addSubscription(subscribtion);
+        for (Subscription subscription : subscriptions) {
+            if (subscription != null && subscription != subscribtion) {
+                super.addSubscription(subscription);
+            }
+        }
     }
 
     @Override
