@@ -921,7 +921,7 @@ public class ShoppingCartActivity extends BaseToolbarActivity<ShoppingCartPresen
                 if(layoutApplyVoucherSuccess != null) {
                     TranslateAnimation animation2 = new TranslateAnimation(0,0, 0, -80);
                     layoutApplyVoucherSuccess.setAnimation(animation2);
-                    animation.setDuration(250);
+                    animation2.setDuration(250);
                     animation2.start();
                     layoutApplyVoucherSuccess.setVisibility(View.GONE);
                     subscriber.onNext(true);
@@ -1001,9 +1001,9 @@ public class ShoppingCartActivity extends BaseToolbarActivity<ShoppingCartPresen
 
     @Override
     public void handleFreeShippingView(RedeemInfo redeemInfo) {
-        // The division below uses getFreeShippingAmount() as the divisor. Only an amount equal to
-        // BigDecimal.ZERO, scale included, leaves the bar hidden here.
-        if(redeemInfo != null && redeemInfo.isCartEligible() && !redeemInfo.getFreeShippingAmount().equals(BigDecimal.ZERO)) {
+        // The division below uses getFreeShippingAmount() as the divisor. An amount that compares
+        // equal to zero, whatever its scale, leaves the bar hidden here.
+        if(redeemInfo != null && redeemInfo.isCartEligible() && redeemInfo.getFreeShippingAmount().compareTo(BigDecimal.ZERO) != 0) {
             // Nothing left to spend means the threshold is reached, so the bar is filled to 100
             // and no division is done.
             if(redeemInfo.getAmountLeftFreeShipping().equals(BigDecimal.ZERO)){
@@ -1495,7 +1495,7 @@ public class ShoppingCartActivity extends BaseToolbarActivity<ShoppingCartPresen
         // amount exceeds the total, the remaining balance is not rebound.
         storeCredit = storeCredit.abs();
         BigDecimal remainingMoney = totalCredit.subtract(storeCredit);
-        if (totalCredit.equals(storeCredit) || remainingMoney.compareTo(BigDecimal.ZERO) > 0)
+        if (totalCredit.compareTo(storeCredit) == 0 || remainingMoney.compareTo(BigDecimal.ZERO) > 0)
             bindTotalStoreCredit(remainingMoney);
 
         // setText fires the store credit text watcher, which may pass a new value to the presenter
