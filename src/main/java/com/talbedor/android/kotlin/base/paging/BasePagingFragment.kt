@@ -68,7 +68,8 @@ abstract class BasePagingFragment<BINDING : ViewDataBinding, VM : BasePagingView
     }
 
     /**
-     * The indicator is shown on subscribe and cleared on each item or error.
+     * The indicator is shown on subscribe and cleared on each item, on an error, and when the
+     * stream completes or is disposed.
      */
     open fun <T> applyAdapterLoadingTransformation(): ObservableTransformer<T, T> {
         return ObservableTransformer {
@@ -76,6 +77,7 @@ abstract class BasePagingFragment<BINDING : ViewDataBinding, VM : BasePagingView
                 .doOnSubscribe { recyclerView.post { adapter.loading = true } }
                 .doOnNext { recyclerView.post { adapter.loading = false } }
                 .doOnError { recyclerView.post { adapter.loading = false } }
+                .doFinally { recyclerView.post { adapter.loading = false } }
         }
     }
 
