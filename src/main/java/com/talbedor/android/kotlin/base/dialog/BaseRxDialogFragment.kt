@@ -69,6 +69,7 @@ abstract class BaseRxDialogFragment : BaseDialogFragment() {
         return ObservableTransformer { observable: Observable<T> ->
             observable.doOnSubscribe { container?.addView(loader) }
                     .doOnTerminate { container?.removeView(loader) }
+                    .doOnDispose { container?.removeView(loader) }
         }
     }
 
