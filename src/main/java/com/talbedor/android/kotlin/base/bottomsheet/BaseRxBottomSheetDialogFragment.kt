@@ -152,6 +152,7 @@ abstract class BaseRxBottomSheetDialogFragment : BaseBottomSheetDialogFragment()
             observable
                     .doOnSubscribe { parentView?.addView(loadingView) }
                     .doOnTerminate { parentView?.removeView(loadingView) }
+                    .doOnDispose { parentView?.removeView(loadingView) }
         }
     }
 
