@@ -9,12 +9,12 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
- * Zero for each OkHttp timeout means no time limit, so calls wait indefinitely; BODY logging
- * records full request and response bodies.
+ * Zero for each OkHttp timeout means no time limit, so calls wait indefinitely; BASIC logging
+ * records only the request and response lines, without headers or bodies.
  */
 internal object DefaultOkHttpClientFactory : Function2<Scope, ParametersHolder, OkHttpClient> {
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder) = OkHttpClient.Builder()
-            .addInterceptor(HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY))
+            .addInterceptor(HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BASIC))
             .callTimeout(0, TimeUnit.MINUTES)
             .connectTimeout(0, TimeUnit.MINUTES)
             .readTimeout(0, TimeUnit.MINUTES)
