@@ -20,7 +20,7 @@ internal object ShopOkHttpClient {
 
     val definition: Definition<OkHttpClient> = {
         OkHttpClient.Builder()
-            .addInterceptor(HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY))
+            .addInterceptor(HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BASIC))
             .addInterceptor(get<Interceptor>(named(Name.HEADER_INTERCEPTOR.nameForSource(Source.SHOP))))
             .addInterceptor(RefreshTokenInterceptor())
             .cookieJar(get<CookieJar>(named(Source.SHOP)))
