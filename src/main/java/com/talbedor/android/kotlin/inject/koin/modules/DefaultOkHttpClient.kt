@@ -11,7 +11,7 @@ internal object DefaultOkHttpClient : (Scope, ParametersHolder) -> OkHttpClient 
         // Unlike the Algolia client, there is no cookie jar or header interceptor. Zero timeouts
         // mean connect, read, write and whole calls never time out.
         return OkHttpClient.Builder()
-            .addInterceptor(HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY))
+            .addInterceptor(HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BASIC))
             .callTimeout(0L, TimeUnit.MINUTES)
             .connectTimeout(0L, TimeUnit.MINUTES)
             .readTimeout(0L, TimeUnit.MINUTES)
