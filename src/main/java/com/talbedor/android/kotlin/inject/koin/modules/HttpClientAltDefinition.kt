@@ -10,7 +10,7 @@ internal object HttpClientAltDefinition: Function2<Scope, ParametersHolder, OkHt
     override fun invoke(scope: Scope, params: ParametersHolder): OkHttpClient {
         return OkHttpClient.Builder()
             .addInterceptor(
-                HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY)
+                HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BASIC)
             )
             .callTimeout(0, TimeUnit.MINUTES)
             .connectTimeout(0, TimeUnit.MINUTES)
