@@ -19,7 +19,7 @@ import org.koin.core.scope.Scope
  */
 internal object BlogNormalOkHttpClientFactory : Function2<Scope, ParametersHolder, OkHttpClient> {
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder) = OkHttpClient.Builder()
-            .addInterceptor(HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY))
+            .addInterceptor(HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BASIC))
             .addInterceptor(scope.get<Interceptor>(qualifier = named(Name.HEADER_INTERCEPTOR.nameForSource(Source.BLOG_NORMAL))))
             .callTimeout(0, TimeUnit.MINUTES)
             .connectTimeout(0, TimeUnit.MINUTES)
