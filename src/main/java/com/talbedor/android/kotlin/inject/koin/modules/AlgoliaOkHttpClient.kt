@@ -16,7 +16,7 @@ internal object AlgoliaOkHttpClient : (Scope, ParametersHolder) -> OkHttpClient 
         // Logging is added first, so it records the request before the header interceptor adds its
         // headers. In OkHttp a timeout of 0 disables that timeout, so calls never time out.
         return OkHttpClient.Builder()
-            .addInterceptor(HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY))
+            .addInterceptor(HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BASIC))
             .addInterceptor(scope.get<Interceptor>(qualifier = named(Name.HEADER_INTERCEPTOR.nameForSource(Source.ALGOLIA))))
             .cookieJar(scope.get<CookieJar>(qualifier = named(Source.ALGOLIA)))
             .callTimeout(0L, TimeUnit.MINUTES)
