@@ -72,9 +72,11 @@ class SubReasonsBottomSheet :
         // Back key returns to the reasons list instead of just closing
         dialog.setOnKeyListener(DialogInterface.OnKeyListener { arg0, keyCode, event ->
             if (keyCode == KeyEvent.KEYCODE_BACK) {
-                navigateToCities()
-                // Returning true consumes the back key, so the dialog's default cancel does not
-                // also run.
+                if (event.action == KeyEvent.ACTION_UP) {
+                    navigateToCities()
+                }
+                // Returning true consumes the back key (down and up), so the dialog's default
+                // cancel does not also run.
                 return@OnKeyListener true
             }
             false
