@@ -93,7 +93,7 @@ public class ImageSliderDialogArgs implements NavArgs {
     if (arguments.containsKey("images") != that.arguments.containsKey("images")) {
       return false;
     }
-    if (getImages() != null ? !getImages().equals(that.getImages()) : that.getImages() != null) {
+    if (!Arrays.equals(getImages(), that.getImages())) {
       return false;
     }
     if (arguments.containsKey("selected_position") != that.arguments.containsKey("selected_position")) {
