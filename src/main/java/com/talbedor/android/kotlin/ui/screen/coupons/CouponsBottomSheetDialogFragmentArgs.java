@@ -184,7 +184,7 @@ public class CouponsBottomSheetDialogFragmentArgs implements NavArgs {
     if (arguments.containsKey("coupons") != that.arguments.containsKey("coupons")) {
       return false;
     }
-    if (getCoupons() != null ? !getCoupons().equals(that.getCoupons()) : that.getCoupons() != null) {
+    if (!Arrays.equals(getCoupons(), that.getCoupons())) {
       return false;
     }
     if (arguments.containsKey("applied_coupon") != that.arguments.containsKey("applied_coupon")) {
