@@ -109,7 +109,7 @@ public class FreeGiftBottomSheetArgs implements NavArgs {
     if (arguments.containsKey("free_gift_products") != that.arguments.containsKey("free_gift_products")) {
       return false;
     }
-    if (getFreeGiftProducts() != null ? !getFreeGiftProducts().equals(that.getFreeGiftProducts()) : that.getFreeGiftProducts() != null) {
+    if (!Arrays.equals(getFreeGiftProducts(), that.getFreeGiftProducts())) {
       return false;
     }
     if (arguments.containsKey("header_text") != that.arguments.containsKey("header_text")) {
