@@ -126,7 +126,7 @@ public class AddProductGiftWrapFragmentArgs implements NavArgs {
     if (arguments.containsKey("product_gift_wrap_list") != that.arguments.containsKey("product_gift_wrap_list")) {
       return false;
     }
-    if (getProductGiftWrapList() != null ? !getProductGiftWrapList().equals(that.getProductGiftWrapList()) : that.getProductGiftWrapList() != null) {
+    if (!Arrays.equals(getProductGiftWrapList(), that.getProductGiftWrapList())) {
       return false;
     }
     if (arguments.containsKey("gift_wrap_currency") != that.arguments.containsKey("gift_wrap_currency")) {
