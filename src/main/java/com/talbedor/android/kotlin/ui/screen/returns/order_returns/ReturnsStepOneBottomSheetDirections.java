@@ -129,10 +129,9 @@ public class ReturnsStepOneBottomSheetDirections {
       if (arguments.containsKey("returnItems") != that.arguments.containsKey("returnItems")) {
         return false;
       }
-      // The array is compared with Object.equals, which means by reference, while hashCode uses
-      // Arrays.hashCode on the contents. Distinct arrays with equal contents are therefore unequal
-      // but hash alike, which the hashCode contract allows.
-      if (getReturnItems() != null ? !getReturnItems().equals(that.getReturnItems()) : that.getReturnItems() != null) {
+      // The array is compared by contents, like Arrays.hashCode, so distinct arrays with equal
+      // contents are equal.
+      if (!Arrays.equals(getReturnItems(), that.getReturnItems())) {
         return false;
       }
       // The action id is fixed for this class, so this check never fails between two
