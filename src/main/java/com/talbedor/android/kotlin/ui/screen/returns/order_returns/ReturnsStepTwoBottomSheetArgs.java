@@ -113,7 +113,7 @@ public class ReturnsStepTwoBottomSheetArgs implements NavArgs {
     if (arguments.containsKey("returnItems") != that.arguments.containsKey("returnItems")) {
       return false;
     }
-    if (getReturnItems() != null ? !getReturnItems().equals(that.getReturnItems()) : that.getReturnItems() != null) {
+    if (!Arrays.equals(getReturnItems(), that.getReturnItems())) {
       return false;
     }
     return true;
