@@ -16,6 +16,7 @@ import com.talbedor.android.R
 import com.talbedor.android.kotlin.model.helper.media.CameraIntentProvider
 import com.talbedor.android.kotlin.model.helper.media.ImageRotator
 import com.tbruyelle.rxpermissions3.RxPermissions
+import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 import java.io.File
@@ -93,11 +94,17 @@ object ImagePickerUtil {
         return Observable.fromCallable {
             CameraIntentProvider(context).get()
         }.flatMap { (cameraIntent, intentUri) ->
-            Single.create<Uri> { emitter ->
-                fragment.startForResult(cameraIntent) {
+            Maybe.create<Uri> { emitter ->
+                fragment.startForResult(cameraIntent) { result ->
                     // Emits the Uri created before launch, where the camera was told to write,
-                    // whatever the activity result is.
-                    emitter.onSuccess(intentUri)
+                    // only when a picture was taken. A cancelled capture removes that entry and
+                    // emits nothing.
+                    if (result.resultCode == Activity.RESULT_OK) {
+                        emitter.onSuccess(intentUri)
+                    } else {
+                        context.contentResolver.delete(intentUri, null, null)
+                        emitter.onComplete()
+                    }
                 }
             }.toObservable()
         }.map { intentUri ->
