@@ -719,8 +719,8 @@ public class ShoppingCartActivity extends BaseToolbarActivity<ShoppingCartPresen
         textViewSummaryValue.setText(textFormatter.formatPrice(redeemInfo.getSubtotal().toString(), redeemInfo.getCurrency()));
 
         // BigDecimal.equals also compares scale, so a zero written as 0.00 is not equal to
-        // BigDecimal.ZERO. The savings, discount and custom charge checks use compareTo, which
-        // ignores scale.
+        // BigDecimal.ZERO. The store credit, savings, discount and custom charge checks use
+        // compareTo, which ignores scale.
         if (!redeemInfo.getShipping().equals(BigDecimal.ZERO)) {
             textViewShippingValue.setText(textFormatter.formatPrice(redeemInfo.getShipping().toString(), redeemInfo.getCurrency()));
             textViewShipping.setVisibility(View.VISIBLE);
@@ -752,7 +752,7 @@ public class ShoppingCartActivity extends BaseToolbarActivity<ShoppingCartPresen
             textViewCodValue.setVisibility(View.GONE);
         }
 
-        if (!redeemInfo.getStoreCredit().equals(BigDecimal.ZERO)) {
+        if (redeemInfo.getStoreCredit().compareTo(BigDecimal.ZERO) != 0) {
             textViewSummaryStoreCreditValue.setText(textFormatter.formatPrice(redeemInfo.getStoreCredit().toString(), redeemInfo.getCurrency()));
 
             textViewSummaryStoreCredit.setVisibility(View.VISIBLE);
@@ -1033,7 +1033,7 @@ public class ShoppingCartActivity extends BaseToolbarActivity<ShoppingCartPresen
     public void handleCashBackView(RedeemInfo redeemInfo) {
         if(redeemInfo != null && !redeemInfo.getLoyaltyCashbackAmount().equals(BigDecimal.ZERO)) {
             //Check if wallet is used and cashback is not applicable
-            if (redeemInfo.getStoreCredit().equals(BigDecimal.ZERO) || getPresenter().canReceiveCashbackOnWalletUse()) {
+            if (redeemInfo.getStoreCredit().compareTo(BigDecimal.ZERO) == 0 || getPresenter().canReceiveCashbackOnWalletUse()) {
                 textViewCashbackMainTitle.setVisibility(View.VISIBLE);
                 textViewCashbackMainTitle.setText(getString(R.string.cheers_cashback,
                         textFormatter.formatPrice(String.valueOf(redeemInfo.getLoyaltyCashbackAmount()), redeemInfo.getCurrency())));
