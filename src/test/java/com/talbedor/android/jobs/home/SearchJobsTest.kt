@@ -59,6 +59,14 @@ class SearchJobsTest {
         assertTrue(results.toString(), results.containsAll(listOf("AED 35.00", "AED 149.00")) && "35.00" !in results && "149.00" !in results)
     }
 
+    /** Words matching products of two categories suggest both categories, after all categories. */
+    @Test
+    fun wordsMatchingTwoCategoriesSuggestBoth() {
+        type("baby")
+        val texts = driver.visibleTexts()
+        assertTrue(texts.toString(), texts.containsAll(listOf("baby in All categories", "baby in Bath & Care", "baby in Feeding")))
+    }
+
     /** Submitted words with no match open the results screen with its no-results message. */
     @Test
     fun submittingWordsWithNoMatchShowsNoResults() {
