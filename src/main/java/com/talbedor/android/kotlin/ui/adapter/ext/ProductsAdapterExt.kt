@@ -15,11 +15,15 @@ import com.google.android.material.chip.Chip
 import com.talbedor.android.kotlin.data.local.switches.Switchable
 import com.talbedor.android.model.response.product.ProductBase
 import com.talbedor.android.view.adapter.ProductsAdapter
+import java.util.WeakHashMap
 
 /**
  * Time in milliseconds that the success icon stays before the plain add-to-cart icon comes back.
  */
 const val ADD_TO_CART_ICON_DISPLAY_TIME = 1000L
+
+private val addToCartIconHandler = Handler(Looper.getMainLooper())
+private val pendingAddToCartIconResets = WeakHashMap<View, Runnable>()
 
 fun ProductsAdapter.bindChipCustomLabel(chip: Chip?, productBase: ProductBase) {
     if (productBase.hasCustomLabel()) {
@@ -75,6 +79,8 @@ fun bindAddToCartIcon(base: ProductBase?, ivAddToCart: ImageView?, ivAddToCartSu
 }
 
 fun setSuccessIconVisibility(base: ProductBase?, ivAddToCartSuccess: ImageView?, ivAddToCart: ImageView?, lottieViewLoader: LottieAnimationView?) {
+    // A reset still pending from an earlier bind of these views would override this product's state.
+    ivAddToCart?.let { pendingAddToCartIconResets.remove(it)?.let(addToCartIconHandler::removeCallbacks) }
     ivAddToCartSuccess?.visibility = if (base?.isAddToCartSuccessfully() == true) VISIBLE else GONE
     lottieViewLoader?.visibility = if (base?.atcInProgress == true) VISIBLE else GONE
     ivAddToCart?.visibility =
@@ -89,8 +95,11 @@ fun showAddToCartIconWithDelay(ivAddToCartSuccess: ImageView?, ivAddToCart: Imag
     // The flag is cleared at once, so a rebind during the delay neither shows success again nor
     // posts a second reset.
     product.setAddToCartSuccessfully(false)
-    Handler(Looper.getMainLooper()).postDelayed({
+    val reset = Runnable {
+        ivAddToCart?.let { pendingAddToCartIconResets.remove(it) }
         ivAddToCart?.visibility = VISIBLE
         ivAddToCartSuccess?.visibility = GONE
-    }, ADD_TO_CART_ICON_DISPLAY_TIME)
+    }
+    ivAddToCart?.let { pendingAddToCartIconResets[it] = reset }
+    addToCartIconHandler.postDelayed(reset, ADD_TO_CART_ICON_DISPLAY_TIME)
 }
