@@ -71,7 +71,7 @@ public class AccountInteractorImpl extends AccountInteractor {
         customer.setOrderCount(ordersCount.getOrdersCount());
 
         // The whole user is written back, and only the order count is changed.
-        authorizationSharedPreferences.putUser(customer);
+        authorizationSharedPreferences.putUser(customer).subscribe();
     }
 
     @Override
