@@ -117,8 +117,9 @@ class OrderHeaderDetailsViewHolder(
 
         val formatSymbol = DecimalFormatSymbols(Utility.currentLocale)
         // The decimal separator is always '.', whatever the locale. The grouping separator still
-        // comes from the locale. For example, 12.5 is formatted as "12.50".
+        // comes from the locale, or is ',' where that is also '.'. For example, 12.5 is formatted as "12.50".
         formatSymbol.decimalSeparator = '.'
+        if (formatSymbol.groupingSeparator == '.') formatSymbol.groupingSeparator = ','
 
         val patternString = "#,##0.00"
 
