@@ -183,10 +183,11 @@ abstract class BaseProductViewHolder<BINDING : ViewDataBinding, PRODUCT : Produc
     }
 
     open fun getFormattedPriceString(bigDecimal: BigDecimal?): CharSequence {
-        // Grouping follows the current locale but the decimal separator is always '.', so 1234.5
-        // formats as "1,234.50" under an English locale.
+        // Grouping follows the current locale (',' where that is also '.') but the decimal separator
+        // is always '.', so 1234.5 formats as "1,234.50" under an English locale.
         val symbols = DecimalFormatSymbols(Utility.currentLocale).apply {
             decimalSeparator = '.'
+            if (groupingSeparator == '.') groupingSeparator = ','
         }
 
         val newDecimalFormatter = DecimalFormat("#,##0.00", symbols)
