@@ -67,6 +67,17 @@ class OrdersJobsTest {
     }
 
     @Test
+    fun aLargeOrdersTotalIsGroupedInThousands() {
+        // an older order of 12,345 AED (a copy of the seed's, after the customer's others)
+        val o = com.talbedor.android.jobs.orders.OrderSteps(steps)
+        val home = d.startWithStore("United Arab Emirates")
+        val orders = o.orders(stub.server())
+        orders.add(orders[0].deepCopy().apply { addProperty("order_number", "100007099"); addProperty("order_id", "7099"); addProperty("total_aed", 12345) })
+        o.orderDetails(steps.account(home).also { steps.signIn(it) }, "100007099")
+        assertTrue(d.visibleTexts().toString(), d.visibleTexts().contains("AED 12,345.00"))
+    }
+
+    @Test
     fun trackingAnOrderByNumberShowsThatOrder() {
         val track = steps.open(signedInAccount(), R.id.text_track_order)
         track.findViewById<EditText>(R.id.edit_text_order_number).setText("100007101")
