@@ -35,8 +35,8 @@ listener
             binding.txtOrderName.text = returnItem.itemName.toString()
             // Builds the qty_string text, a space, then the count, e.g. "<qty_string> 2".
             binding.txtOrderQty.text = context.getString(R.string.qty_string) + " " +returnItem.itemQty
-            binding.txtReturnReason.text = returnItem.returnReason?.label.toString()
-            binding.textViewItemCondition.text = returnItem.returnCondition?.label.toString()
+            binding.txtReturnReason.text = returnItem.returnReason?.label.orEmpty()
+            binding.textViewItemCondition.text = returnItem.returnCondition?.label.orEmpty()
 
             // For non-empty comments only the text is set here; whether it is shown is decided by
             // bindExpandableView.
