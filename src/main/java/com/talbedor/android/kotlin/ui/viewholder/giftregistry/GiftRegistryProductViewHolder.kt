@@ -115,8 +115,8 @@ class GiftRegistryProductViewHolder(view: View, listener: OnItemActionListener<A
                 val label = customizedOption.label
                 // A label that already ends in ':' gets only a space, so "Size:" and "Color" both
                 // render as "Size: " and "Color: ". The bold span covers label plus separator.
-                builder.append(if (label?.endsWith(':') == true) "$label " else "$label: ")
-                builder.setSpan(boldSpan, start, builder.length, SPAN_EXCLUSIVE_EXCLUSIVE)
+                builder.append(if (label == null) "" else if (label.endsWith(':')) "$label " else "$label: ")
+                if (label != null) builder.setSpan(boldSpan, start, builder.length, SPAN_EXCLUSIVE_EXCLUSIVE)
                 builder.append(customizedOption.value.toString()).append('\n')
             }
             binding.textViewOptions.text = SpannedString(builder)
