@@ -1,5 +1,6 @@
 package com.talbedor.android.kotlin.ui.viewholder.returns.order_returns
 
+import android.text.TextWatcher
 import android.view.View
 import androidx.core.widget.doAfterTextChanged
 import androidx.databinding.ViewDataBinding
@@ -37,6 +38,8 @@ onItemActionListener: OnItemActionListener<Action, Item<ReturnItem>>) : BaseActi
 
     val localeConfig by inject<LocaleConfig>()
 
+    private var commentWatcher: TextWatcher? = null
+
     lateinit var quantityAdapter: BaseBindingAdapter<BaseBindingViewHolder<ViewDataBinding, SelectItem<Int>>, SelectItem<Int>>
 
     override fun bind(position: Int, item: Item<ReturnItem>) {
@@ -67,9 +70,12 @@ onItemActionListener: OnItemActionListener<Action, Item<ReturnItem>>) : BaseActi
     }
 
     fun setCommentViews(item: Item<ReturnItem>) {
+        // The watcher of the item bound before is removed first, so neither setText nor typing
+        // writes into that item.
+        binding.returnComment.removeTextChangedListener(commentWatcher)
         if (!item.data?.itemComment.isNullOrEmpty()) binding.returnComment.setText(item.data?.itemComment)
         binding.returnCommentContainer.visibility = if (item.data?.reason?.reasonCommentRequired == true) View.VISIBLE else View.GONE
-        binding.returnComment.doAfterTextChanged {
+        commentWatcher = binding.returnComment.doAfterTextChanged {
             item.data?.itemComment = it.toString()
             // The validity is re-evaluated on every edit, so clearing the field marks the comment
             // MISSING right away.
