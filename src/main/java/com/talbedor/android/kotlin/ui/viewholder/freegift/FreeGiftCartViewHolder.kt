@@ -78,7 +78,7 @@ class FreeGiftCartViewHolder(
      * zero current price.
      */
     private fun setOldPrice(price: BigDecimal?) {
-        val oldPriceText = price.toString()
+        val oldPriceText = price?.toString().orEmpty()
         val oldPrice = binding.textViewOldPrice
         val spannableString = SpannableString(oldPriceText)
         spannableString.setSpan(StrikethroughSpan(), 0, oldPriceText.length, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
