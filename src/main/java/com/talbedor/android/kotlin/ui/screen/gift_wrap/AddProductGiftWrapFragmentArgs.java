@@ -167,9 +167,11 @@ public class AddProductGiftWrapFragmentArgs implements NavArgs {
     public final HashMap arguments = new HashMap();
 
     /**
-     * No argument is required, so build() on a fresh builder yields an empty map.
+     * No argument is required, so build() on a fresh builder yields a map holding only
+     * is_edit_mode, false.
      */
     public Builder() {
+      this.arguments.put("is_edit_mode", false);
     }
 
     @NonNull
