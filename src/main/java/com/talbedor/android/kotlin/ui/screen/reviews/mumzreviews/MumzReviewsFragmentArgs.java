@@ -66,8 +66,7 @@ public class MumzReviewsFragmentArgs implements NavArgs {
 
   @SuppressWarnings("unchecked")
   public boolean getAddedToCart() {
-    // Unboxing a missing value throws NullPointerException. A Builder-made instance must call
-    // setAddedToCart before this, hashCode, equals or toString runs.
+    // Unboxes the stored Boolean. A Builder stores false until setAddedToCart is called.
     return (boolean) arguments.get("addedToCart");
   }
 
@@ -145,6 +144,7 @@ public class MumzReviewsFragmentArgs implements NavArgs {
 
     @SuppressWarnings("unchecked")
     public Builder() {
+      this.arguments.put("addedToCart", false);
     }
 
     @NonNull
