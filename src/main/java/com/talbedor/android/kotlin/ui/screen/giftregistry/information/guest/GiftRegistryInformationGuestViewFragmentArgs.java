@@ -86,6 +86,7 @@ public class GiftRegistryInformationGuestViewFragmentArgs implements NavArgs {
     public final HashMap arguments = new HashMap();
 
     public Builder() {
+      this.arguments.put("isGiftRegistryOwner", false);
     }
 
     public GiftRegistryInformationGuestViewFragmentArgs build() {
