@@ -168,12 +168,13 @@ public class GiftRegistryDetailsFragmentArgs implements NavArgs {
 
   /**
    * Every setter is optional. A key never set stays absent from the map, unlike in instances read
-   * by fromBundle.
+   * by fromBundle; only show_success_message starts as false.
    */
   public static final class Builder {
     public final HashMap arguments = new HashMap();
 
     public Builder() {
+      this.arguments.put("show_success_message", false);
     }
 
     @NonNull
