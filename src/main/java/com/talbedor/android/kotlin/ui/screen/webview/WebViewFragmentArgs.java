@@ -69,8 +69,8 @@ public class WebViewFragmentArgs implements NavArgs {
   }
 
   /**
-   * Unboxes directly, so the map must hold a Boolean under showToolbar; fromBundle always puts
-   * one.
+   * Unboxes directly, so the map must hold a Boolean under showToolbar; fromBundle and the
+   * Builder always put one.
    */
   @SuppressWarnings("unchecked")
   public boolean getShowToolbar() {
@@ -174,6 +174,8 @@ public class WebViewFragmentArgs implements NavArgs {
     public final HashMap arguments = new HashMap();
 
     public Builder() {
+      this.arguments.put("showToolbar", true);
+      this.arguments.put("showProgressBar", false);
     }
 
     /**
