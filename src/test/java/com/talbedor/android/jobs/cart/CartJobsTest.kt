@@ -198,6 +198,17 @@ class CartJobsTest {
     }
 
     @Test
+    fun aLockedFreeGiftSaysHowMuchMoreUnlocksIt() {
+        val cart = openCart()
+        // AED 70 of items: the seed's gift from AED 200 stays locked, 130 short
+        driver.reveal(cart.findViewById(R.id.fragment_free_gift_cart))
+        driver.tap("Claim your free gift")
+        driver.reveal(cart.findViewById(R.id.recycle_view))
+        driver.tap("Locked")
+        assertTrue(driver.visibleTexts().toString(), driver.visibleTexts().contains("Add AED 130.00 more to unlock this gift"))
+    }
+
+    @Test
     fun theCashbackTipLeadsToItsTerms() {
         val cart = openCart()
         // 5 % of the AED 70 of items
