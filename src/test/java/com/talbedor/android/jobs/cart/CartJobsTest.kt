@@ -180,13 +180,17 @@ class CartJobsTest {
         assertTrue(driver.visibleTexts().toString(), driver.visibleTexts().contains("AED 125.00"))
     }
 
-    @Test
-    fun aCartOverTheGiftsThresholdTakesAFreeGift() {
-        val cart = openCart()
-        // AED 70 of items unlock the seed's gift from AED 60, not the one from AED 200
+    /** Opens the cart, taps "Claim your free gift" and scrolls to the gifts; returns the cart. */
+    private fun openFreeGifts() = openCart().also { cart ->
         driver.reveal(cart.findViewById(R.id.fragment_free_gift_cart))
         driver.tap("Claim your free gift")
         driver.reveal(cart.findViewById(R.id.recycle_view))
+    }
+
+    @Test
+    fun aCartOverTheGiftsThresholdTakesAFreeGift() {
+        // AED 70 of items unlock the seed's gift from AED 60, not the one from AED 200
+        val cart = openFreeGifts()
         assertTrue(driver.visibleTexts().toString(), driver.visibleTexts().containsAll(listOf("Stacking Blocks (12)", "Silicone Bib Set", "Locked")))
         driver.tapShown(cart.findViewById<RecyclerView>(R.id.recycle_view).getChildAt(0).findViewById(R.id.linear_layout_add_to_cart))
         val gift = serverCart().getAsJsonArray("items").map { it.asJsonObject }.single { it.get("is_free_gift").asBoolean }
@@ -199,11 +203,8 @@ class CartJobsTest {
 
     @Test
     fun aLockedFreeGiftSaysHowMuchMoreUnlocksIt() {
-        val cart = openCart()
         // AED 70 of items: the seed's gift from AED 200 stays locked, 130 short
-        driver.reveal(cart.findViewById(R.id.fragment_free_gift_cart))
-        driver.tap("Claim your free gift")
-        driver.reveal(cart.findViewById(R.id.recycle_view))
+        openFreeGifts()
         driver.tap("Locked")
         assertTrue(driver.visibleTexts().toString(), driver.visibleTexts().contains("Add AED 130.00 more to unlock this gift"))
     }
