@@ -46,6 +46,7 @@ public abstract class AllBrandsAdapter extends BaseRecyclerAdapter<AllBrandsAdap
     public boolean addItems(List<? extends Brand> items) {
         originalBrands.clear();
         originalBrands.addAll(items);
+        brandsFilter = null;
         return super.addItems(items);
     }
 
@@ -97,7 +98,7 @@ public abstract class AllBrandsAdapter extends BaseRecyclerAdapter<AllBrandsAdap
 
     @Override
     public Filter getFilter() {
-        // The filter is created once. It copies the brand list as it stands at that moment.
+        // The filter is created on demand and is recreated after addItems. It copies the brand list as it stands at that moment.
         if (brandsFilter == null)
             brandsFilter = new BrandsFilter(originalBrands);
         return brandsFilter;
