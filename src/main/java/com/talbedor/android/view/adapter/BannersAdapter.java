@@ -173,7 +173,7 @@ public abstract class BannersAdapter extends BaseRecyclerAdapter<RecyclerView.Vi
                 int number_of_view = 0;
                 int height = 0;
                 // Only a content-box with more than one child sums row heights here.
-                if (childrenCount > 1 && banner.getTargetType().equals("content-box")) {
+                if (childrenCount > 1 && "content-box".equals(banner.getTargetType())) {
                     // two neighbouring non-vertical banners share one row with the taller height
                     while (j < banner.getBanners().size()) {
                         //height of banner
@@ -200,6 +200,9 @@ public abstract class BannersAdapter extends BaseRecyclerAdapter<RecyclerView.Vi
                         number_of_view++;
                     }
                 }
+                // Without summed rows, the first child's height is used.
+                if (number_of_view == 0)
+                    return thumbnailHeight;
                 //calculate total height of the rows and the spaces between them
                 return height + (number_of_view - 1) * ViewUtil.dpiToPixels(banner.getBannersSpace(), context);
             }
@@ -406,6 +409,7 @@ public abstract class BannersAdapter extends BaseRecyclerAdapter<RecyclerView.Vi
 
         if (itemData.getLabel() != null && itemData.getLabel().trim().length() > 0) {
             holder.tvTitle.setText(itemData.getLabel());
+            holder.tvTitle.setVisibility(View.VISIBLE);
         } else {
             holder.tvTitle.setVisibility(View.INVISIBLE);
         }
@@ -493,9 +497,9 @@ public abstract class BannersAdapter extends BaseRecyclerAdapter<RecyclerView.Vi
     }
 
     public final void bindThumbnailImageScrollerViewHolder(ThumbnailImageScrollerViewHolder holder, Banner itemData) {
-        // The pager content is built only on the first bind of this holder. Later binds only
-        // resize the card.
-        if (holder.viewPager2.getAdapter() == null)
+        // The pager content is built on the first bind of this holder and whenever it is bound to
+        // another banner. Other binds only resize the card.
+        if (holder.viewPager2.getAdapter() == null || holder.boundBanner != itemData)
             holder.initImagesViewPager(itemData);
 
         setupSliderItemViewLayoutParams(holder.cardView, itemData);
@@ -1154,6 +1158,8 @@ public abstract class BannersAdapter extends BaseRecyclerAdapter<RecyclerView.Vi
 
         public Integer autoScrollDuration;
         public Timer timer;
+        private Banner boundBanner;
+        private ViewPager2.OnPageChangeCallback pageChangeCallback;
 
 
         public ThumbnailImageScrollerViewHolder(View itemView) {
@@ -1193,8 +1199,11 @@ public abstract class BannersAdapter extends BaseRecyclerAdapter<RecyclerView.Vi
             }
 
             viewPager2.setAdapter(recyclerViewAdapter);
+            boundBanner = banners;
 
-            viewPager2.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+            if (pageChangeCallback != null)
+                viewPager2.unregisterOnPageChangeCallback(pageChangeCallback);
+            pageChangeCallback = new ViewPager2.OnPageChangeCallback() {
                 @Override
                 public void onPageSelected(int position) {
                     super.onPageSelected(position);
@@ -1206,7 +1215,8 @@ public abstract class BannersAdapter extends BaseRecyclerAdapter<RecyclerView.Vi
                         bannerList.get(position).setScrollerImageTracked(true);
                     }
                 }
-            });
+            };
+            viewPager2.registerOnPageChangeCallback(pageChangeCallback);
 
             // Duration is in seconds. A null value disables auto-scroll.
             autoScrollDuration = banners.getAutoScroll() != null && banners.getAutoScroll().isEnabled() && banners.getAutoScroll().getDuration() != null
