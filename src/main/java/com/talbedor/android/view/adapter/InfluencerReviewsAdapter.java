@@ -108,24 +108,28 @@ public abstract class InfluencerReviewsAdapter extends BaseRecyclerAdapter<Recyc
             MumzGlideModule.Companion.loadImage(null, R.drawable.default_profile_picture, null, holder.influencerAvatar);
         if (!TextUtils.isEmpty(productInfluencerReview.getDisplayName())) {
             holder.textViewInfluencerName.setText(productInfluencerReview.getDisplayName());
+        } else {
+            holder.textViewInfluencerName.setText("");
         }
         if (!TextUtils.isEmpty(productInfluencerReview.getReviewCreatedAt())) {
             holder.textViewReviewDate.setText(textFormatter.formatDate(productInfluencerReview.getReviewCreatedAt()));
+        } else {
+            holder.textViewReviewDate.setText("");
         }
-        if (productInfluencerReview.getRatingsInfo() != null) {
-            if (productInfluencerReview.getRatingsInfo().getRatingsAverage() != null) {
-                // As a BigDecimal, 4.50 prints as "4.5" and 4.00 as "4".
-                holder.textViewAverageRating.setText(productInfluencerReview.getRatingsInfo().getRatingsAverage().stripTrailingZeros().toString());
-            } else {
-                // With no average the rating text is hidden.
-                holder.textViewAverageRating.setVisibility(View.GONE);
-            }
-            if (productInfluencerReview.getRatingsInfo().getRatings() != null) {
-                setRatingsList(holder, productInfluencerReview);
-            }
+        if (productInfluencerReview.getRatingsInfo() != null && productInfluencerReview.getRatingsInfo().getRatingsAverage() != null) {
+            // As a BigDecimal, 4.50 prints as "4.5" and 4.00 as "4".
+            holder.textViewAverageRating.setText(productInfluencerReview.getRatingsInfo().getRatingsAverage().stripTrailingZeros().toString());
+            holder.textViewAverageRating.setVisibility(View.VISIBLE);
+        } else {
+            // With no average the rating text is hidden.
+            holder.textViewAverageRating.setVisibility(View.GONE);
         }
+        // setRatingsList treats missing ratings as an empty list and clears the reused holder.
+        setRatingsList(holder, productInfluencerReview);
         if (!TextUtils.isEmpty(productInfluencerReview.getReview())) {
             setReview(productInfluencerReview, holder, position);
+        } else {
+            holder.textViewInfluencerReviewDescription.setText("");
         }
     }
 
