@@ -318,7 +318,7 @@ public abstract class ProductsAdapter extends BaseRecyclerAdapter<ProductsAdapte
                     return R.layout.list_item_filter_selected;
 
                 default:
-                    throw new IllegalArgumentException("Unknown type: $type");
+                    throw new IllegalArgumentException("Unknown type: " + type);
             }
         }
 
@@ -332,7 +332,7 @@ public abstract class ProductsAdapter extends BaseRecyclerAdapter<ProductsAdapte
                     return new SelectedFilterPLViewHolder(view, this);
 
                 default:
-                    throw new IllegalArgumentException("Unknown type: $type");
+                    throw new IllegalArgumentException("Unknown type: " + type);
             }
         }
 
@@ -642,9 +642,9 @@ public abstract class ProductsAdapter extends BaseRecyclerAdapter<ProductsAdapte
 
 
     public void markProductsWishlistState(List<String> wishlistSKUs) {
-        // Starts at 1 to skip the header. Every later item must hold a ProductBase or the cast
-        // throws.
+        // Starts at 1 to skip the header. Later items that do not hold a ProductBase are skipped.
         for (int index = 1; index < getItemCount(); index++) {
+            if (!(getItem(index).getData() instanceof ProductBase)) continue;
             ProductBase productBase = (ProductBase) getItem(index).getData();
             // A null options flag leaves the state unchanged, and products with options are never
             // marked. The adapter is not notified, so rows change only on their next bind.
