@@ -202,7 +202,7 @@ public abstract class ShoppingCartAdapter
         ListPopupWindow popupWindow = new ListPopupWindow(context);
 
         // For registry items the choice is capped at what is still wanted. Example: 10 available,
-        // 4 desired and 1 purchased gives 3 entries. If desired is not above purchased, or any
+        // 4 desired and 1 purchased caps it at 3. If desired is not above purchased, or any
         // value is null, only the maximum available quantity limits it.
         int availableQuantity;
 
@@ -217,7 +217,7 @@ public abstract class ShoppingCartAdapter
         popupWindow.setAnchorView(popupAnchor);
 
         // How tall the popup gets depends on the entry count; see setMaxPopupHeight.
-        setMaxPopupHeight(popupWindow, context, availableQuantity);
+        setMaxPopupHeight(popupWindow, context, availableQuantity / cart.getQtyIncrements());
 
         QuantityAdapter adapter = new QuantityAdapter(context,
                 R.layout.item_qty_spinner_dropdown,
@@ -245,8 +245,9 @@ public abstract class ShoppingCartAdapter
             onChangeQuantity(cart, selected);
         });
 
-        // The anchor shows the current quantity. The popup is only configured here, never shown.
+        // The anchor shows the current quantity and opens the popup when tapped.
         anchor.setText(textFormatter.formatNumber(cart.getQuantity()));
+        anchor.setOnClickListener(v -> popupWindow.show());
     }
 
     /**
@@ -334,7 +335,7 @@ public abstract class ShoppingCartAdapter
 
         @Override
         public int getCount() {
-            return maxProductsQty;
+            return qtyStep > 0 ? maxProductsQty / qtyStep : maxProductsQty;
         }
 
         @NonNull
