@@ -25,7 +25,7 @@ public class SocialHandleAdapter extends BaseRecyclerAdapter<SocialHandleAdapter
 
     @Override
     public void onBindViewHolder(ViewHolder holder, SocialHandleItem item, int position) {
-        // The match is exact and case-sensitive. Any other type leaves the background as it was,
+        // The match is exact and case-sensitive. Any other type clears the background,
         // and a null type throws NullPointerException from the string switch.
         switch (item.getType()) {
             case "facebook":
@@ -42,6 +42,9 @@ public class SocialHandleAdapter extends BaseRecyclerAdapter<SocialHandleAdapter
                 break;
             case "snapchat":
                 holder.imageViewIcon.setBackgroundResource(R.drawable.snap);
+                break;
+            default:
+                holder.imageViewIcon.setBackgroundResource(0);
                 break;
         }
     }
