@@ -127,6 +127,7 @@ public class BannersFragment extends BaseFragment<BannersFragmentPresenter, Bann
     public int lastTrackedItem = -1;
     public String screenName;
     public String categoryType;
+    private RecyclerView.OnScrollListener bannersScrollListener;
 
     public static BannersFragment newInstance(Bundle bundle) {
         BannersFragment bannersFragment = new BannersFragment();
@@ -240,7 +241,8 @@ public class BannersFragment extends BaseFragment<BannersFragmentPresenter, Bann
     public final void setRecyclerViewScrollListener() {
         LinearLayoutManager layoutManager = ((LinearLayoutManager)recyclerViewBanners.getLayoutManager());
 
-        recyclerViewBanners.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        if (bannersScrollListener != null) recyclerViewBanners.removeOnScrollListener(bannersScrollListener);
+        bannersScrollListener = new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -297,7 +299,8 @@ public class BannersFragment extends BaseFragment<BannersFragmentPresenter, Bann
                 }
 
             }
-        });
+        };
+        recyclerViewBanners.addOnScrollListener(bannersScrollListener);
     }
 
     public final void trackVisibleItems(LinearLayoutManager layoutManager) {
@@ -781,7 +784,7 @@ public class BannersFragment extends BaseFragment<BannersFragmentPresenter, Bann
     public void updateViewForSaleItems(){
         tabLayout.setVisibility(View.GONE);
         // The sale list is added only if one is not already in the container.
-        ProductListFragment productListFragment =(ProductListFragment) getChildFragmentManager().findFragmentById(R.id.frame_layout_container);
+        ProductListFragment productListFragment =(ProductListFragment) getParentFragmentManager().findFragmentById(R.id.frame_layout_container);
         if (productListFragment == null) {
             getParentFragmentManager().beginTransaction()
                     .replace(R.id.frame_layout_container, ProductListFragment.newInstance("sale"), null).commit();
