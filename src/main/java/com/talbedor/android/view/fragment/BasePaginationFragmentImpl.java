@@ -58,11 +58,12 @@ public abstract class BasePaginationFragmentImpl
 
     @Override
     public void showError(final View coordinatorLayout, final String errorMessage, final ErrorListener listener) {
-        // Deferred to a later message. A null coordinatorLayout skips the popup entirely, so
-        // listener.onErrorClose is never called in that case.
+        // Deferred to a later message, by which the fragment may have detached. A null
+        // coordinatorLayout or context skips the popup entirely, so listener.onErrorClose is never
+        // called in those cases.
         new Handler().post(new Runnable() {
             @Override public void run() {
-                if(coordinatorLayout != null) {
+                if(coordinatorLayout != null && getContext() != null) {
                     new AlertDialogPopup(coordinatorLayout, getContext(), errorMessage){
                         @Override public void hide() {
                             if(listener != null) {
