@@ -84,9 +84,8 @@ public class ProductListFragment extends BasePaginationFragmentImpl<ProductListP
 
     public static ProductListFragment newInstance(Products products) {
         ProductListFragment fragment = new ProductListFragment();
-        // categoryName is kept only on this instance and is not put into the arguments. A fragment
-        // rebuilt from its arguments has it null, and the logged screen name then ends in "=
-        // null".
+        // categoryName is not put into the arguments. A fragment rebuilt from its arguments gets it
+        // back from the wrapped payload in parseArguments.
         fragment.categoryName = products.getCategoryName();
         fragment.setArguments(getBundle(products));
         return fragment;
@@ -212,6 +211,11 @@ public class ProductListFragment extends BasePaginationFragmentImpl<ProductListP
     public void parseArguments(Bundle args) {
         super.parseArguments(args);
         ProductsResponseBase products = Parcels.unwrap(args.getParcelable("products"));
+        if (products instanceof Products) {
+            categoryName = ((Products) products).getCategoryName();
+        } else if (products instanceof Category) {
+            categoryName = ((Category) products).getCategoryName();
+        }
         if ("sale".equals(args.getString("category_type")) || isProductsCategoryTypeSale(products)) {
             getPresenter().getSaleProductItems();
         } else if (products instanceof Products) {
