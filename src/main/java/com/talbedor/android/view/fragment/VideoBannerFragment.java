@@ -71,6 +71,8 @@ public class VideoBannerFragment extends BaseFragment<VideoBannerPresenter, Vide
 
     public boolean isMute;
     public boolean isFragmentPaused = false;
+    private boolean isYoutubePlaying;
+    private boolean wasYoutubePlaying;
     public VideoParameters videoParameters;
 
     @Override
@@ -137,11 +139,11 @@ public class VideoBannerFragment extends BaseFragment<VideoBannerPresenter, Vide
     public void onPlayButtonClick() {
         // The button was just tapped while visible, so the toggle hides it again 3000 ms later.
         visibilityForPlayButton(3000);
-        // Only ExoPlayer state is checked here. Playing means READY with playWhenReady set, so
-        // buffering, idle or ended states all take the play branch.
-        if (videoPlayer != null && (videoPlayer.getPlayer() != null)
+        // For ExoPlayer, playing means READY with playWhenReady set, so buffering, idle or ended
+        // states all take the play branch. For YouTube, the last reported PLAYING state counts.
+        if ((videoPlayer != null && (videoPlayer.getPlayer() != null)
                 && videoPlayer.getPlayer().getPlaybackState() == Player.STATE_READY
-                && videoPlayer.getPlayer().getPlayWhenReady()) {
+                && videoPlayer.getPlayer().getPlayWhenReady()) || isYoutubePlaying) {
             //Video is playing
             getPresenter().pauseVideo();
         } else {
@@ -198,6 +200,13 @@ public class VideoBannerFragment extends BaseFragment<VideoBannerPresenter, Vide
         if (player != null) {
             player.setPlayWhenReady(isPlaying);
             player.getPlaybackState();
+        }
+        if (youtubePlayer != null) {
+            if (isPlaying) {
+                youtubePlayer.play();
+            } else {
+                youtubePlayer.pause();
+            }
         }
     }
 
@@ -338,6 +347,7 @@ public class VideoBannerFragment extends BaseFragment<VideoBannerPresenter, Vide
                 super.onStateChange(youTubePlayer, state);
                 // Mute is reapplied on every state change, so the player always follows isMute.
                 setYoutubeSound();
+                isYoutubePlaying = state == PlayerConstants.PlayerState.PLAYING;
                 switch (state) {
                     case VIDEO_CUED:
                         // Skipped while the fragment is paused, so a cue that completes in the
@@ -397,6 +407,8 @@ public class VideoBannerFragment extends BaseFragment<VideoBannerPresenter, Vide
         super.onPause();
         // The flag is set before pausing, so a later VIDEO_CUED callback will not autoplay.
         isFragmentPaused = true;
+        // A YouTube video playing now is started again in onResume.
+        wasYoutubePlaying = isYoutubePlaying;
         getPresenter().pauseVideo();
     }
 
@@ -404,6 +416,27 @@ public class VideoBannerFragment extends BaseFragment<VideoBannerPresenter, Vide
     public void onResume() {
         super.onResume();
         isFragmentPaused = false;
+        if (wasYoutubePlaying) {
+            wasYoutubePlaying = false;
+            getPresenter().playVideo();
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (videoPlayer != null) {
+            videoPlayer.setPlayer(null);
+        }
+        if (exoPlayer != null) {
+            exoPlayer.release();
+            exoPlayer = null;
+        }
+        if (youtubePlayerView != null) {
+            youtubePlayerView.release();
+        }
+        youtubePlayer = null;
+        isYoutubePlaying = false;
+        super.onDestroyView();
     }
 
     /**
