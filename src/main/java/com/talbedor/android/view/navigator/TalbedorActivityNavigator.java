@@ -1,6 +1,7 @@
 package com.talbedor.android.view.navigator;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -380,7 +381,41 @@ public class TalbedorActivityNavigator extends ActivityNavigator {
             schemeUrl = "http://" + schemeUrl;
         }
 
-        TwaLauncher twaLauncher = new TwaLauncher(activity);
+        final TwaLauncher twaLauncher = new TwaLauncher(activity);
+        final Application application = activity.getApplication();
+        application.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            @Override
+            public void onActivityCreated(Activity a, Bundle savedInstanceState) {
+            }
+
+            @Override
+            public void onActivityStarted(Activity a) {
+            }
+
+            @Override
+            public void onActivityResumed(Activity a) {
+            }
+
+            @Override
+            public void onActivityPaused(Activity a) {
+            }
+
+            @Override
+            public void onActivityStopped(Activity a) {
+            }
+
+            @Override
+            public void onActivitySaveInstanceState(Activity a, Bundle outState) {
+            }
+
+            @Override
+            public void onActivityDestroyed(Activity a) {
+                if (a == activity) {
+                    twaLauncher.destroy();
+                    application.unregisterActivityLifecycleCallbacks(this);
+                }
+            }
+        });
         twaLauncher.launch(Uri.parse(schemeUrl));
     }
 
