@@ -118,6 +118,10 @@ public class BasePopupWindow extends PopupWindow {
         }
         if (unbinder != null) {
             unbinder.unbind();
+            unbinder = null;
+        }
+        if (popupWindow != null) {
+            hide();
         }
         super.dismiss();
     }
