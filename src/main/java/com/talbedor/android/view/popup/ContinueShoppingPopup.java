@@ -1,9 +1,18 @@
 package com.talbedor.android.view.popup;
 
+import android.widget.TextView;
+
+import butterknife.BindView;
+
+import com.talbedor.android.R;
+
 /**
  * Abstract, so only subclasses are created, through the protected constructor.
  */
 public abstract class ContinueShoppingPopup extends BasePopupWindow {
+
+    @BindView(R.id.text_view_continue_shopping_message)
+    public TextView textViewContinueShoppingMessage;
 
     protected ContinueShoppingPopup() {
         super(null, null, 0);

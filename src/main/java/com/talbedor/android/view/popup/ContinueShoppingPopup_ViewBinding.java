@@ -19,8 +19,7 @@ public class ContinueShoppingPopup_ViewBinding extends BasePopupWindow_ViewBindi
     public ContinueShoppingPopup_ViewBinding(final ContinueShoppingPopup target, View source) {
         super(target, source);
 
-        Utils.findRequiredViewAsType(source, R.id.text_view_continue_shopping_message, "field 'textViewContinueShoppingMessage'", TextView.class);
-        throw null;
+        target.textViewContinueShoppingMessage = Utils.findRequiredViewAsType(source, R.id.text_view_continue_shopping_message, "field 'textViewContinueShoppingMessage'", TextView.class);
     }
 
     @Override
