@@ -1,9 +1,18 @@
 package com.talbedor.android.view.popup;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.talbedor.android.R;
+
 /**
  * Abstract, so only subclasses are created, through the protected constructor.
  */
 public abstract class SingleChoicePopup extends BasePopupWindow {
+
+    @BindView(R.id.recyclerViewChoices)
+    public RecyclerView recyclerViewChoices;
 
     protected SingleChoicePopup() {
         super(null, null, 0);

@@ -19,8 +19,7 @@ public class SingleChoicePopup_ViewBinding extends BasePopupWindow_ViewBinding {
     public SingleChoicePopup_ViewBinding(final SingleChoicePopup target, View source) {
         super(target, source);
 
-        Utils.findRequiredViewAsType(source, R.id.recyclerViewChoices, "field 'recyclerViewChoices'", RecyclerView.class);
-        throw null;
+        target.recyclerViewChoices = Utils.findRequiredViewAsType(source, R.id.recyclerViewChoices, "field 'recyclerViewChoices'", RecyclerView.class);
     }
 
     @Override
