@@ -252,9 +252,16 @@ public class VideoViewHolder extends RecyclerView.ViewHolder {
                 if (url.charAt(url.length() - 1) == '/')
                     url = url.substring(0, url.length() - 1);
 
+                String previousLink = videoLink;
+
                 // Keep only the video id from the YouTube link
                 videoLink = url.contains("youtube") ? url.substring(url.lastIndexOf("=") + 1) : url.substring(url.lastIndexOf("/") + 1);
                 videoLink = videoLink.replace("/", "");
+
+                if (!videoLink.equals(previousLink)) {
+                    currentSecond = 0;
+                    currentSecondPosition = 0;
+                }
 
                 // The YouTube view is initialized once per holder. Later URLs are cued on the
                 // ready player.
@@ -266,6 +273,11 @@ public class VideoViewHolder extends RecyclerView.ViewHolder {
                 imgThumb.setVisibility(View.VISIBLE);
                 btnPlay.setVisibility(View.VISIBLE);
                 youtubePlayerView.setVisibility(View.INVISIBLE);
+
+                if (!url.equals(videoLink)) {
+                    currentSecond = 0;
+                    currentSecondPosition = 0;
+                }
 
                 videoLink = url;
 
@@ -280,6 +292,8 @@ public class VideoViewHolder extends RecyclerView.ViewHolder {
      * settings are in place.
      */
     public final void loadServerVideo(Uri uri) {
+        boolean isNewPlayer = exoPlayer == null;
+
         videoPlayer.setPlayer(preparePlayer());
 
         if (videoParameters.isLoop())
@@ -293,7 +307,8 @@ public class VideoViewHolder extends RecyclerView.ViewHolder {
 
         exoPlayer.seekTo(currentSecondPosition);
 
-        exoPlayer.addListener(setVideoListener());
+        if (isNewPlayer)
+            exoPlayer.addListener(setVideoListener());
 
         exoPlayer.prepare();
     }
