@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.text.Html;
 import android.text.SpannableStringBuilder;
+import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
@@ -49,7 +50,7 @@ public class ExpandableTextView extends AppCompatTextView {
     public void setText(CharSequence text, BufferType type) {
         // The text is escaped so Html.fromHtml shows it literally. Only the appended read-more
         // markup is rendered as HTML.
-        originalText = HtmlEscapers.htmlEscaper().escape(text.toString());
+        originalText = HtmlEscapers.htmlEscaper().escape(text == null ? "" : text.toString());
 
         if (!isUnderLine)
             trimmedText = getTrimmedText(originalText);
@@ -70,12 +71,13 @@ public class ExpandableTextView extends AppCompatTextView {
 
     public final CharSequence getTrimmedText(CharSequence text) {
         String readMoreString = getResources().getString(R.string.label_read_more);
-        boolean shouldUpdateText = text != null && text.length() > trimLength;
+        boolean shouldUpdateText = text != null && escapedEnd(text, trimLength) < text.length();
 
-        // Keeps characters 0 through trimLength, e.g. 201 of a 250-character text at the default.
+        // Keeps visible characters 0 through trimLength, e.g. 201 of a 250-character text at the
+        // default, counting each escaped entity as one character.
         // Text of trimLength characters or fewer is returned unchanged.
         return shouldUpdateText
-                ? new SpannableStringBuilder(text, 0, trimLength + 1)
+                ? new SpannableStringBuilder(text, 0, escapedEnd(text, trimLength + 1))
                 .append(String.format(Locale.US, "... <b><font color=#014a87>%s</font></b>", readMoreString))
                 : text;
     }
@@ -83,12 +85,21 @@ public class ExpandableTextView extends AppCompatTextView {
     public final CharSequence getTrimmedText(CharSequence text, boolean isUnderLine) {
         String readMoreString = getResources().getString(R.string.read_more);
 
-        boolean shouldUpdateText = text != null && text.length() > trimLength;
+        boolean shouldUpdateText = text != null && escapedEnd(text, trimLength) < text.length();
 
         return shouldUpdateText
-                ? new SpannableStringBuilder(text, 0, trimLength + 1)
+                ? new SpannableStringBuilder(text, 0, escapedEnd(text, trimLength + 1))
                 .append(String.format(Locale.US, "... <u>%s</u>", readMoreString))
                 : text;
+    }
+
+    private static int escapedEnd(CharSequence text, int visible) {
+        int i = 0;
+        for (int count = 0; count < visible && i < text.length(); count++) {
+            int semi = text.charAt(i) == '&' ? TextUtils.indexOf(text, ';', i) : -1;
+            i = semi < 0 ? i + 1 : semi + 1;
+        }
+        return i;
     }
 
     /**
