@@ -264,6 +264,9 @@ public class NavigationDrawerLayout extends DrawerLayout implements NavigationDr
 
             addDrawerListener(drawerCloseListener);
         }
+        if (isInEditMode()) {
+            return;
+        }
 
         setupCategoriesRecyclerView();
         setupRecommendationsRecyclerView();
