@@ -372,8 +372,8 @@ public class BasePresenter<V extends BaseView, I extends BaseInteractor> {
         public void onError(Throwable error) {
 
 
-            // The IOException caught below can only come from converting the error body. It is
-            // printed, and the rest of the handling is skipped.
+            // Failures caught below, such as converting the error body, are printed and end with
+            // the generic message, hidden progress and a crash report.
             try {
 
                 if (error != null) {
@@ -436,8 +436,14 @@ public class BasePresenter<V extends BaseView, I extends BaseInteractor> {
                     crashReportManager.onCrash(error);
                 }
 
-            } catch (IOException e) {
+            } catch (IOException | RuntimeException e) {
                 e.printStackTrace();
+                if (showError)
+                    showErrorAndHideProgress(error, isProgressDialog);
+                else if (showHideViewProgress)
+                    hideProgressType();
+                if (crashReportManager != null)
+                    crashReportManager.onCrash(error);
             }
         }
 
