@@ -59,7 +59,7 @@ public abstract class BaseAdapter<D> {
     }
 
     public boolean isValidPosition(int position) {
-        return position == 0 || (position > 0 && position < getItemCount());
+        return position >= 0 && position < getItemCount();
     }
 
     public int removeItem(D adapterItem) {
@@ -110,7 +110,7 @@ public abstract class BaseAdapter<D> {
      */
     public int getItemPosition(D adapterItem) {
         if (adapterItem != null) {
-            int index = items.indexOf(adapterItem);
+            int index = items != null ? items.indexOf(adapterItem) : -1;
             if (index >= 0)
                 return index;
             // in case, not passed by reference, try to get using equal.
