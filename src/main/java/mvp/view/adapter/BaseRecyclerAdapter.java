@@ -137,7 +137,7 @@ public abstract class BaseRecyclerAdapter<H extends RecyclerView.ViewHolder, D> 
 
     public int removeItem(D item) {
         int position = adapter.removeItem(item);
-        if (position > 0) {
+        if (position >= 0) {
             setItemChecked(position, false);
         }
         return position;
@@ -146,7 +146,7 @@ public abstract class BaseRecyclerAdapter<H extends RecyclerView.ViewHolder, D> 
 
     public int removeItem(int position, D item) {
         int removedPosition = adapter.removeItem(position, item);
-        if (removedPosition > 0) {
+        if (removedPosition >= 0) {
             setItemChecked(removedPosition, false);
         }
         return removedPosition;
@@ -256,8 +256,7 @@ public abstract class BaseRecyclerAdapter<H extends RecyclerView.ViewHolder, D> 
         public boolean allowMultipleSelections = false;
 
         public void toggleItemCheck(int position) {
-            if (selectedPositions.get(position, false) == false)
-                setItemChecked(position, !isItemChecked(position));
+            setItemChecked(position, !isItemChecked(position));
         }
 
         public void setItemChecked(int position, boolean checked) {
