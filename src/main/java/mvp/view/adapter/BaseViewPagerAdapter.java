@@ -74,6 +74,11 @@ public abstract class BaseViewPagerAdapter<D> extends FragmentStatePagerAdapter 
     public int getCount() {
         return getItemCount();
     }
+
+    @Override
+    public int getItemPosition(Object object) {
+        return POSITION_NONE;
+    }
 //endregion
 
     //region TITLES
