@@ -43,9 +43,9 @@ public final class ViewUtil {
             return 320;
         }
         else if (density > xhdpi && density <= xxhdpi) {
-            // For densities above 2.0 up to 4.0, a horizontal dpi below 480 selects 480, otherwise
-            // 640.
-            if (xdpi < xxhdpiX) {
+            // For densities above 2.0 up to 4.0, a density up to 3.0 or a horizontal dpi below 480
+            // selects 480, otherwise 640.
+            if (density <= DisplayMetrics.DENSITY_XXHIGH / (float) DisplayMetrics.DENSITY_DEFAULT || xdpi < xxhdpiX) {
                 DisplayMetrics metricz = Resources.getSystem().getDisplayMetrics();
                 return 480;
             } else {
