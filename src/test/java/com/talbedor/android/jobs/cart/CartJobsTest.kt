@@ -105,6 +105,15 @@ class CartJobsTest {
     }
 
     @Test
+    fun tappingALinesQuantityOffersQuantitiesToPickFrom() {
+        val cart = openCart()
+        driver.tap(cart.firstLine().findViewById<View>(R.id.text_view_quantity))
+        driver.tap("3")
+        assertEquals(3, serverCart().get("total_quantity").asInt)
+        assertTrue(driver.visibleTexts().toString(), driver.visibleTexts().containsAll(listOf("3", "AED 120.00")))
+    }
+
+    @Test
     fun removingTheOnlyLineEmptiesTheCart() {
         val cart = openCart()
         cart.firstLine().findViewById<View>(R.id.button_remove).performClick()
