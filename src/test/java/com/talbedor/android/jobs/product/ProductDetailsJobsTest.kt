@@ -9,6 +9,7 @@ import android.webkit.WebView
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayerBridge
 import org.robolectric.Shadows.shadowOf
 import android.widget.EditText
+import android.widget.TextView
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import android.content.ClipboardManager
@@ -191,6 +192,27 @@ class ProductDetailsJobsTest {
         val reviews = driver.visibleTexts().let { it.drop(it.indexOf("Layla")) }
         assertEquals(reviews.toString(), listOf("Layla", "Easy to clean."), reviews.take(2))
         assertTrue(reviews.toString(), reviews.contains("4.0"))
+    }
+
+    /** A long review is cut short on the product's page after 115 letters, its apostrophe shown whole as one. */
+    @Test
+    fun aLongReviewIsCutShortWithItsApostropheWhole() {
+        val details = openProduct("Glass Feeding Bottle 240 ml")
+        scrollAndTap("Write a review")
+        val text = "We feed our son with it every day and it has not leaked once in two months. The wide neck is easy to fill and it's simple to clean by hand too."
+        val fields = listOf(R.id.edit_text_name, R.id.edit_text_summary, R.id.edit_text_review).map { details.findViewById<EditText>(it) }
+        fields[0].setText("Layla")
+        fields[1].setText("Good bottle")
+        fields[2].setText(text)
+        driver.tapAt(details.findViewById<View>(R.id.rating_bar), 0.7f)
+        driver.tap("Submit review")
+        driver.tap("OK")
+        val product = openProduct("Glass Feeding Bottle 240 ml", details)
+        driver.reveal("Layla")
+        fun messages(v: View): List<String> = if (v.id == R.id.textview_reviewer_message) listOf((v as TextView).text.toString())
+            else if (v is ViewGroup) (0 until v.childCount).flatMap { messages(v.getChildAt(it)) } else emptyList()
+        val all = messages(product.findViewById(R.id.layout_product_customer_reviews))
+        assertEquals(all.toString(), listOf(text.take(115) + "... Read more"), all.filter { it.startsWith("We feed our son") })
     }
 
     @Test
