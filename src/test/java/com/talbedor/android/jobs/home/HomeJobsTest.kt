@@ -95,6 +95,15 @@ class HomeJobsTest {
         assertTrue(driver.visibleTexts().contains("Welcome to the shop"))
     }
 
+    /** On a 3x (xxhdpi) phone the hero's image is as tall as the server's 180 dp: 540 px. */
+    @Test
+    @Config(qualifiers = "xxhdpi")
+    fun heroIsAsTallAsTheServerSaysOnA3xPhone() {
+        val home = driver.startWithStore("United Arab Emirates")
+        val hero = home.findViewById<RecyclerView>(R.id.recycler_view_banners).getChildAt(1)
+        assertEquals(540, hero.findViewById<View>(R.id.recycler_view_banners).height)
+    }
+
     /** A carousel's "View all" opens its category's products. */
     @Test
     fun viewAllOpensTheCarouselsCategory() {
