@@ -1,7 +1,6 @@
 package com.talbedor.android.view.navigator;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -10,6 +9,9 @@ import android.os.Bundle;
 import android.provider.Settings;
 
 import androidx.annotation.Nullable;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.google.androidbrowserhelper.trusted.TwaLauncher;
 import com.talbedor.android.R;
@@ -382,39 +384,10 @@ public class TalbedorActivityNavigator extends ActivityNavigator {
         }
 
         final TwaLauncher twaLauncher = new TwaLauncher(activity);
-        final Application application = activity.getApplication();
-        application.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
-            @Override
-            public void onActivityCreated(Activity a, Bundle savedInstanceState) {
-            }
-
-            @Override
-            public void onActivityStarted(Activity a) {
-            }
-
-            @Override
-            public void onActivityResumed(Activity a) {
-            }
-
-            @Override
-            public void onActivityPaused(Activity a) {
-            }
-
-            @Override
-            public void onActivityStopped(Activity a) {
-            }
-
-            @Override
-            public void onActivitySaveInstanceState(Activity a, Bundle outState) {
-            }
-
-            @Override
-            public void onActivityDestroyed(Activity a) {
-                if (a == activity) {
-                    twaLauncher.destroy();
-                    application.unregisterActivityLifecycleCallbacks(this);
-                }
-            }
+        // The launcher's service binding is released with the activity (all callers are LifecycleOwners).
+        ((LifecycleOwner) activity).getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+            if (event == Lifecycle.Event.ON_DESTROY)
+                twaLauncher.destroy();
         });
         twaLauncher.launch(Uri.parse(schemeUrl));
     }
