@@ -7,8 +7,8 @@ import android.net.Uri
 import androidx.arch.core.util.Function
 import androidx.core.util.Supplier
 import java.io.File
-import me.drarebex.compress.Compress
-import me.drarebex.compress.strategy.Strategies
+import me.shouheng.compress.Compress
+import me.shouheng.compress.strategy.Strategies
 
 class ImageCompressor(
     private val destinationProvider: Supplier<File>,

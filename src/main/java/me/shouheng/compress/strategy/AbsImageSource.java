@@ -1,4 +1,4 @@
-package me.drarebex.compress.strategy;
+package me.shouheng.compress.strategy;
 
 /**
  * Image source user should extend this class

@@ -1,4 +1,4 @@
-package me.drarebex.compress.strategy;
+package me.shouheng.compress.strategy;
 
 import android.content.Context;
 import android.graphics.Bitmap;

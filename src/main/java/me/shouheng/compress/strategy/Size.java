@@ -1,4 +1,4 @@
-package me.drarebex.compress.strategy;
+package me.shouheng.compress.strategy;
 
 /**
  * Width and height of an image, in pixels.
