@@ -22,9 +22,8 @@ class ImageCompressor(
 
         // The whole image is read into memory; a null stream from the resolver throws
         // IllegalArgumentException.
-        val bs = contentResolver.openInputStream(input)?.use { it.readBytes() }
+        val readByteArray = contentResolver.openInputStream(input)?.use { it.readBytes() }
             ?: throw IllegalArgumentException()
-        val readByteArray = bs
         return Uri.fromFile(
             Compress
                 .with(context, readByteArray)
