@@ -3,7 +3,7 @@ package com.talbedor.android.kotlin.inject.koin.modules
 import com.talbedor.android.kotlin.model.model.filters.FiltersModel
 import com.talbedor.android.kotlin.ui.screen.filters.FiltersFragmentArgs
 import com.talbedor.android.kotlin.ui.screen.filters.FiltersViewModel
-import com.talbedor.android.kotlin.ui.screen.filters.FiltersViewModelImpl2
+import com.talbedor.android.kotlin.ui.screen.filters.FiltersViewModelImpl
 
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.parameter.parametersOf
@@ -16,8 +16,8 @@ object FiltersViewModelDefinition : ViewModelDefinition<FiltersViewModel> {
         // the request the screen was opened with.
         val model = scope.get<FiltersModel<*>> { parametersOf(args.requestConfig) }
 
-        // The FiltersViewModel handed out here is always FiltersViewModelImpl2.
-        return FiltersViewModelImpl2(model)
+        // The FiltersViewModel handed out here is always FiltersViewModelImpl.
+        return FiltersViewModelImpl(model)
     }
 
 }

@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.ObservableTransformer
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 
-class FiltersViewModelImpl2(private val filtersModel: FiltersModel<*>) : FiltersViewModel() {
+class FiltersViewModelImpl(private val filtersModel: FiltersModel<*>) : FiltersViewModel() {
 
     private var filters: List<Filter<*>> = listOf()
 
