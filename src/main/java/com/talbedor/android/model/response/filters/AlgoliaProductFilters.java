@@ -4,10 +4,10 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import com.talbedor.android.kotlin.data.local.filter.Filter;
-import com.talbedor.android.kotlin.data.local.filter.Filter2;
 import com.talbedor.android.kotlin.data.local.filter.MultiOptionFilter;
 import com.talbedor.android.kotlin.data.local.filter.Option;
 import com.talbedor.android.kotlin.data.local.filter.PriceRangeFilter;
+import com.talbedor.android.kotlin.data.local.filter.ProductListFilter;
 import com.talbedor.android.model.local.SortingOption;
 
 import java.math.BigDecimal;
@@ -300,7 +300,7 @@ public class AlgoliaProductFilters extends ProductFilters {
         for (Map.Entry<String, Boolean> filter : entry.getValue().entrySet()) {
             options.add(new Option(0, filter.getKey(), filter.getKey(), filter.getValue()));
         }
-        return new Filter2(
+        return new ProductListFilter(
                 0,
                 key,
                 key.equals(AlgoliaProductFilters.FILTER_CATEGORY_LEVEL_ZERO) ?

@@ -3,9 +3,9 @@ package com.talbedor.android.model.response.filters
 import android.os.Parcel
 import com.talbedor.android.kotlin.data.local.filter.CategoryFilter
 import com.talbedor.android.kotlin.data.local.filter.Filter
-import com.talbedor.android.kotlin.data.local.filter.Filter2
 import com.talbedor.android.kotlin.data.local.filter.NormalFilter
 import com.talbedor.android.kotlin.data.local.filter.PriceRangeFilter
+import com.talbedor.android.kotlin.data.local.filter.ProductListFilter
 import org.parceler.converter.ArrayListParcelConverter
 
 class FiltersParceler: ArrayListParcelConverter<Filter<*>>() {
@@ -23,7 +23,7 @@ class FiltersParceler: ArrayListParcelConverter<Filter<*>>() {
         // An unknown class name, or a payload that fails its cast, throws IllegalArgumentException
         // rather than returning null.
         return when(className){
-            Filter2::class.java.simpleName -> (parcel.readSerializable() as? Filter2)
+            ProductListFilter::class.java.simpleName -> (parcel.readSerializable() as? ProductListFilter)
             CategoryFilter::class.java.simpleName -> (parcel.readSerializable() as? CategoryFilter)
             NormalFilter::class.java.simpleName -> (parcel.readSerializable() as? NormalFilter)
             PriceRangeFilter::class.java.simpleName -> (parcel.readSerializable() as? PriceRangeFilter)

@@ -4,9 +4,9 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import com.talbedor.android.kotlin.data.local.filter.Filter;
-import com.talbedor.android.kotlin.data.local.filter.Filter2;
 import com.talbedor.android.kotlin.data.local.filter.MultiOptionFilter;
 import com.talbedor.android.kotlin.data.local.filter.Option;
+import com.talbedor.android.kotlin.data.local.filter.ProductListFilter;
 import com.talbedor.android.model.local.SortingOption;
 import com.talbedor.android.model.response.product.ProductsResponseBase;
 
@@ -305,14 +305,14 @@ public class ProductFilters {
     }
 
     /**
-     * Each entry becomes a Filter2 whose comma-split values are all selected. For example, "size"
+     * Each entry becomes a ProductListFilter whose comma-split values are all selected. For example, "size"
      * -> "s,m" gives two selected options. Values must be non-null, and an empty value yields one
      * option with an empty value.
      */
     public void setFilters(Map<String, String> filtersMap) {
         if (filtersMap != null) {
             for (Map.Entry<String, String> entry : filtersMap.entrySet()) {
-                Filter2 filter = new Filter2();
+                ProductListFilter filter = new ProductListFilter();
 
                 final String filterCode = entry.getKey();
                 filter.setFilterCode(filterCode);
@@ -324,7 +324,7 @@ public class ProductFilters {
                     filter.get_options().add(o);
                 }
 
-                // Duplicates are judged by Filter2.equals. A match is skipped, so an existing
+                // Duplicates are judged by ProductListFilter.equals. A match is skipped, so an existing
                 // selection is not merged with the new one.
                 if (this.filters.contains(filter)) {
                     continue;

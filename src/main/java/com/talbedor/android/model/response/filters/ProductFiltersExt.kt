@@ -1,9 +1,9 @@
 package com.talbedor.android.model.response.filters
 
 import com.talbedor.android.kotlin.data.local.filter.Filter
-import com.talbedor.android.kotlin.data.local.filter.Filter2
 import com.talbedor.android.kotlin.data.local.filter.MultiOptionFilter
 import com.talbedor.android.kotlin.data.local.filter.Option
+import com.talbedor.android.kotlin.data.local.filter.ProductListFilter
 
 val ProductFilters.productFiltersOptionSelected: Int
     get() = filters.filterIsInstance<MultiOptionFilter<*, *>>().sumBy {
@@ -21,12 +21,12 @@ fun ProductFilters?.removeFilter(data: Filter<*>): Boolean {
     // The passed filter is deselected even when the receiver is null or no group matches.
     data.setIsSelected(false)
     if (this == null) return false
-    // Only Filter2 groups are searched by identifier, and the first group holding a matching
+    // Only ProductListFilter groups are searched by identifier, and the first group holding a matching
     // option wins.
     val selectedFilter = filters.find {
-        it is Filter2 && it._options?.any { option -> option.identifier == data.identifier } == true
+        it is ProductListFilter && it._options?.any { option -> option.identifier == data.identifier } == true
     }
-    return if (selectedFilter is Filter2) {
+    return if (selectedFilter is ProductListFilter) {
         val selectedOption = selectedFilter._options?.find { it.identifier == data.identifier }
         selectedOption?.isSelected = false
         true
@@ -36,9 +36,9 @@ fun ProductFilters?.removeFilter(data: Filter<*>): Boolean {
 fun ProductFilters?.selectFilter(data: Filter<*>) {
     if (this == null) return
     val selectedFilter = filters.find {
-        it is Filter2 && it._options?.any { option -> option.identifier == data.identifier } == true
+        it is ProductListFilter && it._options?.any { option -> option.identifier == data.identifier } == true
     }
-    if (selectedFilter is Filter2) {
+    if (selectedFilter is ProductListFilter) {
         val selectedOption = selectedFilter._options?.find { it.identifier == data.identifier }
         selectedOption?.isSelected = true
     }

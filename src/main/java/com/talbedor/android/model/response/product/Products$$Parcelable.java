@@ -3,7 +3,7 @@ package com.talbedor.android.model.response.product;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.talbedor.android.kotlin.data.local.filter.Filter2;
+import com.talbedor.android.kotlin.data.local.filter.ProductListFilter;
 import com.talbedor.android.model.response.common.ApiResponse$$PackageHelper;
 
 import java.util.ArrayList;
@@ -59,8 +59,8 @@ public class Products$$Parcelable implements Parcelable, ParcelWrapper<com.talbe
                 parcel.writeInt(-1);
             } else {
                 parcel.writeInt(products.filters.size());
-                for (Filter2 filter : products.filters) {
-                    // Each Filter2 is written with Java serialization rather than a parcelable of
+                for (ProductListFilter filter : products.filters) {
+                    // Each ProductListFilter is written with Java serialization rather than a parcelable of
                     // its own.
                     parcel.writeSerializable(filter);
                 }
@@ -173,14 +173,14 @@ public class Products$$Parcelable implements Parcelable, ParcelWrapper<com.talbe
         products.categoryImage = parcel.readString();
         products.pageTitle = parcel.readString();
         int filtersSize = parcel.readInt();
-        ArrayList<Filter2> filters;
+        ArrayList<ProductListFilter> filters;
         if (filtersSize < 0) {
             filters = null;
         } else {
-            filters = new ArrayList<Filter2>(filtersSize);
+            filters = new ArrayList<ProductListFilter>(filtersSize);
             for (int i = 0; i < filtersSize; i++) {
-                // Each entry is read back with Java serialization and cast to Filter2.
-                filters.add((Filter2) parcel.readSerializable());
+                // Each entry is read back with Java serialization and cast to ProductListFilter.
+                filters.add((ProductListFilter) parcel.readSerializable());
             }
         }
         products.filters = filters;

@@ -6,7 +6,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.talbedor.android.api.body.ApiConstants;
 import com.talbedor.android.kotlin.data.local.filter.Filter;
-import com.talbedor.android.kotlin.data.local.filter.Filter2;
+import com.talbedor.android.kotlin.data.local.filter.ProductListFilter;
 import com.talbedor.android.model.response.common.ApiResponse;
 
 import java.util.ArrayList;
@@ -74,7 +74,7 @@ public class Products extends ApiResponse implements ProductsResponseBase{
 
     @Expose
     @SerializedName("filters")
-    public List<Filter2> filters;
+    public List<ProductListFilter> filters;
 
     @Expose
     @SerializedName("parent_categories_or_brand")
@@ -209,11 +209,11 @@ public class Products extends ApiResponse implements ProductsResponseBase{
         this.hasPromotedProducts = hasPromotedProducts;
     }
 
-    public List<Filter2> getFilters() {
+    public List<ProductListFilter> getFilters() {
         return filters;
     }
 
-    public void setFilters(List<Filter2> filters) {
+    public void setFilters(List<ProductListFilter> filters) {
         this.filters = filters;
     }
 

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.talbedor.android.kotlin.data.local.filter.Filter;
-import com.talbedor.android.kotlin.data.local.filter.Filter2;
+import com.talbedor.android.kotlin.data.local.filter.ProductListFilter;
 import com.talbedor.android.model.response.common.ApiResponse;
 
 import java.util.ArrayList;
@@ -106,7 +106,7 @@ public class ProductsResponse extends ApiResponse implements ProductsResponseBas
         if (categories == null || categories.isEmpty()) return null;
         for (Products category : categories) {
             if (category == null) continue;
-            List<Filter2> filters = category.filters;
+            List<ProductListFilter> filters = category.filters;
             if (filters == null || filters.isEmpty()) continue;
             return category;
         }

@@ -3,23 +3,23 @@ package com.talbedor.android.kotlin.data.response.filter
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.talbedor.android.kotlin.data.local.filter.Filter2
+import com.talbedor.android.kotlin.data.local.filter.ProductListFilter
 
 /**
  * Parcelable wrapper for a nullable filter list. The presence flag keeps null and an empty list
  * distinct after a round trip.
  */
 data class ProductListFilters(
-    val filters: MutableList<Filter2>? = null
+    val filters: MutableList<ProductListFilter>? = null
 ) : Parcelable {
 
     // A presence flag precedes the list: 0 for null, otherwise the size and the items follow
     constructor(parcel: Parcel) : this(
         if (parcel.readInt() == 0) null else {
             val size = parcel.readInt()
-            val list = ArrayList<Filter2>(size)
+            val list = ArrayList<ProductListFilter>(size)
             for (i in 0 until size) {
-                list.add(parcel.readSerializable() as Filter2)
+                list.add(parcel.readSerializable() as ProductListFilter)
             }
             list
         }) {
@@ -32,8 +32,8 @@ data class ProductListFilters(
             parcel.writeInt(1)
             parcel.writeInt(filters.size)
             for (filter in filters) {
-                // Each filter is written as a Serializable and cast back to Filter2 on read, so
-                // every Filter2 must be serializable.
+                // Each filter is written as a Serializable and cast back to ProductListFilter on read, so
+                // every ProductListFilter must be serializable.
                 parcel.writeSerializable(filter)
             }
         }

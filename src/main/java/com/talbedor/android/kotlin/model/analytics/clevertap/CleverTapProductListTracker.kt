@@ -2,8 +2,8 @@ package com.talbedor.android.kotlin.model.analytics.clevertap
 
 import com.clevertap.android.sdk.CleverTapAPI
 import com.talbedor.android.kotlin.data.local.filter.Filter
-import com.talbedor.android.kotlin.data.local.filter.Filter2
 import com.talbedor.android.kotlin.data.local.filter.Option
+import com.talbedor.android.kotlin.data.local.filter.ProductListFilter
 import com.talbedor.android.kotlin.data.response.product.Product
 import com.talbedor.android.kotlin.model.persistor.localeconfig.LocaleConfigPersistor
 import com.talbedor.android.model.response.filters.AlgoliaProductFilters
@@ -40,14 +40,14 @@ class CleverTapProductListTracker(val cleverTapAPI: CleverTapAPI?, val localeCon
     }
 
     /**
-     * Only Filter2 entries count. If two selected filters share a label, the later one's options
+     * Only ProductListFilter entries count. If two selected filters share a label, the later one's options
      * win. A null list sends the event with a null map, without "Filter Applied From" or
      * "Platform".
      */
     fun onFilterApplied(localFilters: List<Filter<*>>?, appliedFrom: String?) {
         // selected filter label -> comma-separated labels of its selected options
         val selectedFilters: MutableMap<String?, Any?>? = localFilters
-            ?.filterIsInstance<Filter2>()
+            ?.filterIsInstance<ProductListFilter>()
             ?.filter { it.isSelected }
             ?.associate { it.filterLabel to it.options.filter { option: Option -> option.isSelected }
                 .map { option: Option -> option.optionLabel }.joinToString(", ") }
@@ -66,7 +66,7 @@ class CleverTapProductListTracker(val cleverTapAPI: CleverTapAPI?, val localeCon
     fun onAlgoliaFilterApplied(algoliaFilters: AlgoliaProductFilters?, appliedFrom: String?) {
         // selected filter label -> comma-separated labels of its selected options
         val selectedFilters: MutableMap<String?, Any?>? = algoliaFilters?.filters
-            ?.filterIsInstance<Filter2>()
+            ?.filterIsInstance<ProductListFilter>()
             ?.filter { it.isSelected }
             ?.associate { it.filterLabel to it.options.filter { option: Option -> option.isSelected }
             .map { option: Option -> option.optionLabel }.joinToString(", ") }

@@ -3,12 +3,12 @@ package com.talbedor.android.kotlin.model.mapper.filter
 import com.talbedor.android.kotlin.base.model.api.Param
 import com.talbedor.android.kotlin.data.local.filter.CategoryFilter
 import com.talbedor.android.kotlin.data.local.filter.Filter
-import com.talbedor.android.kotlin.data.local.filter.Filter2
 import com.talbedor.android.kotlin.data.local.filter.MaxBoundary
 import com.talbedor.android.kotlin.data.local.filter.MinBoundary
 import com.talbedor.android.kotlin.data.local.filter.NormalFilter
 import com.talbedor.android.kotlin.data.local.filter.PriceBoundaryFilter
 import com.talbedor.android.kotlin.data.local.filter.PriceRangeFilter
+import com.talbedor.android.kotlin.data.local.filter.ProductListFilter
 
 class FiltersToParamsMapper : (List<Param<*>>, List<Filter<*>>) -> List<Param<*>> {
 
@@ -77,9 +77,9 @@ class FiltersToParamsMapper : (List<Param<*>>, List<Filter<*>>) -> List<Param<*>
                     }
                     params.addAll(mergedParam)
                 }
-                Filter2::class.java -> {
+                ProductListFilter::class.java -> {
                     val mergedParam: List<Param<*>> = filterList.mapNotNull { filterItemPair ->
-                        (filterItemPair as? Filter2)?.let { filter ->
+                        (filterItemPair as? ProductListFilter)?.let { filter ->
                             Param<Any>(String.format(FORMAT_NORMAL_FILTER, filter.identifier), filter.options.filter { it.isSelected }.joinToString(",") { it.identifier })
                         }
                     }

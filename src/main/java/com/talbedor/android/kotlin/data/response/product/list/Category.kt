@@ -3,7 +3,7 @@ package com.talbedor.android.kotlin.data.response.product.list
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
-import com.talbedor.android.kotlin.data.local.filter.Filter2
+import com.talbedor.android.kotlin.data.local.filter.ProductListFilter
 import com.talbedor.android.kotlin.data.response.product.Product
 
 /**
@@ -14,7 +14,7 @@ data class Category(
     @SerializedName("category_id") val categoryId: Int? = null,
     @SerializedName("category_image") val categoryImage: String? = null,
     @SerializedName("category_name") val categoryName: String? = null,
-    @SerializedName("filters") val filters: List<Filter2>? = null,
+    @SerializedName("filters") val filters: List<ProductListFilter>? = null,
     @SerializedName("is_filtered") val isFiltered: Boolean? = null,
     @SerializedName("is_yalla_applied") val isYallaApplied: Boolean? = null,
     @SerializedName("is_yalla_available") val isYallaAvailable: Boolean? = null,
@@ -47,8 +47,8 @@ data class Category(
             out.writeInt(1)
             out.writeInt(filters.size)
             filters.forEach {
-                // This relies on Filter2 being Serializable. The reader casts readSerializable()
-                // back to Filter2.
+                // This relies on ProductListFilter being Serializable. The reader casts readSerializable()
+                // back to ProductListFilter.
                 out.writeSerializable(it)
             }
         }
@@ -120,11 +120,11 @@ data class Category(
                 categoryId = if (`in`.readInt() == 0) null else `in`.readInt(),
                 categoryImage = `in`.readString(),
                 categoryName = `in`.readString(),
-                filters = if (`in`.readInt() == 0) null else ArrayList<Filter2>().apply {
+                filters = if (`in`.readInt() == 0) null else ArrayList<ProductListFilter>().apply {
                     // The count written before the elements sets how many elements are read. A
                     // count of 0 gives an empty list, not null.
                     repeat(`in`.readInt()) {
-                        add(`in`.readSerializable() as Filter2)
+                        add(`in`.readSerializable() as ProductListFilter)
                     }
                 },
                 isFiltered = if (`in`.readInt() == 0) null else `in`.readInt() != 0,

@@ -3,7 +3,7 @@ package com.talbedor.android.kotlin.data.local.filter
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
-data class Filter2 @JvmOverloads constructor(
+data class ProductListFilter @JvmOverloads constructor(
     @SerializedName("count_options") private val countOptions: Int? = null,
     @SerializedName("filter_code") var filterCode: String? = null,
     @SerializedName("filter_label") val filterLabel: String? = null,
