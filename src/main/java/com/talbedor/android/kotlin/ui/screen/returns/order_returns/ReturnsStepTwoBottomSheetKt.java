@@ -4,7 +4,7 @@ public final class ReturnsStepTwoBottomSheetKt {
 	/**
 	 * Maps true to 1 and false to 0.
 	 */
-	public static final int toInt(boolean $this$toInt) {
-		return $this$toInt ? 1 : 0;
+	public static final int toInt(boolean value) {
+		return value ? 1 : 0;
 	}
 }
