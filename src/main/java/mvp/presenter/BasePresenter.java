@@ -395,7 +395,7 @@ public class BasePresenter<V extends BaseView, I extends BaseInteractor> {
                         BasePresenter.this.getView().showForceUpdate(apiError.toErrorMessage());
                         return;
 
-                    } else if (((HttpException) error).code() == 503) { //maintenance
+                    } else if (code == 503) { //maintenance
                         ApiError apiError = (ApiError) errorConverter.retrofit.responseBodyConverter(ApiError.class,
                                 new Annotation[0]).convert(response != null ? response.errorBody() : null);
                         BasePresenter.this.getView().showAppUnderMaintenanceScreen(apiError.toErrorMessage());
