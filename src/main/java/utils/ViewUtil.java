@@ -1,7 +1,6 @@
 package utils;
 
 import android.content.Context;
-import android.content.res.Resources;
 import android.util.DisplayMetrics;
 
 public final class ViewUtil {
@@ -27,33 +26,26 @@ public final class ViewUtil {
         // Exact float comparisons. Densities below 1.0 other than exactly 0.75 reach the final
         // branch and get 640.
         if (density == ldpi){
-            DisplayMetrics metricz = Resources.getSystem().getDisplayMetrics();
             return 120;
         }
         else if (density >= mdpi && density < hdpi){
-            DisplayMetrics metricz = Resources.getSystem().getDisplayMetrics();
             return 160;
         }
         else if (density == hdpi){
-            DisplayMetrics metricz = Resources.getSystem().getDisplayMetrics();
             return 240;
         }
         else if (density > hdpi && density <= xhdpi){
-            DisplayMetrics metricz = Resources.getSystem().getDisplayMetrics();
             return 320;
         }
         else if (density > xhdpi && density <= xxhdpi) {
             // For densities above 2.0 up to 4.0, a density up to 3.0 or a horizontal dpi below 480
             // selects 480, otherwise 640.
             if (density <= DisplayMetrics.DENSITY_XXHIGH / (float) DisplayMetrics.DENSITY_DEFAULT || xdpi < xxhdpiX) {
-                DisplayMetrics metricz = Resources.getSystem().getDisplayMetrics();
                 return 480;
             } else {
-                DisplayMetrics metricz = Resources.getSystem().getDisplayMetrics();
                 return 640;
             }
         } else {
-            DisplayMetrics metricz = Resources.getSystem().getDisplayMetrics();
             return 640;
         }
     }
