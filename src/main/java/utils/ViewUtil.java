@@ -15,7 +15,7 @@ public final class ViewUtil {
     {
         // getDensity returns a dpi bucket, so dividing by 160 gives the scale. For example, 10 dp
         // at 320 gives 20 px.
-        return Math.round(sizeDp * (getDensity(context) / 160f));
+        return Math.round(sizeDp * (getDensity(context) / (float) DisplayMetrics.DENSITY_DEFAULT));
     }
 
     public static float getDensity(Context context ) {
@@ -26,27 +26,27 @@ public final class ViewUtil {
         // Exact float comparisons. Densities below 1.0 other than exactly 0.75 reach the final
         // branch and get 640.
         if (density == ldpi){
-            return 120;
+            return DisplayMetrics.DENSITY_LOW;
         }
         else if (density >= mdpi && density < hdpi){
-            return 160;
+            return DisplayMetrics.DENSITY_MEDIUM;
         }
         else if (density == hdpi){
-            return 240;
+            return DisplayMetrics.DENSITY_HIGH;
         }
         else if (density > hdpi && density <= xhdpi){
-            return 320;
+            return DisplayMetrics.DENSITY_XHIGH;
         }
         else if (density > xhdpi && density <= xxhdpi) {
             // For densities above 2.0 up to 4.0, a density up to 3.0 or a horizontal dpi below 480
             // selects 480, otherwise 640.
             if (density <= DisplayMetrics.DENSITY_XXHIGH / (float) DisplayMetrics.DENSITY_DEFAULT || xdpi < xxhdpiX) {
-                return 480;
+                return DisplayMetrics.DENSITY_XXHIGH;
             } else {
-                return 640;
+                return DisplayMetrics.DENSITY_XXXHIGH;
             }
         } else {
-            return 640;
+            return DisplayMetrics.DENSITY_XXXHIGH;
         }
     }
 
