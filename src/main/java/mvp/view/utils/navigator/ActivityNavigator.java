@@ -89,20 +89,19 @@ public class ActivityNavigator {
         from.finish();
     }
 
-    public void finishGiven(Activity from, int requestCode) {
-        // requestCode is passed as the result code.
-        from.setResult(requestCode);
+    public void finishGiven(Activity from, int resultCode) {
+        from.setResult(resultCode);
         from.finish();
     }
 
-    public void finishGiven(Activity from, Bundle bundle, int requestCode) {
+    public void finishGiven(Activity from, Bundle bundle, int resultCode) {
         Intent result = new Intent();
         result.putExtras(bundle);
-        finishGiven(from, result, requestCode);
+        finishGiven(from, result, resultCode);
     }
 
-    public void finishGiven(Activity from, Intent result, int requestCode) {
-        from.setResult(requestCode, result);
+    public void finishGiven(Activity from, Intent result, int resultCode) {
+        from.setResult(resultCode, result);
         from.finish();
     }
 
