@@ -59,8 +59,8 @@ public class BaseSharedPreferencesImpl implements BaseSharedPreferences {
         // The JSON is written in doOnNext on the io scheduler, so nothing is stored until the
         // returned Observable is subscribed. It then emits the same object on the main thread.
         return Observable.just(object)
-                .doOnNext(loggedUserWrapper -> {
-                    saveString(key, gson.toJson(loggedUserWrapper));
+                .doOnNext(value -> {
+                    saveString(key, gson.toJson(value));
                 })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
