@@ -157,15 +157,15 @@ public abstract class BaseNetworkModule<P extends BaseSharedPreferences> {
         builder.addInterceptor(chain -> {
             Request request = chain.request();
 
-            Request.Builder builder1 = request.newBuilder();
+            Request.Builder requestBuilder = request.newBuilder();
             HttpUrl.Builder httpBuilder = request.url().newBuilder();
 
             // Subclasses write into the builders; the original request is not changed.
-            setupRequestHeaders(builder1, preferences);
+            setupRequestHeaders(requestBuilder, preferences);
             setupRequestQueries(httpBuilder, preferences);
 
             // The rebuilt URL replaces the original one, and the method and body are carried over.
-            return chain.proceed(builder1
+            return chain.proceed(requestBuilder
                     .url(httpBuilder.build())
                     .method(request.method(), request.body())
                     .build());
