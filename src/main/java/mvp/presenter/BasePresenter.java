@@ -176,7 +176,7 @@ public class BasePresenter<V extends BaseView, I extends BaseInteractor> {
      * that subject emits. Any other error is passed on.
      */
     public <T> Observable.Transformer<T, T> applyRetryLogic(boolean showLoadingIndicator) {
-        return observable -> observable.retryWhen(observable1 -> observable1
+        return observable -> observable.retryWhen(errors -> errors
                 .flatMap(throwable -> {
                     if (throwable instanceof IOException) {
                         PublishSubject<Object> publishSubject = PublishSubject.create();
