@@ -51,7 +51,7 @@ public abstract class BasePaginationFragment<
     public void initAndSetAdapter() {
         // This replaces any adapter that getAdapter created earlier, so initAdapter must return a
         // new adapter on each call.
-        A adapter = this.adapter = initAdapter();
+        adapter = initAdapter();
         recyclerView.setAdapter(adapter);
     }
 
