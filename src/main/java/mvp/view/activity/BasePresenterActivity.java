@@ -223,7 +223,7 @@ public abstract class BasePresenterActivity<P extends BasePresenter<V, ? extends
 
     @Override
     public C getComponent() {
-        return (C) component;
+        return component;
     }
 
     public P getPresenter() {
