@@ -196,11 +196,11 @@ public abstract class BasePresenterActivity<P extends BasePresenter<V, ? extends
      * after the presenter was created.
      */
     public final Boolean parseIntent(Intent intent) {
-        Bundle bundl = null;
+        Bundle extras = null;
         if (null != intent)
-            bundl = intent.getExtras();
-        if (null != bundl) {
-            parseExtras(bundl);
+            extras = intent.getExtras();
+        if (null != extras) {
+            parseExtras(extras);
             return true;
         }
         return false;
