@@ -35,7 +35,7 @@ class FreeGiftFragment : BaseMumzFragment<FragmentFreeGiftCartBinding, FreeGiftV
         private const val TYPE_SEE_ALL_ITEM = 2
         private const val DELAY_ROLLING_OFFER = 1200L
         private const val DELAY_SCROLL_UP_ROLLING_OFFER = 2000L
-        private const val DEFAULT_INT = 0
+        private const val FIRST_POSITION = 0
     }
 
     private val adapter: DynamicRecyclerViewAdapter by lazy {
@@ -180,7 +180,7 @@ class FreeGiftFragment : BaseMumzFragment<FragmentFreeGiftCartBinding, FreeGiftV
                 .delay(DELAY_SCROLL_UP_ROLLING_OFFER, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext {
-                    binding.recycleView.smoothScrollToPosition(DEFAULT_INT)
+                    binding.recycleView.smoothScrollToPosition(FIRST_POSITION)
                 }
                 .subscribe(getDefaultSubscriber(false, false))
         }
@@ -211,7 +211,7 @@ class FreeGiftFragment : BaseMumzFragment<FragmentFreeGiftCartBinding, FreeGiftV
                     val firstItemMargin = 12.dpToPx(requireContext())
                     val itemsMargin = 8.dpToPx(requireContext())
 
-                    val isFirst = itemPosition == DEFAULT_INT
+                    val isFirst = itemPosition == FIRST_POSITION
                     // With a single item, the view is both first and last, so it gets 12dp on both
                     // sides.
                     val isLast = itemPosition == itemCount.minus(1)
