@@ -46,9 +46,9 @@ class RatingOrderNegativeFeedbackBottomSheet :
         // The sheet is forced to expanded on show so it does not open half-collapsed at its peek
         // height.
         dialog.setOnShowListener { dialogInterface ->
-            val d = dialogInterface as BottomSheetDialog
+            val bottomSheetDialog = dialogInterface as BottomSheetDialog
             val bottomSheet =
-                d.findViewById<View>(R.id.design_bottom_sheet)
+                bottomSheetDialog.findViewById<View>(R.id.design_bottom_sheet)
             if (bottomSheet != null) {
                 val behavior = BottomSheetBehavior.from<View>(bottomSheet)
                 behavior.state = BottomSheetBehavior.STATE_EXPANDED

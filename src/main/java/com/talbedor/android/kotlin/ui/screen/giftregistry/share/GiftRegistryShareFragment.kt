@@ -44,10 +44,10 @@ class GiftRegistryShareFragment : BaseMumzFragment<FragmentGiftRegistryShareBind
     }
 
     private fun changeTextColor() {
-        val t1 = getString(R.string.you_can_easily_access_my_gift_registry_by_clicking_here)
+        val text = getString(R.string.you_can_easily_access_my_gift_registry_by_clicking_here)
 
         // Colors the last four characters of the text
-        SpannableStringUtils.changeTextColor(binding.tvYouCanEasilyAccess, t1.length - 4, t1.length, Color.BLUE, t1)
+        SpannableStringUtils.changeTextColor(binding.tvYouCanEasilyAccess, text.length - 4, text.length, Color.BLUE, text)
     }
 
     private fun onSendEmailClicked() {

@@ -66,40 +66,40 @@ class OptionBottomSheet: BaseBindingBottomSheetDialogFragment<BottomSheetFragmen
      * holds the text.
      */
     fun handleFieldOptionSection() {
-        val mOptions = args?.option as CustomOption
+        val customOption = args?.option as CustomOption
 
         binding.apply {
             textInputOptionField.visibility = View.VISIBLE
             textViewDone.visibility = View.VISIBLE
 
             textViewFieldOptionTitle.visibility = View.VISIBLE
-            textViewFieldOptionTitle.text = mOptions.displayString
-            if (mOptions.required)
+            textViewFieldOptionTitle.text = customOption.displayString
+            if (customOption.required)
                 textViewFieldOptionTitle.append("*")
-            editTextOptionField.setText(mOptions.subOptions?.firstOrNull()?.textValue)
+            editTextOptionField.setText(customOption.subOptions?.firstOrNull()?.textValue)
 
-            mOptions.subOptions?.firstOrNull()?.maxCharacters?.toInt()?.let {
+            customOption.subOptions?.firstOrNull()?.maxCharacters?.toInt()?.let {
                 editTextOptionField.apply {
                     filters = arrayOf(InputFilter.LengthFilter(it))
                 }
             }
 
             textViewDone.setOnClickListener {
-                if (mOptions.required) {
+                if (customOption.required) {
                     // An empty required field shows the error and keeps the sheet open.
                     // Whitespace-only text counts as filled.
                     textInputOptionField.isErrorEnabled = editTextOptionField.text?.isEmpty() ?: true
                     if (textInputOptionField.isErrorEnabled) {
                         textInputOptionField.error = requireContext().getString(R.string.error_the_field_is_required)
                     } else {
-                        mOptions.subOptions?.firstOrNull()?.let {
+                        customOption.subOptions?.firstOrNull()?.let {
                             it.isSelected = true
                             it.textValue = "${editTextOptionField.text}"
                         }
                         dismiss()
                     }
                 } else {
-                    mOptions.subOptions?.firstOrNull()?.let {
+                    customOption.subOptions?.firstOrNull()?.let {
                         // Blank optional text is still stored, but the sub-option stays
                         // unselected.
                         it.isSelected = editTextOptionField.text.isNullOrBlank().not()

@@ -205,11 +205,11 @@ class ReturnRequestSuccessFragment : BasePagingFragment<FragmentReturnRequestSuc
         val items = page.items ?: return
 
         // Show at most five products, followed by a "see more" entry
-        val mItems = if (items.size > 5) items.take(5) + listOf(Item<Any>(SEE_MORE_VIEW_TYPE)) else items
+        val shownItems = if (items.size > 5) items.take(5) + listOf(Item<Any>(SEE_MORE_VIEW_TYPE)) else items
 
         // The append is posted to the RecyclerView queue so it runs on the view's thread after any
         // pending layout.
-        recyclerView.post { adapter.appendAll(mItems as List<Item<*>>) }
+        recyclerView.post { adapter.appendAll(shownItems as List<Item<*>>) }
     }
 
     /**
