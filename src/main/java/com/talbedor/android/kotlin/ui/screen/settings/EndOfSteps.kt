@@ -13,8 +13,7 @@ class EndOfSteps(
         } else if (other !is EndOfSteps) {
             return false
         } else {
-            val that = other
-            if (this.flag != that.flag) {
+            if (this.flag != other.flag) {
                 return false
             } else {
                 return true

@@ -14,8 +14,7 @@ class StartOfSteps(
         } else if (other !is StartOfSteps) {
             return false
         } else {
-            val that = other
-            if (this.flag != that.flag) {
+            if (this.flag != other.flag) {
                 return false
             } else {
                 return true
