@@ -30,7 +30,6 @@ class VideosFragment : BaseMumzFragment<FragmentVideosBinding, BaseMumzViewModel
 
     override fun setup() {
         super.setup()
-        val childFragmentManager = childFragmentManager
         val fragmentTransaction: FragmentTransaction = childFragmentManager.beginTransaction()
 
         val postsFragmentArgs = PostsFragmentArgs.Builder()
