@@ -49,7 +49,7 @@ fun ShoppingCartActivity.getRedeemSpannableString(
     // Spans start where redeemNow begins. With error "Invalid" and redeemNow "Redeem now",
     // totalText has 18 chars and startPosition is 8, so only the trailing phrase is styled.
     val startPosition = totalText.length - redeemNow.length
-    SpannableStringUtils.Companion.setYouGotAGiftClickableSpan(
+    SpannableStringUtils.setYouGotAGiftClickableSpan(
         this,
         spannableString,
         totalText,
@@ -58,10 +58,10 @@ fun ShoppingCartActivity.getRedeemSpannableString(
         // When presenter is null, tapping the link does nothing.
         presenter?.onYouGotAGiftRedeemedNowClicked()
     }
-    SpannableStringUtils.Companion.setSpannableStringStyleSpanBold(
+    SpannableStringUtils.setSpannableStringStyleSpanBold(
         spannableString, startPosition, totalText
     )
-    SpannableStringUtils.Companion.setSpannableStringUnderlineSpan(
+    SpannableStringUtils.setSpannableStringUnderlineSpan(
         spannableString, startPosition, totalText
     )
     return spannableString
