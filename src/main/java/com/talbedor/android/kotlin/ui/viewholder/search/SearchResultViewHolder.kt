@@ -29,23 +29,22 @@ class SearchResultViewHolder(view: View) : BaseBindingViewHolder<ListItemPostSea
 
             binding.textView.text = SpannedString(SpannableStringBuilder().apply {
                 // Append number of results string of certain section found, e.g. 20 reads found for "diaper"
-                val fontStyleBoldSpan1 = StyleSpan(Typeface.BOLD)
+                val countBoldSpan = StyleSpan(Typeface.BOLD)
                 // Both spans start at the same offset and end after the count, so the count is
                 // shown bold and italic.
-                val spanStart1 = length
-                val fontStyleItalicSpan2 = StyleSpan(Typeface.ITALIC)
-                val spanStart2 = length
+                val countStart = length
+                val countItalicSpan = StyleSpan(Typeface.ITALIC)
                 append("${searchResult.count} ")
-                setSpan(fontStyleItalicSpan2, spanStart2, length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
-                setSpan(fontStyleBoldSpan1, spanStart1, length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+                setSpan(countItalicSpan, countStart, length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+                setSpan(countBoldSpan, countStart, length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
                 // Append results title e.g. reads
                 append("${searchResult.searchSuggestions?.let { context.getString(it.titleStringRes) } ?: ""} ${context.getString(R.string.found_with)}")
                 // Append search query in bold, e.g. "diaper"
-                val fontStyleBoldSpan3 = StyleSpan(Typeface.BOLD)
-                val spanStart3 = length
+                val queryBoldSpan = StyleSpan(Typeface.BOLD)
+                val queryStart = length
                 append(" \"${searchResult.searchQuery}\"")
                 // The span covers the leading space and both quotes, so the quoted query is bold.
-                setSpan(fontStyleBoldSpan3, spanStart3, length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+                setSpan(queryBoldSpan, queryStart, length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
             })
 
             if (searchResult.searchSuggestions != SearchSuggestion.ALL_CATEGORIES) {
