@@ -45,23 +45,20 @@ class RegistryFooterViewHolder(view: View, listener: OnItemActionListener<Action
             movementMethod = LinkMovementMethod.getInstance()
             val whySB = SpannableStringBuilder()
             var start: Int
-            var sb: SpannableStringBuilder
 
             val boldSpan = StyleSpan(Typeface.BOLD)
-            sb = whySB
-            start = sb.length
-            sb.append(context.getString(R.string.label_get_registry_help))
-            sb.append('\n')
+            start = whySB.length
+            whySB.append(context.getString(R.string.label_get_registry_help))
+            whySB.append('\n')
             // The bold span also covers the trailing newline. Its end is exclusive, so text
             // appended later does not become bold.
-            sb.setSpan(boldSpan, start, sb.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+            whySB.setSpan(boldSpan, start, whySB.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
 
             val relativeSizeSpan = RelativeSizeSpan(0.9f)
-            sb = whySB
-            start = sb.length
-            sb.append(context.getString(R.string.label_want_help_registry))
-            sb.append('\n')
-            sb.setSpan(relativeSizeSpan, start, sb.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+            start = whySB.length
+            whySB.append(context.getString(R.string.label_want_help_registry))
+            whySB.append('\n')
+            whySB.setSpan(relativeSizeSpan, start, whySB.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
 
             // updateDrawState does not call super, so the link colour and underline are not
             // applied. The blue ForegroundColorSpan supplies the colour instead.
