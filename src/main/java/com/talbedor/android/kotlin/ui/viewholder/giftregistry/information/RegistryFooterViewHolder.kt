@@ -62,7 +62,7 @@ class RegistryFooterViewHolder(view: View, listener: OnItemActionListener<Action
 
             // updateDrawState does not call super, so the link colour and underline are not
             // applied. The blue ForegroundColorSpan supplies the colour instead.
-            val uco = object : ClickableSpan() {
+            val contactSupportSpan = object : ClickableSpan() {
                 override fun updateDrawState(ds: TextPaint) {
                     ds.isUnderlineText = false
                 }
@@ -71,18 +71,16 @@ class RegistryFooterViewHolder(view: View, listener: OnItemActionListener<Action
                     onItemActionListener?.onItemAction(Action.CONTACT_US, item, position)
                 }
             }
-            // start2, blueStart and start3 all equal the length before the support label. The
-            // size, colour and click spans therefore cover exactly that label.
-            val start2 = whySB.length
+            // The size, colour and click spans all start at supportStart, the length before the
+            // support label, so they cover exactly that label.
+            val supportStart = whySB.length
             val color = ContextCompat.getColor(context, R.color.blue_004a87)
             val blueSpan = ForegroundColorSpan(color)
-            val blueStart = whySB.length
-            val relativeSizeSpan2 = RelativeSizeSpan(0.9f)
-            val start3 = whySB.length
+            val supportSizeSpan = RelativeSizeSpan(0.9f)
             whySB.append(context.getString(R.string.label_contact_customer_support))
-            whySB.setSpan(relativeSizeSpan2, start3, whySB.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
-            whySB.setSpan(blueSpan, blueStart, whySB.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
-            whySB.setSpan(uco, start2, whySB.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+            whySB.setSpan(supportSizeSpan, supportStart, whySB.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+            whySB.setSpan(blueSpan, supportStart, whySB.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+            whySB.setSpan(contactSupportSpan, supportStart, whySB.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
             // The builder is copied into an immutable SpannedString, so the text view does not
             // hold the mutable builder.
             text = SpannedString(whySB)
