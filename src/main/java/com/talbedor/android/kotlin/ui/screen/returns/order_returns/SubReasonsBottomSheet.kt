@@ -63,7 +63,7 @@ class SubReasonsBottomSheet :
         dialog.setOnShowListener {
             val bottomSheetDialog = it as BottomSheetDialog
             val sheetInternal =
-                    bottomSheetDialog.findViewById<View>(R.id.design_bottom_sheet) as View?
+                    bottomSheetDialog.findViewById<View>(R.id.design_bottom_sheet)
             sheetInternal?.let {
                 val behaviour = BottomSheetBehavior.from(sheetInternal)
                 behaviour.state = BottomSheetBehavior.STATE_EXPANDED

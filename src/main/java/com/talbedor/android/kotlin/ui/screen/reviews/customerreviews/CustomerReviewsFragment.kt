@@ -99,7 +99,7 @@ class CustomerReviewsFragment : BaseViewModelBottomSheetDialogFragment<FragmentC
         dialog.setOnShowListener {
             it as BottomSheetDialog
             val bottomSheet =
-                it.findViewById<View>(com.talbedor.android.R.id.design_bottom_sheet) as View?
+                it.findViewById<View>(com.talbedor.android.R.id.design_bottom_sheet)
             if (bottomSheet != null) {
                 // Peek at 95% of the screen height
                 val behavior = BottomSheetBehavior.from(bottomSheet)
