@@ -17,7 +17,7 @@ class NormalFilterViewModel(
             // 2 is the filter option row view type
             val itemTransform: (Filter<*>) -> FilterItem<Filter<*>> = { FilterItem(2, it) }
             val query = filterKeyword
-            if ((filter as MultiOptionFilter<*, *>).isIndexable) {
+            if (filter.isIndexable) {
 
                 if (query.isNullOrEmpty()) {
 
@@ -49,7 +49,7 @@ class NormalFilterViewModel(
         return Observable.fromCallable {
             // In single selection every option is cleared before the toggle. Tapping an already
             // selected option that is in options therefore leaves it selected.
-            if ((this.filter as MultiOptionFilter<*, *>).isSingleSelection) {
+            if (this.filter.isSingleSelection) {
                 this.filter.options.forEach { it?.isSelected = false }
             }
             filter.isSelected = !filter.isSelected
