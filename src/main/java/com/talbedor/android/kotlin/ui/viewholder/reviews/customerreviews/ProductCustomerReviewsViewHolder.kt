@@ -6,7 +6,7 @@ import com.talbedor.android.kotlin.base.recyclerview.BaseBindingViewHolder
 import com.talbedor.android.kotlin.base.recyclerview.Item
 import com.talbedor.android.kotlin.data.response.reviews.customerreviews.CustomerReview
 
-class ProductCustomerReviewsViewHolder(view: View, val openCustomerReviews: Function0<Unit>) :
+class ProductCustomerReviewsViewHolder(view: View, val openCustomerReviews: () -> Unit) :
     BaseBindingViewHolder<ListItemCustomerReviewBinding, Item<CustomerReview>>(view) {
 
     override fun bind(position: Int, item: Item<CustomerReview>) {
@@ -18,7 +18,7 @@ class ProductCustomerReviewsViewHolder(view: View, val openCustomerReviews: Func
      * ListItemCustomerReviewBinding.
      */
     fun bindCustomerReview(binding: ListItemCustomerReviewBinding, item: Item<CustomerReview>?) {
-        item?.data?.let { it ->
+        item?.data?.let {
             binding.textViewReviewerName.text = it.nickname
             // When rating is null the rating text is left untouched.
             it.rating?.run {
