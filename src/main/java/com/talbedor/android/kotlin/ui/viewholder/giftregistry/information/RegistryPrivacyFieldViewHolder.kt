@@ -46,22 +46,19 @@ class RegistryPrivacyFieldViewHolder(view: View, listener: OnItemActionListener<
             val blackSpan = ForegroundColorSpan(blackColor)
             val boldSpan = StyleSpan(Typeface.BOLD)
             var start: Int
-            var sb : SpannableStringBuilder
 
-            sb = privacySB
-            start = sb.length
-            sb.append(this@RegistryPrivacyFieldViewHolder.context.getString(R.string.this_registry_is_private))
-            sb.append('\n')
-            sb.setSpan(boldSpan, start, sb.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
-            sb.setSpan(blackSpan, start, sb.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+            start = privacySB.length
+            privacySB.append(this@RegistryPrivacyFieldViewHolder.context.getString(R.string.this_registry_is_private))
+            privacySB.append('\n')
+            privacySB.setSpan(boldSpan, start, privacySB.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+            privacySB.setSpan(blackSpan, start, privacySB.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
 
             val grayColor = ContextCompat.getColor(this@RegistryPrivacyFieldViewHolder.context, R.color.gray_555555)
             val grayColorSpan = ForegroundColorSpan(grayColor)
-            sb = privacySB
-            start = sb.length
-            sb.append(this@RegistryPrivacyFieldViewHolder.context.getString(R.string.only_you_can_view_this_registry))
-            sb.append('\n')
-            sb.setSpan(grayColorSpan, start, sb.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+            start = privacySB.length
+            privacySB.append(this@RegistryPrivacyFieldViewHolder.context.getString(R.string.only_you_can_view_this_registry))
+            privacySB.append('\n')
+            privacySB.setSpan(grayColorSpan, start, privacySB.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
 
             text = SpannedString(privacySB)
         }
