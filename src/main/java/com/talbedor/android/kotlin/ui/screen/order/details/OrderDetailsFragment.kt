@@ -130,9 +130,9 @@ class OrderDetailsFragment : BaseMumzFragment<FragmentOrderDetailsBinding, Order
         Observable.zip(
                 viewModel.order,
                 viewModel.ultimoResponse,
-                { order1, trackers ->
+                { order, trackers ->
                     Pair(
-                            order1, trackers
+                            order, trackers
                     )
                 })
                 .compose(SchedulingTransformer())
