@@ -66,19 +66,19 @@ class OrderReturnsStepTwoViewModelImpl(private val orderReturnsModel: OrderRetur
         val date = calendar.clone() as Calendar
 
         pickupDates = mutableListOf()
-        var j = 0
+        var dayOffset = 0
 
-        // A null or zero pickupDays gives an empty list. Skipped Fridays push j past pickupDays.
-        // For example, pickupDays 3 in SA with tomorrow a Thursday gives Thu, Sat, Sun.
+        // A null or zero pickupDays gives an empty list. Skipped Fridays push dayOffset past
+        // pickupDays. For example, pickupDays 3 in SA with tomorrow a Thursday gives Thu, Sat, Sun.
         while (pickupDates.size < (orderReturns.pickupDays ?: 0)) {
             val pickupDate = date.clone() as Calendar
-            pickupDate.add(Calendar.DAY_OF_MONTH, j)
+            pickupDate.add(Calendar.DAY_OF_MONTH, dayOffset)
 
             // Fridays are skipped for addresses in Saudi Arabia
             if (isUserInKSA.not() || pickupDate.get(Calendar.DAY_OF_WEEK) != Calendar.FRIDAY) {
                 pickupDates.add(SelectItem(data = dateFormat.format(pickupDate.time)))
             }
-            j++
+            dayOffset++
         }
     }
 
