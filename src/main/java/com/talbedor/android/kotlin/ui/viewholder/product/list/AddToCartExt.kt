@@ -18,13 +18,13 @@ private fun cancelPendingAtcReset(addToCartTv: View?) {
 fun bindAtcViews(
     productItem: Product?,
     atcAnimationIv: LottieAnimationView?,
-    added_to_cart: ImageView?,
+    addedToCart: ImageView?,
     addToCartTv: View?
 ) {
     cancelPendingAtcReset(addToCartTv)
     // Empty listener keeps clicks on the animation from reaching the views below it
     atcAnimationIv?.setOnClickListener {}
-    added_to_cart?.visibility = if (productItem?.isAddToCartSuccessfully == true) View.VISIBLE else View.GONE
+    addedToCart?.visibility = if (productItem?.isAddToCartSuccessfully == true) View.VISIBLE else View.GONE
 
     atcAnimationIv?.visibility = if (productItem?.atcInProgress == true) View.VISIBLE else View.GONE
     // INVISIBLE rather than GONE keeps the button's space, so the layout does not shift while the
@@ -34,7 +34,7 @@ fun bindAtcViews(
 
     if (productItem?.isAddToCartSuccessfully == true)
         showAddToCartIconWithDelay(
-            added_to_cart,
+            addedToCart,
             addToCartTv,
             product = productItem
         )
