@@ -388,7 +388,7 @@ class ProductDetailsViewModelImpl constructor(
     override fun handleProductIsAlreadyInCart() {
         cartOperationData?.apply {
             // Unlike updateProductUIData, a failed cart check here throws out of blockingFirst.
-            isAddedToCart = cartModel.isProductInCart(this).blockingFirst() as Boolean
+            isAddedToCart = cartModel.isProductInCart(this).blockingFirst()
             updateAddToCartSection(isAddedToCart, product!!)
         }
     }
