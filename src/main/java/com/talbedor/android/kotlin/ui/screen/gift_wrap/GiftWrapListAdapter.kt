@@ -21,18 +21,14 @@ class GiftWrapListAdapter(val viewModel: GiftWrapViewModel): BaseRecyclerViewAda
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
         WrapViewHolder(ListItemGiftWrapImageBinding.inflate(LayoutInflater.from(parent.context), parent, false))
 
-    /**
-     * Every item in the list must be a GiftWrapItemView, or this cast throws.
-     */
     override fun onBindViewHolder(holder: WrapViewHolder, position: Int) =
-        holder.bind(items[position] as GiftWrapItemView, position)
+        holder.bind(items[position], position)
 
     inner class WrapViewHolder(val binding: ListItemGiftWrapImageBinding)  : BaseViewHolder(binding.root) {
         init {
             // Only one wrap can be selected: clear the current selection, then select the clicked one
             binding.containerWrap.setOnClickListener { view ->
-                items.filter { (it as GiftWrapItemView).isSelected }[0].let {
-                    (it as GiftWrapItemView)
+                items.filter { it.isSelected }[0].let {
                     // indexOf compares with equals(). When it returns -1, the old selection is not
                     // cleared.
                     val index = items.indexOf(it)
@@ -42,7 +38,7 @@ class GiftWrapListAdapter(val viewModel: GiftWrapViewModel): BaseRecyclerViewAda
                 // The listener is attached once in init, so the row is identified by the position
                 // that bind() stored in the tag.
                 val index = view.tag as Int
-                (items[index] as GiftWrapItemView).isSelected = true
+                items[index].isSelected = true
                 // Called after the new selection is set, so the view model sees the updated item.
                 viewModel.onGiftItemClicked()
                 notifyItemChanged(index)
