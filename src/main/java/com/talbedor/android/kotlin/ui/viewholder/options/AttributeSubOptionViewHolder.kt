@@ -29,7 +29,7 @@ class AttributeSubOptionViewHolder(
 
         // Position of the previously selected sub option, -1 if none
         val optionPosition =
-            this.option.subOptions?.indexOfFirst { (it as SubOption).isSelected ?: false }
+            this.option.subOptions?.indexOfFirst { it.isSelected ?: false }
 
         // Only one sub option can be selected at a time
         this.option.subOptions?.forEach {
