@@ -11,7 +11,6 @@ import com.talbedor.android.model.response.category.CategoriesResponse;
 import com.talbedor.android.model.response.category.Category;
 import com.talbedor.android.model.response.product.EntityDynamicScreen;
 import com.talbedor.android.model.tagmanagerevents.OpenScreenEvent;
-import com.talbedor.android.view.CategoriesView;
 
 import org.json.JSONArray;
 
@@ -98,7 +97,7 @@ public class CategoriesPresenterImpl extends CategoriesPresenter {
      */
     public final void updateViewForCategories(BaseCategory baseCategory) {
         if (!baseCategory.isEmpty()) {
-            ((CategoriesView) getView()).updateViewForCategories(baseCategory.getBanners());
+            getView().updateViewForCategories(baseCategory.getBanners());
         } else if (baseCategory instanceof Category) {
             getView().openProductListScreen(createEntityDynamicScreenObject((Category) baseCategory));
             getView().closeScreen();

@@ -82,7 +82,7 @@ public class CheckoutPresenterImpl extends CheckoutPresenter {
         if (showCheckoutPromptDialogAllowed()) {
             getView().showQuitPopup();
         } else {
-            ((CheckoutView) getView()).finishCheckoutScreen();
+            getView().finishCheckoutScreen();
         }
     }
 

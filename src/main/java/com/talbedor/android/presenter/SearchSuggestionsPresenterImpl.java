@@ -13,7 +13,6 @@ import com.talbedor.android.model.interactor.AnalyticsInteractor;
 import com.talbedor.android.model.interactor.DynamicApiInteractor;
 import com.talbedor.android.model.interactor.DynamicYieldInteractor;
 import com.talbedor.android.model.interactor.ProductsListInteractor;
-import com.talbedor.android.model.interactor.SearchSuggestionsInteractor;
 import com.talbedor.android.model.preferences.AuthorizationSharedPreferences;
 import com.talbedor.android.model.response.filters.AlgoliaProductFilters;
 import com.talbedor.android.model.response.product.algolia.suggestion.SearchSuggestions;
@@ -296,7 +295,7 @@ public class SearchSuggestionsPresenterImpl extends SearchSuggestionsPresenter {
     }
 
     public final void showSearchHistory() {
-        addSubscription(((SearchSuggestionsInteractor) getInteractor()).getSearchHistoryAsList()
+        addSubscription(getInteractor().getSearchHistoryAsList()
                 .compose(applyRetryLogic(false))
                 .subscribe(new BaseSubscriberForView<List<SuggestionRow>>(false, false) {
                     @Override
@@ -394,7 +393,7 @@ public class SearchSuggestionsPresenterImpl extends SearchSuggestionsPresenter {
 
     public final void addToSearchHistory(SuggestionRow suggestionRow) {
         // The returned history is ignored, and a failure only reaches the base subscriber.
-        addSubscription(((SearchSuggestionsInteractor) getInteractor()).addToSearchHistory(suggestionRow)
+        addSubscription(getInteractor().addToSearchHistory(suggestionRow)
                 .compose(applyRetryLogic(false))
                 .subscribe(new BaseSubscriberForView<Deque<SuggestionRow>>(false, false) {
                     @Override
@@ -498,7 +497,7 @@ public class SearchSuggestionsPresenterImpl extends SearchSuggestionsPresenter {
             // arrives is not redirected by stale data.
             getInteractor().getSearchSuggestions().setRedirectionUrl(null);
         }
-        addSubscription(((SearchSuggestionsInteractor) getInteractor()).searchSuggestions(searchKey)
+        addSubscription(getInteractor().searchSuggestions(searchKey)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(applyRetryLogic(false))
