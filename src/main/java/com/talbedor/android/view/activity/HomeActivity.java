@@ -20,7 +20,6 @@ import com.talbedor.android.R;
 import com.talbedor.android.crash.CrashReportManagerImpl;
 import com.talbedor.android.kotlin.data.local.switches.Switchable;
 import com.talbedor.android.kotlin.ui.screen.BlogRootActivity;
-import com.talbedor.android.presenter.BannersActivityPresenter;
 import com.talbedor.android.utils.UiUtils;
 import com.talbedor.android.view.widgets.NavigationDrawerLayout;
 import com.tbruyelle.rxpermissions3.RxPermissions;
@@ -221,10 +220,8 @@ public class HomeActivity extends BannersActivity {
         snackbarActionButton.setTextColor(ContextCompat.getColor(this, R.color.white));
         // Clearing the transformation method shows the label as written instead of all caps.
         snackbarActionButton.setTransformationMethod(null);
-        // Assumes the presenter is a BannersActivityPresenter. Any other type throws
-        // ClassCastException on tap.
         topSnackb.setAction(R.string.label_logout, v -> {
-            ((BannersActivityPresenter) getPresenter()).logoutUser();
+            getPresenter().logoutUser();
             topSnackb.dismiss();
             showSnackbar(R.string.logged_out_msg);
         });

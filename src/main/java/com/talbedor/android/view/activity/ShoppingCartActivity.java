@@ -1610,8 +1610,8 @@ public class ShoppingCartActivity extends BaseToolbarActivity<ShoppingCartPresen
         // Choosing a cart clears the free gift flag before refreshing. The null return satisfies
         // the Kotlin callback's Unit result.
         CartSelectorBottomSheet.Companion.getInstance((cartInfo) -> {
-            ((ShoppingCartPresenter) getPresenter()).setCartContainsFreeGift(false);
-            ((ShoppingCartPresenter) getPresenter()).refreshCart();
+            getPresenter().setCartContainsFreeGift(false);
+            getPresenter().refreshCart();
             return null;
         }).show(getSupportFragmentManager(), null);
     }
@@ -1652,7 +1652,7 @@ public class ShoppingCartActivity extends BaseToolbarActivity<ShoppingCartPresen
         .setAppliedCoupon(getPresenter().getAppliedCoupon())
         .setCartId(getPresenter().getCurrentCartId())
         .build(), (couponApplied, couponRemoved)-> {
-            ((ShoppingCartPresenter) getPresenter()).refreshCart(couponRemoved);
+            getPresenter().refreshCart(couponRemoved);
             if (couponApplied) {
                 showSuccessAppliedCouponGif();
             }

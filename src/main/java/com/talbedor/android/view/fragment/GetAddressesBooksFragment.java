@@ -125,7 +125,7 @@ public class GetAddressesBooksFragment
         // initRecycleView must have run first to create the decoration. The raw cast requires the
         // caller to pass an ArrayList, otherwise ClassCastException.
         addressBookDividerItemDecoration.setCustomerAddressArrayList((ArrayList) addressArrayList);
-        ((AddressesBooksAdapter) getAdapter()).addItems(addressArrayList);
+        getAdapter().addItems(addressArrayList);
     }
 
     public final void enableAddNewAddressBookButton() {
@@ -193,7 +193,7 @@ public class GetAddressesBooksFragment
      */
     @Override
     public void onSuccessDeleteAddressBook(Address a) {
-        ((AddressesBooksAdapter) getAdapter()).removeItem(a);
+        getAdapter().removeItem(a);
     }
 
     @OnClick(R.id.txt_add_address_button)

@@ -16,7 +16,6 @@ import com.talbedor.android.callbacks.ProductHorizontalFragmentCallback;
 import com.talbedor.android.crash.CrashReportManagerImpl;
 import com.talbedor.android.kotlin.base.recyclerview.Item;
 import com.talbedor.android.model.response.shoppingCart.ProductCart;
-import com.talbedor.android.presenter.ProductListPresenter;
 import com.talbedor.android.view.DyRecommendationsListView;
 import com.talbedor.android.view.adapter.ProductsAdapter;
 import com.talbedor.android.view.widgets.GridDividerDecoration;
@@ -120,16 +119,14 @@ public class ProductListHorizontalFragment extends ProductListFragment implement
 
     public void setupBestSellerList(List<String> productSkuList) {
         if (getPresenter() == null) return;
-        // The cast requires the presenter to be a ProductListPresenter, or a ClassCastException is
-        // thrown.
         getPresenter().setProductTitleList(getString(R.string.menu_best_sellers));
-        ((ProductListPresenter) getPresenter()).setupBestSellerProductList(productSkuList);
+        getPresenter().setupBestSellerProductList(productSkuList);
     }
 
     public void setupRecommendedForYouList(List<ProductCart> productCartList) {
         if (getPresenter() == null) return;
         getPresenter().setProductTitleList(getString(R.string.recommended_for_you));
-        ((ProductListPresenter) getPresenter()).setupRecommendedProducts(productCartList);
+        getPresenter().setupRecommendedProducts(productCartList);
     }
 
     public void showView(boolean isVisible) {
