@@ -259,7 +259,7 @@ public class SearchSuggestionsPresenterImpl extends SearchSuggestionsPresenter {
             SuggestionRow suggestionRow = searchSuggestions.getSuggestions().get(i);
             if (suggestionRow.getName() != null) {
                 if (suggestionRow.getName().equalsIgnoreCase(userInput)) {
-                    if (suggestionRow.getType() == 3) {
+                    if (suggestionRow.getType() == SuggestionRow.TYPE_BRAND) {
                         numOfBrands++;
                         brandFilter = suggestionRow;
                     }
@@ -360,15 +360,15 @@ public class SearchSuggestionsPresenterImpl extends SearchSuggestionsPresenter {
         trackDynamicYieldSearchEvent(suggestionRow.getSearchQuery());
         new CrashReportManagerImpl().logDataSendToScreen(suggestionRow.getSearchQuery());
         addToSearchHistory(suggestionRow);
-        // A stored redirect wins over the row type. Types other than 1, 3 and 6 are only tracked
-        // and re-saved.
+        // A stored redirect wins over the row type. Types other than category, brand and similar
+        // search are only tracked and re-saved.
         if (suggestionRow.getUrlKey() != null) {
             openRedirectionContentUrl(suggestionRow.getUrlKey());
-        } else if (suggestionRow.getType() == 1) {
+        } else if (suggestionRow.getType() == SuggestionRow.TYPE_CATEGORY) {
             openCategoryScreen(suggestionRow);
-        } else if (suggestionRow.getType() == 3) {
+        } else if (suggestionRow.getType() == SuggestionRow.TYPE_BRAND) {
             openBrandProductList(suggestionRow);
-        } else if (suggestionRow.getType() == 6) {
+        } else if (suggestionRow.getType() == SuggestionRow.TYPE_SIMILAR_SEARCH) {
             openSearchResultsScreen(suggestionRow.getSearchQuery());
         }
     }
@@ -552,10 +552,10 @@ public class SearchSuggestionsPresenterImpl extends SearchSuggestionsPresenter {
         boolean allCategoryRowAdded = false;
         for (int i = 0; i < suggestions.size(); i++) {
             SuggestionRow suggestionRow = suggestions.get(i);
-            if (suggestionRow.getType() == 1) {
+            if (suggestionRow.getType() == SuggestionRow.TYPE_CATEGORY) {
                 categoriesCount++;
                 if (!allCategoryRowAdded) {
-                    suggestions.add(i, new SuggestionRow(1));
+                    suggestions.add(i, new SuggestionRow(SuggestionRow.TYPE_CATEGORY));
                     i++;
                     allCategoryRowAdded = true;
                 }

@@ -86,7 +86,7 @@ public class SearchSuggestionsInteractorImpl extends SearchSuggestionsInteractor
             for (Hit hit : algoliaSuggestion.getHits()) {
                 // Hits equal to the typed query are skipped, and two null queries count as equal.
                 if (!Objects.equals(algoliaSuggestion.getQuery(), hit.getQuery())) {
-                    SuggestionRow row = new SuggestionRow(6);
+                    SuggestionRow row = new SuggestionRow(SuggestionRow.TYPE_SIMILAR_SEARCH);
                     row.setId(hit.getObjectId());
                     row.setSearchQuery(hit.getQuery());
                     row.setName(hit.getQuery());
@@ -108,13 +108,13 @@ public class SearchSuggestionsInteractorImpl extends SearchSuggestionsInteractor
         }
         // The header row is added only when the section has rows.
         if (!sectionRows.isEmpty()) {
-            list.add(new SuggestionRow(2, 2));
+            list.add(new SuggestionRow(SuggestionRow.TYPE_HEADER, 2));
             list.addAll(sectionRows);
             sectionRows.clear();
         }
         if (response.getResults().size() > 1 && !response.getResults().get(1).getHits().isEmpty()) {
             List<Hit> hits = response.getResults().get(1).getHits();
-            list.add(new SuggestionRow(2, 3));
+            list.add(new SuggestionRow(SuggestionRow.TYPE_HEADER, SuggestionRow.TYPE_BRAND));
             for (Hit hit : hits) {
                 list.add(getBrandRow(hit));
             }
@@ -158,7 +158,7 @@ public class SearchSuggestionsInteractorImpl extends SearchSuggestionsInteractor
      */
     private List<SuggestionRow> filterSuggestionList(Deque<SuggestionRow> deque) {
         List<SuggestionRow> list = new ArrayList<>();
-        List historyTypes = Arrays.asList(new Integer[]{3, 1, 2, 6});
+        List historyTypes = Arrays.asList(new Integer[]{SuggestionRow.TYPE_BRAND, SuggestionRow.TYPE_CATEGORY, SuggestionRow.TYPE_HEADER, SuggestionRow.TYPE_SIMILAR_SEARCH});
         for (SuggestionRow row : deque) {
             // Flags every row, including filtered-out ones, on the objects held in the cached
             // deque.
@@ -167,7 +167,7 @@ public class SearchSuggestionsInteractorImpl extends SearchSuggestionsInteractor
                 list.add(row);
             }
         }
-        list.add(new SuggestionRow(7));
+        list.add(new SuggestionRow(SuggestionRow.TYPE_CLEAR_HISTORY));
         return list;
     }
 
@@ -200,13 +200,13 @@ public class SearchSuggestionsInteractorImpl extends SearchSuggestionsInteractor
     }
 
     private SuggestionRow getCategoryRow(Map.Entry<String, String> entry) {
-        SuggestionRow row = new SuggestionRow(1);
+        SuggestionRow row = new SuggestionRow(SuggestionRow.TYPE_CATEGORY);
         row.setName(entry.getKey());
         return row;
     }
 
     private SuggestionRow getBrandRow(Hit hit) {
-        SuggestionRow row = new SuggestionRow(3);
+        SuggestionRow row = new SuggestionRow(SuggestionRow.TYPE_BRAND);
         row.setName(hit.getTitle());
         row.setImage(hit.getSliderImage());
         row.setId(hit.getObjectId());

@@ -255,7 +255,7 @@ public class SearchSuggestionsActivity extends
                     putEditTextCursorAtEnd(editTextSearch);
                     imageViewVoiceSearch.setClickable(true);
                     stopVoiceSearch();
-                    getPresenter().onCategoryRowClick(new SuggestionRow(1));
+                    getPresenter().onCategoryRowClick(new SuggestionRow(SuggestionRow.TYPE_CATEGORY));
                     addSubscription(subscribtion);
                 }
 
@@ -503,9 +503,9 @@ public class SearchSuggestionsActivity extends
             public int getSpanSize(int position) {
                 SuggestionRow item = adapter.getItem(position);
 
-                // Rows of type 3 that are not history take one column each. Every other row,
-                // including type 3 history rows, spans the full width.
-                if (item.getType() == 3) {
+                // Brand rows that are not history take one column each. Every other row,
+                // including brand history rows, spans the full width.
+                if (item.getType() == SuggestionRow.TYPE_BRAND) {
                     if (!item.isHistory()) {
                         return 1;
                     }
@@ -525,7 +525,7 @@ public class SearchSuggestionsActivity extends
                 final SuggestionRow item = adapter.getItem(position);
                 // Padding is applied to exactly the rows that get a single column in the span
                 // lookup above.
-                if (item.getType() != 3) {
+                if (item.getType() != SuggestionRow.TYPE_BRAND) {
                     return;
                 }
 
