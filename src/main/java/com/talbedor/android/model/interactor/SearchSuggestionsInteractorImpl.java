@@ -100,11 +100,11 @@ public class SearchSuggestionsInteractorImpl extends SearchSuggestionsInteractor
             }
         }
         Map<String, String> localizedCategories = response.getResults().get(0).getFacets().getLocalizedCategories();
-        Map.Entry[] entryArr = (Map.Entry[]) localizedCategories.entrySet().toArray(new Map.Entry[localizedCategories.entrySet().size()]);
+        Map.Entry[] categoryEntries = localizedCategories.entrySet().toArray(new Map.Entry[localizedCategories.entrySet().size()]);
         // Keeps the first three entries in the map's iteration order; five categories give three
         // rows.
-        for (int i = 0; i < Math.min(entryArr.length, 3); i++) {
-            sectionRows.add(getCategoryRow(entryArr[i]));
+        for (int i = 0; i < Math.min(categoryEntries.length, 3); i++) {
+            sectionRows.add(getCategoryRow(categoryEntries[i]));
         }
         // The header row is added only when the section has rows.
         if (!sectionRows.isEmpty()) {
