@@ -31,19 +31,19 @@ public abstract class DynamicYieldInteractor extends BaseInteractor {
     public abstract Observable<ChoiceImage> loadCartTopBanner(ArrayList<String> categoryIds);
 
     public abstract Observable<RecommendationProductsResponse> sendRecommendationsRequest(RecommendationListType type,
-                                                                            String productId, JSONArray productIds);
+                                                                            String pageName, JSONArray productIds);
 
     /**
-     * The overloads differ only in the extra int ids, so a call site picks one by argument count
+     * The overloads differ only in the extra int arguments, so a call site picks one by argument count
      * and types.
      */
     public abstract Observable<RecommendationProductsResponse> sendRecommendationsRequest(RecommendationListType type,
-                                                                            String productId, JSONArray productIds,
-                                                                            int adsId2);
+                                                                            String pageName, JSONArray productIds,
+                                                                            int cutListBy);
 
-    public abstract Observable<RecommendationProductsResponse> sendRecommendationsRequest(String brand,
-                                                                            String productId, JSONArray productIds,
-                                                                            int adsId2, int productId2);
+    public abstract Observable<RecommendationProductsResponse> sendRecommendationsRequest(String pageName,
+                                                                            String pageType, JSONArray productIds,
+                                                                            int cutListBy, int productsToRequest);
 
     /**
      * A null or empty list gives an empty JSONArray, never null. Items keep list order and

@@ -278,21 +278,21 @@ public class DynamicYieldInteractorImpl extends DynamicYieldInteractor {
 
     @SuppressLint("CheckResult")
     @Override
-    public Observable<RecommendationProductsResponse> sendRecommendationsRequest(RecommendationListType recommendationListType, String pageName, JSONArray produts,  int cutListBy) {
+    public Observable<RecommendationProductsResponse> sendRecommendationsRequest(RecommendationListType recommendationListType, String pageName, JSONArray productIds,  int cutListBy) {
         // Only lists longer than cutListBy are cut. Shorter or equal lists pass through unchanged,
         // and title and decision id are copied across. getProducts() must be non-null.
-        return sendRecommendationsRequest(recommendationListType, pageName, produts)
+        return sendRecommendationsRequest(recommendationListType, pageName, productIds)
                 .flatMap(recommendationProductsResponse -> Observable.just(new RecommendationProductsResponse(cutListBy < recommendationProductsResponse.getProducts().size() ? recommendationProductsResponse.getProducts().subList(0, cutListBy) : recommendationProductsResponse.getProducts(), recommendationProductsResponse.getTitle(),
                         recommendationProductsResponse.getDecisionId())));
     }
 
     @SuppressLint("CheckResult")
     @Override
-    public Observable<RecommendationProductsResponse> sendRecommendationsRequest(RecommendationListType recommendationListType, String pageName, JSONArray produts){
+    public Observable<RecommendationProductsResponse> sendRecommendationsRequest(RecommendationListType recommendationListType, String pageName, JSONArray productIds){
         // A null response becomes an empty product list with an empty title and decision id. When
         // the response is non-null, getProducts() itself must also be non-null.
         return RxJavaInterop.toV1Observable(dyChooseProvider.getValue().getRecommendedProductApiList(
-                recommendationListType, pageName, produts), BackpressureStrategy.BUFFER)
+                recommendationListType, pageName, productIds), BackpressureStrategy.BUFFER)
                 .flatMap(response -> {
                     List<Product> dyProductsList = response != null && response.getProducts().getItems()!=null ? response.getProducts().getItems() : new ArrayList<>();
                     // The converted products carry only sku, slot id and id.
@@ -312,7 +312,7 @@ public class DynamicYieldInteractorImpl extends DynamicYieldInteractor {
     }
 
     @Override
-    public Observable<RecommendationProductsResponse> sendRecommendationsRequest(String pageName, String pageType, JSONArray produts,  int cutListBy, int productsToRequest) {
+    public Observable<RecommendationProductsResponse> sendRecommendationsRequest(String pageName, String pageType, JSONArray productIds,  int cutListBy, int productsToRequest) {
         // Unlike the three-argument overload, this uses the response without null checks and
         // passes the title and decision id through as received.
         return RxJavaInterop.toV1Observable(dyChooseProvider.getValue().getRecommendedProductApiList(
