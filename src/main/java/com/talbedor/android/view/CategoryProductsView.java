@@ -7,9 +7,9 @@ import java.util.List;
 public interface CategoryProductsView extends BaseShoppingCartView, AnalyticsView {
 
     /**
-     * isSale2 is an int flag passed along with the product groups.
+     * selectedCategoryIndex is the index of the product group whose tab is selected.
      */
-    void updateViewForCategories(List<Products> products, int isSale2);
+    void updateViewForCategories(List<Products> products, int selectedCategoryIndex);
 
     void updateViewForSaleItems();
 
