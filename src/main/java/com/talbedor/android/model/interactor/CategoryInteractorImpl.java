@@ -188,12 +188,12 @@ public class CategoryInteractorImpl extends CategoryInteractor {
                 .doOnSubscribe(() -> isRequestInProgress = true)
                 .doOnUnsubscribe(() -> isRequestInProgress = false)
                 .map(CategoriesResponse::new)
-                .doOnNext(categoriesResponse1 -> {
+                .doOnNext(allCategoriesResponse -> {
                     isRequestInProgress = false;
-                    categoriesResponse = categoriesResponse1;
+                    categoriesResponse = allCategoriesResponse;
 
                 })
-                .doOnError(categoriesResponse1 -> isRequestInProgress = false)
+                .doOnError(throwable -> isRequestInProgress = false)
                 .compose(applySchedulers());
 
     }
