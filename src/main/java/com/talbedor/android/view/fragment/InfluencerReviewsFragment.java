@@ -264,7 +264,7 @@ public class InfluencerReviewsFragment extends BasePaginationFragmentImpl<Influe
     }
 
     @Override
-    public void refreshItem(int position1) {
+    public void refreshItem(int position) {
 
     }
 
