@@ -23,6 +23,7 @@ import com.talbedor.android.model.preferences.AuthorizationSharedPreferences;
 import com.talbedor.android.model.response.authorization.Customer;
 import com.talbedor.android.model.tagmanagerevents.EcommercePurchaseEvent;
 import com.talbedor.android.model.tagmanagerevents.OpenScreenEvent;
+import com.talbedor.android.utils.PermissionUtils;
 import com.talbedor.android.view.CheckoutView;
 
 import java.util.Arrays;
@@ -228,13 +229,12 @@ public class CheckoutPresenterImpl extends CheckoutPresenter {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 20: picture captured by camera, 21: image picked from gallery
-        if (resultCode == Activity.RESULT_OK && requestCode == 20) {
+        if (resultCode == Activity.RESULT_OK && requestCode == PermissionUtils.REQUEST_CAPTURE_PICTURE) {
             // Camera capture returns no data URI here, so the URI saved by capturePicture() is
             // used.
             if (filePathCallback != null)
                 filePathCallback.onReceiveValue(new Uri[]{capturePictureUri});
-        } else if (resultCode == Activity.RESULT_OK && requestCode == 21) {
+        } else if (resultCode == Activity.RESULT_OK && requestCode == PermissionUtils.REQUEST_GALLERY) {
             if ((data != null) && (data.getData() != null)) {
                 if (filePathCallback != null)
                     filePathCallback.onReceiveValue(new Uri[]{data.getData()});
