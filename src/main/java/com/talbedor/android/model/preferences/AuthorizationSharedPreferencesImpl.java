@@ -202,8 +202,7 @@ public class AuthorizationSharedPreferencesImpl extends BaseSharedPreferencesImp
     public String getLanguage() {
         // With no stored language, this follows the device locale: "ar" stays "ar" and every other
         // locale becomes "en".
-        String headerLanguage = getString(Keys.HEADER_LANGUAGE, getDefaultLanguage());
-        return headerLanguage;
+        return getString(Keys.HEADER_LANGUAGE, getDefaultLanguage());
     }
 
     @NonNull
@@ -224,8 +223,7 @@ public class AuthorizationSharedPreferencesImpl extends BaseSharedPreferencesImp
     @Override
     public String getStore() {
         // An unset store falls back to the device language, the same as getLanguage.
-        String store = getString(Keys.HEADER_STORE, getDefaultLanguage());
-        return store;
+        return getString(Keys.HEADER_STORE, getDefaultLanguage());
     }
 
     private String getDefaultLanguage() {
