@@ -88,9 +88,9 @@ public class GetAddressesBooksFragment
         if (addressesBooksAdapter == null) {
             addressesBooksAdapter = new AddressesBooksAdapter(getActivity(), this) {
                 @Override
-                public void onItemClick(int position, Address a) {
-                    super.onItemClick(position, a);
-                    getPresenter().openCustomerAddressBook(a);
+                public void onItemClick(int position, Address address) {
+                    super.onItemClick(position, address);
+                    getPresenter().openCustomerAddressBook(address);
                 }
             };
         }
@@ -192,8 +192,8 @@ public class GetAddressesBooksFragment
      * The adapter drops the item only after the presenter reports a successful delete.
      */
     @Override
-    public void onSuccessDeleteAddressBook(Address a) {
-        getAdapter().removeItem(a);
+    public void onSuccessDeleteAddressBook(Address address) {
+        getAdapter().removeItem(address);
     }
 
     @OnClick(R.id.txt_add_address_button)
