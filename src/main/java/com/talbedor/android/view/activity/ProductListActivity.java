@@ -187,13 +187,13 @@ public class ProductListActivity extends BaseSearchToolbarActivity {
    * A packed response wins; otherwise the fragment gets no products and filters built from the
    * same extras.
    */
-  public final void handleProductListResponse(Bundle extras, ProductListFragment productListResponse) {
+  public final void handleProductListResponse(Bundle extras, ProductListFragment fragment) {
     Parcelable parcelable = extras.getParcelable(EXTRA_PRODUCTS_RESPONSE);
     ProductListResponse response = (ProductListResponse) Parcels.unwrap(parcelable);
     if (response != null)
-      productListResponse.setup(response);
+      fragment.setup(response);
     else
-      productListResponse.setup((Products) null, ProductFilters.fromBundle(extras));
+      fragment.setup((Products) null, ProductFilters.fromBundle(extras));
   }
 
 
