@@ -209,11 +209,11 @@ public class ProductListPresenterImpl extends ProductListPresenter {
     }
 
     @Override
-    public void setup(Products getBrandProductsResponse, ProductFilters productFilters) {
+    public void setup(Products products, ProductFilters productFilters) {
         // Filters carried by the response replace those passed in. productFilters must not be null
         // when the response has filters.
-        if (getBrandProductsResponse != null && getBrandProductsResponse.getFilters() != null)
-            productFilters.setFilters(getBrandProductsResponse.getFilters());
+        if (products != null && products.getFilters() != null)
+            productFilters.setFilters(products.getFilters());
 
         if (productFilters instanceof AlgoliaProductFilters) {
             isInSearch = true;
@@ -222,7 +222,7 @@ public class ProductListPresenterImpl extends ProductListPresenter {
             isInSearch = false;
 
         unSubscribeFromAll();
-        addSubscription(getInteractor().setupProductList(getBrandProductsResponse, productFilters)
+        addSubscription(getInteractor().setupProductList(products, productFilters)
                 .compose(applyRetryLogic(true))
                 .subscribe(getProductsSubscriber(true, true)));
     }
