@@ -114,7 +114,7 @@ public class DeepLinkInteractorImpl extends DeepLinkInteractor {
         // Links with a query are rejected when they contain sale or dailydeals, even if the path
         // matches; "/x/sale?p=1" gives false. The test covers the whole URI string, host included.
         final String uriString = String.valueOf(uri);
-        return getMatcher(uriString).match(uri) != -1
+        return getMatcher(uriString).match(uri) != UriMatcher.NO_MATCH
                 && !(uriString.contains("sale") && uriString.contains("?"))
                 && !(uriString.contains("dailydeals") && uriString.contains("?"));
     }
