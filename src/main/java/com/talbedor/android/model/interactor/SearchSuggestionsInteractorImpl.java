@@ -187,7 +187,7 @@ public class SearchSuggestionsInteractorImpl extends SearchSuggestionsInteractor
      */
     private void saveSuggestionInHistory(SuggestionRow row) {
         if (!this.historyDeque.contains(row)) {
-            if (this.historyDeque.size() == 5) {
+            if (this.historyDeque.size() == SIZE_HISTORY) {
                 this.historyDeque.removeLast();
             }
             this.historyDeque.addFirst(row);
