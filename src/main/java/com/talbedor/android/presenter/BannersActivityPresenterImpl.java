@@ -151,7 +151,7 @@ public class BannersActivityPresenterImpl extends BannersActivityPresenter {
      */
     public final void handleRateLogic() {
         addSubscription(
-                rateAppInteractor.updateRatePointsOnRateInteractionDone(1)
+                rateAppInteractor.updateRatePointsOnRateInteractionDone(RateAppInteractor.RATE_INTERACTION_TYPE_MAKE_ORDER)
                         .subscribe(new BaseSubscriberForView<Boolean>(false, false) {
                             @Override
                             public void onSuccess(Boolean isUpdated) {

@@ -190,7 +190,7 @@ public class GetAddressesBooksPresenterImpl extends GetAddressesBooksPresenter {
 
     public final void handleRateLogic() {
         // 3 is the number of points passed for this interaction.
-        addSubscription(rateAppInteractor.updateRatePointsOnRateInteractionDone(3).subscribe(new BaseSubscriberForView<Boolean>(false, false) {
+        addSubscription(rateAppInteractor.updateRatePointsOnRateInteractionDone(RateAppInteractor.RATE_INTERACTION_TYPE_ADD_NEW_ADDRESS).subscribe(new BaseSubscriberForView<Boolean>(false, false) {
             @Override
             public void onSuccess(Boolean response) {
                 super.onSuccess(response);

@@ -1042,7 +1042,7 @@ public class ProductListPresenterImpl extends ProductListPresenter {
 
     public final void handleRateLogic() {
         // The emitted Boolean is unboxed, so it must not be null.
-        addSubscription(rateAppInteractor.updateRatePointsOnRateInteractionDone(2)
+        addSubscription(rateAppInteractor.updateRatePointsOnRateInteractionDone(RateAppInteractor.RATE_INTERACTION_TYPE_ADD_TO_WISH_LIST)
                 .subscribe(new BaseSubscriberForView<Boolean>(false, false) {
                     @Override
                     public void onSuccess(Boolean shouldAddRateInteraction) {
