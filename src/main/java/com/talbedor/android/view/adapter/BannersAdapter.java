@@ -58,7 +58,6 @@ import java.util.TimerTask;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.functions.Function1;
 
 import me.relex.circleindicator.CircleIndicator3;
 
@@ -940,7 +939,7 @@ public abstract class BannersAdapter extends BaseRecyclerAdapter<RecyclerView.Vi
             };
 
             if (!itemData.getProductList().isEmpty())
-                productsAdapter.addItems(CollectionsKt.map(itemData.getProductList(), (Function1<Product, Item<?>>) Item::new));
+                productsAdapter.addItems(CollectionsKt.map(itemData.getProductList(), Item::new));
 
             productsAdapter.setItemLayoutParams(new ViewGroup.LayoutParams(context.getResources().getDimensionPixelSize(R.dimen.item_product_horizontal_width), ViewGroup.LayoutParams.MATCH_PARENT));
             holder.recyclerViewScrollable.setAdapter(productsAdapter);
@@ -960,7 +959,7 @@ public abstract class BannersAdapter extends BaseRecyclerAdapter<RecyclerView.Vi
             ((ProductScrollableAdapter) holder.recyclerViewScrollable.getAdapter()).clearAll();
             if (!itemData.getProductList().isEmpty()) {
 
-                List<Item<?>> list = CollectionsKt.map(itemData.getProductList(), (Function1<Product, Item<?>>) Item::new);
+                List<Item<?>> list = CollectionsKt.map(itemData.getProductList(), Item::new);
                 ((ProductScrollableAdapter) holder.recyclerViewScrollable.getAdapter()).addItems(list);
 
             }
@@ -1438,7 +1437,7 @@ public abstract class BannersAdapter extends BaseRecyclerAdapter<RecyclerView.Vi
 
                 productScrollableAdapter.clearAll();
                 if (!itemData.getProductList().isEmpty())
-                    productScrollableAdapter.addItems(CollectionsKt.map(itemData.getProductList(), (Function1<Product, Item<?>>) Item::new));
+                    productScrollableAdapter.addItems(CollectionsKt.map(itemData.getProductList(), Item::new));
                 // Sizes the hidden measuring item from the current products.
                 setHighestItemProduct(itemData.getProductList());
             } else {
@@ -1470,7 +1469,7 @@ public abstract class BannersAdapter extends BaseRecyclerAdapter<RecyclerView.Vi
         public final void setHighestItemProduct(List<Product> productList) {
             // Needs a non-empty list, since maxByOrNull gives null for an empty one. Ties go to
             // the first product.
-            Product highestPrice = CollectionsKt.maxByOrNull(productList, (Function1<Product, Integer>) product -> getCount(product));
+            Product highestPrice = CollectionsKt.maxByOrNull(productList, product -> getCount(product));
             textViewOldPrice.setVisibility(View.GONE);
             imageViewYallaLogo.setVisibility(View.GONE);
             viewLowStockQty.setVisibility(View.GONE);
@@ -1497,7 +1496,7 @@ public abstract class BannersAdapter extends BaseRecyclerAdapter<RecyclerView.Vi
                     product.isYalla(),
                     product.isLowStockQty()
             );
-            int count = CollectionsKt.count(haveRMLabels, (Function1<Boolean, Boolean>) it -> it);
+            int count = CollectionsKt.count(haveRMLabels, hasLabel -> hasLabel);
             if (count == haveRMLabels.size()) {
                 return product.hasSale() ? 5 : 4;
             } else if (count > 0) {
