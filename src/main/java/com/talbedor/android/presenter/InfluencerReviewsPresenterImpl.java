@@ -4,19 +4,16 @@ import android.content.Intent;
 
 import com.talbedor.android.api.body.cart.CartProductBody;
 import com.talbedor.android.model.interactor.AdjustInteractor;
-import com.talbedor.android.model.interactor.InfluencerReviewsInteractor;
 import com.talbedor.android.model.interactor.WishlistInteractor;
 import com.talbedor.android.model.preferences.AuthorizationSharedPreferences;
 import com.talbedor.android.model.response.influencers.ProductMumzReviews;
 import com.talbedor.android.model.response.panel.Review;
 import com.talbedor.android.model.response.product.ProductBase;
-import com.talbedor.android.view.PanelReviewsView;
 
 import java.util.List;
 
 import javax.inject.Inject;
 
-import mvp.presenter.BasePresenter;
 
 public class InfluencerReviewsPresenterImpl extends InfluencerReviewsPresenter {
 
@@ -72,7 +69,7 @@ public class InfluencerReviewsPresenterImpl extends InfluencerReviewsPresenter {
     }
 
     public final BaseSubscriberForPaginationView<List<Review>> onReviewsListSuccess(boolean isRefreshing) {
-        return new BasePresenter<PanelReviewsView,InfluencerReviewsInteractor>.BaseSubscriberForPaginationView<List<Review>>(
+        return new BaseSubscriberForPaginationView<List<Review>>(
                 false,
                 true
                 ) {

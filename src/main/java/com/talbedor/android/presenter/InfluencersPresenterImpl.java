@@ -1,12 +1,9 @@
 package com.talbedor.android.presenter;
 
-import com.talbedor.android.model.interactor.InfluencersInteractor;
 import com.talbedor.android.model.response.panel.Influencer;
 import com.talbedor.android.view.InfluencersView;
 
 import java.util.List;
-
-import mvp.presenter.BasePresenter;
 
 import rx.Observer;
 
@@ -33,7 +30,7 @@ public class InfluencersPresenterImpl extends InfluencersPresenter {
     public final Observer<? super List<Influencer>> getInfluencersSubscriber(boolean isRefreshing) {
         // A refresh passes false as the first flag and shows the pull-to-refresh spinner. A page
         // load passes true and uses the base start handling.
-        return new BasePresenter<InfluencersView, InfluencersInteractor>.BaseSubscriberForPaginationView<List<Influencer>>(
+        return new BaseSubscriberForPaginationView<List<Influencer>>(
                 !isRefreshing,
                 true
         ) {

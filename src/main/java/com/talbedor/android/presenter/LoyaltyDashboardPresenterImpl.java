@@ -1,15 +1,11 @@
 package com.talbedor.android.presenter;
 
 import com.talbedor.android.kotlin.model.helper.dynamicyield.DYPageContext;
-import com.talbedor.android.model.interactor.LoyaltyDashboardInteractor;
 import com.talbedor.android.model.response.loyalty.LoyaltyDashboardResponse;
 import com.talbedor.android.model.response.loyalty.Transaction;
-import com.talbedor.android.view.LoyaltyDashboardView;
 
 import java.util.ArrayList;
 import java.util.Collections;
-
-import mvp.presenter.BasePresenter;
 
 import org.json.JSONArray;
 
@@ -35,7 +31,7 @@ public class LoyaltyDashboardPresenterImpl extends LoyaltyDashboardPresenter {
     public void loadUserLoyaltyDashboard() {
         addSubscription(getInteractor().getLoyaltyDashboard()
                 .compose(this.applyRetryLogic(true))
-                .subscribe(new BasePresenter<LoyaltyDashboardView, LoyaltyDashboardInteractor>.BaseSubscriberForView<LoyaltyDashboardResponse>(true, true) {
+                .subscribe(new BaseSubscriberForView<LoyaltyDashboardResponse>(true, true) {
                     @Override
                     public void onSuccess(LoyaltyDashboardResponse response) {
                         super.onSuccess(response);

@@ -22,7 +22,6 @@ import com.talbedor.android.model.interactor.AdjustInteractor;
 import com.talbedor.android.model.interactor.AlgoliaInteractor;
 import com.talbedor.android.model.interactor.AnalyticsInteractor;
 import com.talbedor.android.model.interactor.AuthorizationInteractor;
-import com.talbedor.android.model.interactor.ProductsListInteractor;
 import com.talbedor.android.model.interactor.RateAppInteractor;
 import com.talbedor.android.model.interactor.WishlistInteractor;
 import com.talbedor.android.model.local.AlgoliaSearchData;
@@ -61,8 +60,6 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import kotlin.collections.CollectionsKt;
-
-import mvp.presenter.BasePresenter;
 
 import org.json.JSONArray;
 import org.koin.java.KoinJavaComponent;
@@ -1181,7 +1178,7 @@ public class ProductListPresenterImpl extends ProductListPresenter {
     @Override
     public void switchLanguage() {
         addSubscription(authorizationInteractor.switchLanguage()
-                .subscribe(new BasePresenter<ProductListView, ProductsListInteractor>.BaseSubscriberForView<Boolean>(true, false) {
+                .subscribe(new BaseSubscriberForView<Boolean>(true, false) {
                     @Override
                     public void onSuccess(Boolean t) {
                         super.onSuccess(t);
