@@ -71,7 +71,7 @@ public class ProductsListInteractorImpl extends ProductsListInteractor {
 
     private boolean loadingPaginationRequest = false;
 
-    private int productListLayout = 2;
+    private int productListLayout = DEFAULT_PRODUCT_LIST_LAYOUT;
 
     private boolean isFirstPage = true;
     private Boolean isYallaApplied;
