@@ -150,7 +150,7 @@ public class AddressBookPresenterImpl extends AddressBookPresenter {
                     int citySpinnerPosition = cities.indexOf(new City(cityName));
                     if ((-1 == citySpinnerPosition)) {
                         // setCityOnCountryChange nulls currentCity and currentArea. Any selection
-                        // must therefore be assigned after this call, as at 156.
+                        // must therefore be assigned after this call, as the else branch does.
                         setCityOnCountryChange(true);
                         // currentCity stays null here, so getCityName later returns whatever is
                         // typed in the city field.
@@ -162,8 +162,8 @@ public class AddressBookPresenterImpl extends AddressBookPresenter {
                         List<Area> areas = currentCity.getAreas();
                         if (areas != null && areas.size() > 0) {
                             if (TextUtils.isEmpty(areaName)) {
-                                // setAreaOnCityChange nulls currentArea, which is why 168 assigns
-                                // it only after the call.
+                                // setAreaOnCityChange nulls currentArea, which is why the else
+                                // branch assigns it only after the call.
                                 setAreaOnCityChange(true);
                             } else {
                                 int areaSpinnerPosition = areas.indexOf(new Area(areaName));
