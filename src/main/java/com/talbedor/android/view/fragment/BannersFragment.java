@@ -267,17 +267,17 @@ public class BannersFragment extends BaseFragment<BannersFragmentPresenter, Bann
                         // a list bottom of 1000 and an item top of 800 give 200 visible pixels.
                         int height = offset.bottom >= parentBounds.bottom ? parentBounds.bottom - offset.top : offset.bottom - parentBounds.top;
                         View view = layoutManager.findViewByPosition(firstPos);
-                        int visibleVisiblePercentage = 0;
+                        int visiblePercentage = 0;
                         if (view != null && view.getHeight() > 0) {
                             // Integer percent of the item's full height. For example, 200 visible
                             // pixels of a 400-pixel item gives 50; a zero-height or missing view
                             // stays at 0 and so counts as hidden.
-                            visibleVisiblePercentage = height * 100 / view.getHeight();
+                            visiblePercentage = height * 100 / view.getHeight();
                         }
                         // Videos play once more than 70% of the item is visible and pause otherwise
                         if (recyclerView.findViewHolderForAdapterPosition(firstPos) instanceof VideoViewHolder){
                             VideoViewHolder holder = (VideoViewHolder) recyclerView.findViewHolderForAdapterPosition(firstPos);
-                            if (visibleVisiblePercentage > 70) {
+                            if (visiblePercentage > 70) {
                                 // Autoplay fires only when a video first becomes the open item,
                                 // not on every scroll tick while it stays above 70%. A video the
                                 // user paused is marked open but is not restarted.
