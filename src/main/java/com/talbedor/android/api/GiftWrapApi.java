@@ -17,7 +17,7 @@ public interface GiftWrapApi {
 
     String GIFT_WRAP = "gift-wrap";
     // Qualified access: a simple name here would refer to this field itself
-    Companion Companion = GiftWrapApi.Companion.$$INSTANCE;
+    Companion Companion = GiftWrapApi.Companion.INSTANCE;
 
     @GET(GIFT_WRAP)
     Observable<GiftWrapListResponse> getGiftWrap();
@@ -33,13 +33,13 @@ public interface GiftWrapApi {
      */
     final class Companion {
         /**
-         * Private so that $$INSTANCE stays the only instance.
+         * Private so that INSTANCE stays the only instance.
          */
         private Companion() {
         }
 
         public static final String GIFT_WRAP = "gift-wrap";
-        public static final Companion $$INSTANCE = new Companion();
+        public static final Companion INSTANCE = new Companion();
 
     }
 
