@@ -2,7 +2,6 @@ package com.talbedor.android.kotlin.model.analytics.clevertap
 
 import com.clevertap.android.sdk.CleverTapAPI
 import com.talbedor.android.kotlin.data.local.product.base.hasSale
-import com.talbedor.android.kotlin.data.local.user.User
 import com.talbedor.android.kotlin.data.response.giftregistry.registriesinfo.RegistryDetails
 import com.talbedor.android.kotlin.data.response.product.Product
 import com.talbedor.android.kotlin.model.persistor.registry.GiftRegistryPersistor
@@ -27,7 +26,7 @@ class CleverTapRegistryTracker(
         eventParams["Items in Registry"] = registryDetails?.items?.size ?: 0
         // Blocking read of the stored user; a guest with no stored user is sent an empty email,
         // not null.
-        eventParams["User email"] = (userPersistor.getBlocking().value as User?)?.email ?: ""
+        eventParams["User email"] = userPersistor.getBlocking().value?.email ?: ""
         eventParams["Platform"] = "Android"
 
         cleverTapAPI?.pushEvent("Gift Registry Viewed", eventParams)
@@ -46,7 +45,7 @@ class CleverTapRegistryTracker(
     fun onProductAddedToRegistry(productEntity: Product?) {
         // The registry comes from persisted state, not from a caller argument; with none stored,
         // name and ID are sent as null.
-        val registryDetails = giftRegistryPersistor.getBlocking().value as RegistryDetails?
+        val registryDetails = giftRegistryPersistor.getBlocking().value
         val eventParams = HashMap<String, Any?>()
         eventParams["Product Name"] = productEntity?.name
         eventParams["Product ID"] = productEntity?.sku

@@ -2,10 +2,8 @@ package com.talbedor.android.kotlin.model.analytics.clevertap
 
 import com.clevertap.android.sdk.CleverTapAPI
 import com.google.gson.Gson
-import com.talbedor.android.kotlin.data.local.localeconfig.LocaleConfig
 import com.talbedor.android.kotlin.data.local.user.User
 import com.talbedor.android.kotlin.data.response.cart.Cart
-import com.talbedor.android.kotlin.data.response.defaultlocation.DefaultLocation
 import com.talbedor.android.kotlin.model.analytics.clevertap.ClevertapConstants.UserAccessMethod
 import com.talbedor.android.kotlin.model.persistor.defaultlocation.DefaultLocationPersistor
 import com.talbedor.android.kotlin.model.persistor.localeconfig.LocaleConfigPersistor
@@ -61,9 +59,9 @@ class CleverTapUserTracker(
     }
 
     fun getUserprofile(user: User): Map<String, Any?> {
-        val defaultLocation = defaultLocationPersistor.getBlocking().value as DefaultLocation?
+        val defaultLocation = defaultLocationPersistor.getBlocking().value
         val country = defaultLocation?.countryCode ?: kotlin.run {
-            val localeConfig = (localeConfig.getBlocking().value as LocaleConfig?)
+            val localeConfig = localeConfig.getBlocking().value
             localeConfig?.countryCode
         }
         val eventParams = HashMap<String, Any?>()
@@ -83,8 +81,8 @@ class CleverTapUserTracker(
         eventParams["MSG-whatsapp"] = true
         eventParams["Country"] = country
         eventParams["City"] = defaultLocation?.cityCode
-        eventParams["Store"] = (localeConfig.getBlocking().value as LocaleConfig?)?.store
-        eventParams["Preferred language"] = (localeConfig.getBlocking().value as LocaleConfig?)?.language
+        eventParams["Store"] = localeConfig.getBlocking().value?.store
+        eventParams["Preferred language"] = localeConfig.getBlocking().value?.language
         eventParams["Platform"] = "Android"
         return eventParams
 
@@ -93,7 +91,7 @@ class CleverTapUserTracker(
     fun updateUserPhoneNumber(phoneNumber: String) {
         val eventParams = HashMap<String, Any?>()
         eventParams["Phone"] = phoneNumber
-        eventParams["Preferred language"] = (localeConfig.getBlocking().value as LocaleConfig?)?.language
+        eventParams["Preferred language"] = localeConfig.getBlocking().value?.language
         eventParams["Platform"] = "Android"
 
         cleverTapAPI?.pushProfile(eventParams)
@@ -105,8 +103,8 @@ class CleverTapUserTracker(
         val eventParams = HashMap<String, Any?>()
         eventParams["Country"] = country
         eventParams["City"] = city
-        eventParams["Store"] = (localeConfig.getBlocking().value as LocaleConfig?)?.store
-        eventParams["Preferred language"] = (localeConfig.getBlocking().value as LocaleConfig?)?.language
+        eventParams["Store"] = localeConfig.getBlocking().value?.store
+        eventParams["Preferred language"] = localeConfig.getBlocking().value?.language
         eventParams["Platform"] = "Android"
 
         cleverTapAPI?.pushProfile(eventParams)
@@ -131,8 +129,8 @@ class CleverTapUserTracker(
         eventParams["Cart Count"] = cartEntity?.totalQuantity ?: 0
         eventParams["Cart SKUs"] = cartEntity?.items?.joinToString(",") { it.sku ?: "" } ?: ""
         eventParams["Cart Currency"] = cartEntity?.redeemInfo?.currency
-        eventParams["Store"] = (localeConfig.getBlocking().value as LocaleConfig?)?.store
-        eventParams["Preferred language"] = (localeConfig.getBlocking().value as LocaleConfig?)?.language
+        eventParams["Store"] = localeConfig.getBlocking().value?.store
+        eventParams["Preferred language"] = localeConfig.getBlocking().value?.language
         eventParams["Platform"] = "Android"
 
         cleverTapAPI?.pushProfile(eventParams)
