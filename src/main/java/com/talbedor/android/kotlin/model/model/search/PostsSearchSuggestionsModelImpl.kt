@@ -10,22 +10,16 @@ class PostsSearchSuggestionsModelImpl(
     private val searchHistoryPersistor: SearchHistoryPersistor
 ) : PostsSearchSuggestionsModel() {
 
-    /**
-     * The cast only narrows generic type arguments that erasure leaves unchecked, so a mismatch
-     * would surface only when the items are read.
-     */
-    @Suppress("UNCHECKED_CAST")
     override fun getSearchHistory(): Observable<Optional<List<SearchItem>>> {
-        return searchHistoryPersistor.get() as Observable<Optional<List<SearchItem>>>
+        return searchHistoryPersistor.get()
     }
 
     override fun addSearchItemToSearchHistory(searchItem: SearchItem): Observable<Optional<List<SearchItem>>> {
         return searchHistoryPersistor.addSearchItem(searchItem)
     }
 
-    @Suppress("UNCHECKED_CAST")
     override fun clearSearchHistory(): Observable<Optional<List<SearchItem>>> {
         // Emits whatever the persistor reports after clearing.
-        return searchHistoryPersistor.remove() as Observable<Optional<List<SearchItem>>>
+        return searchHistoryPersistor.remove()
     }
 }
