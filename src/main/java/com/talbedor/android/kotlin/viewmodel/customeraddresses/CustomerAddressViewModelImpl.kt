@@ -1,6 +1,5 @@
 package com.talbedor.android.kotlin.viewmodel.customeraddresses
 
-import com.talbedor.android.kotlin.data.response.defaultlocation.DefaultLocation
 import com.talbedor.android.kotlin.data.response.shipping.City
 import com.talbedor.android.kotlin.model.model.deliverycities.DeliveryCitiesModel
 import com.talbedor.android.kotlin.model.persistor.defaultlocation.DefaultLocationPersistor
@@ -14,7 +13,7 @@ class CustomerAddressViewModelImpl(
     override fun getCurrentCountry(): String? {
         // Reads the persisted location synchronously. A missing location or a location without a
         // country name gives null.
-        return (defaultLocationPersistor.getBlocking().value as DefaultLocation?)?.countryName
+        return defaultLocationPersistor.getBlocking().value?.countryName
     }
 
     override fun getCities(): Observable<List<City>> {

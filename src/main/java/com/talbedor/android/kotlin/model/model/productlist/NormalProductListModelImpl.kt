@@ -2,7 +2,6 @@ package com.talbedor.android.kotlin.model.model.productlist
 
 import com.talbedor.android.kotlin.base.paging.BasePagingData
 import com.talbedor.android.kotlin.data.response.product.list.NormalProductListData
-import com.talbedor.android.kotlin.data.response.product.list.ProductListResponse
 import com.talbedor.android.kotlin.model.datasource.products.NormalProductDataSource
 import com.talbedor.android.kotlin.model.model.productlist.params.NormalProductsParamProvider
 import com.talbedor.android.kotlin.ui.screen.product.list.base.ApiRequestConfig
@@ -22,7 +21,7 @@ class NormalProductListModelImpl(
         normalProductDataSource.fixedParams = params
         return normalProductDataSource.get()
             .map {
-                val data = it.data as ProductListResponse?
+                val data = it.data
                 val currentCategory = data?.categories?.first()
                 BasePagingData(
                     currentCategory?.pageNumber,
