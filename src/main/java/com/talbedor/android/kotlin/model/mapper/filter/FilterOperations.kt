@@ -24,7 +24,7 @@ fun toggleCategoryFilterSelection(
             }
         }.groupBy { it.level }
         val updateFiltersList =
-            filtersFlattenedList[filter.level!!.minus(1)]
+            filtersFlattenedList[filter.level.minus(1)]
         updateFiltersList?.firstOrNull { it.flatten().any { it.identifier == filter.identifier } }?.let {
             if (!it.isSelected)
                 it.isSelected = true

@@ -16,7 +16,7 @@ class GiftRegistryOrdersModelImpl(
             // calling the API.
             Observable.just(GiftRegistryPurchasesResponse())
         } else {
-            getGiftRegistryPurchasesApi.call(maskedId!!).map {
+            getGiftRegistryPurchasesApi.call(maskedId).map {
                 // A response without data ends the stream with an IllegalStateException instead of
                 // emitting null.
                 it.data ?: throw IllegalStateException()
