@@ -22,16 +22,16 @@ class SpannableStringUtils {
          */
         fun changeTextColor(view: TextView, startIndex: Int, stopIndex: Int, color: Int, text: String) {
 
-            val spannableStringBuilderObj = SpannableString(text)
+            val spannableString = SpannableString(text)
 
-            spannableStringBuilderObj.setSpan(
+            spannableString.setSpan(
                 ForegroundColorSpan(color),
                 startIndex,
                 stopIndex,
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
             )
 
-            view.setText(spannableStringBuilderObj, TextView.BufferType.SPANNABLE)
+            view.setText(spannableString, TextView.BufferType.SPANNABLE)
         }
 
         /**
