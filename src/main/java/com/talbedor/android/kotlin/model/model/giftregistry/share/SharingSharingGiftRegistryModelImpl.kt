@@ -31,10 +31,10 @@ class SharingSharingGiftRegistryModelImpl constructor(
         return getSharedRegistryContactsApi.call(registryId)
             .map {
                 // Missing data or recipient info gives an empty list rather than an error.
-                val temp = it.data?.recipientsInfo?.map {
+                val contacts = it.data?.recipientsInfo?.map {
                     Contact(name = it.recipientName, phoneNumber = it.recipientPhone)
                 }
-                temp ?: emptyList()
+                contacts ?: emptyList()
             }
     }
 
