@@ -20,15 +20,15 @@ class DeepLinkModelImpl(
       DeepLinkOperation.DeepLinkType.SHOP ->
         shopDeepLinkApi.call(url).map {
           val dataMap = it.data as Map<*, *>?
-          val id = dataMap?.get("response_type").toString()
+          val deepLinkType = dataMap?.get("response_type").toString()
           // The numeric "id" is reduced to an integer, so "12.0" gives "12".
           val categoryId = dataMap?.get("id").toString().toBigDecimalOrNull()?.toInt().toString()
           val parsedUri = Uri.parse(url)
           // Only the scheme and authority of the requested url are kept. The path becomes
           // response_type followed by the category id.
           val deepLink = Uri.Builder().scheme(parsedUri.scheme).authority(parsedUri.authority)
-            .appendPath(id).appendPath(categoryId).build().toString()
-          Response(it.rawResponse, DeepLinkData(id, deepLink, listOf(dataMap)))
+            .appendPath(deepLinkType).appendPath(categoryId).build().toString()
+          Response(it.rawResponse, DeepLinkData(deepLinkType, deepLink, listOf(dataMap)))
         }
       // Urls matching neither pattern fail instead of being sent to an api.
       DeepLinkOperation.DeepLinkType.OTHER -> Observable.error(IllegalArgumentException("Un-supported deep-link $url"))
