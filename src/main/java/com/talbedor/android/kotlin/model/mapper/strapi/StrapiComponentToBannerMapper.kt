@@ -518,7 +518,6 @@ class StrapiComponentToBannerMapper : Function3<List<StrapiComponent>?, String?,
      * then the raw link.
      */
     fun getUrl(strapiComponent: StrapiComponent , storeName: String): String? {
-        val url: String?
         if(strapiComponent.adBannerInfo !=null && strapiComponent.link !=null && Patterns.WEB_URL.matcher(strapiComponent.link.toString()).matches())
             return  strapiComponent.link
         if (strapiComponent.dynamicLink == true
@@ -531,7 +530,6 @@ class StrapiComponentToBannerMapper : Function3<List<StrapiComponent>?, String?,
             return "product-list?category_type=new-arrivals"
         else if (strapiComponent.linkType?.data?.attribute?.value == "bestsellers")
             return "product-list?category_type=best-sellers"
-        url = strapiComponent.link
-        return url
+        return strapiComponent.link
     }
 }
