@@ -21,12 +21,12 @@ class ShareUtils {
         }
 
         fun getFacebookReplacementBundle(productUrl: String?): Bundle {
-            val keyTwo = Bundle().apply {
+            val facebookExtras = Bundle().apply {
                 putString(Intent.EXTRA_TEXT, productUrl)
             }
             return Bundle().apply {
                 // Replacement extras are keyed by the target app's package name.
-                putBundle("com.facebook.katana", keyTwo)
+                putBundle("com.facebook.katana", facebookExtras)
             }
         }
 
