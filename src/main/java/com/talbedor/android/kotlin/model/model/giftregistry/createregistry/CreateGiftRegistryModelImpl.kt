@@ -19,7 +19,7 @@ class CreateGiftRegistryModelImpl(
 ) : CreateGiftRegistryModel() {
 
     override fun createGiftRegistry(isPrivate: Boolean): Observable<RegistryDetails> {
-        val registryName = createGiftRegistryApi.callWithBodyParams(getParams(isPrivate))
+        val registryObservable = createGiftRegistryApi.callWithBodyParams(getParams(isPrivate))
             .map {
                 // Fails the stream if data is null or is not RegistryDetails.
                 it.data as RegistryDetails
@@ -33,7 +33,7 @@ class CreateGiftRegistryModelImpl(
 
         // Zip waits for both the API result and the event, so the registry is persisted only after
         // tracking finishes, blocking the emitting thread.
-        return Observable.zip(registryName, sendEvent, { registryDetails, _ ->
+        return Observable.zip(registryObservable, sendEvent, { registryDetails, _ ->
             giftRegistryPersistor.putBlocking(registryDetails)
             registryDetails
         })
