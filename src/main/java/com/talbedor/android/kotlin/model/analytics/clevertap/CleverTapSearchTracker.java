@@ -20,7 +20,6 @@ public final class CleverTapSearchTracker {
         // resultCount may be null, and it is put into the map as is.
         Map searchMap = MapsKt.mapOf(new Pair[]{TuplesKt.to("Keyword", searchKeyword),
                 TuplesKt.to("Number of Search Results", resultCount), TuplesKt.to("Platform", "Android")});
-        CleverTapAPI cleverTapAPI = this.cleverTapAPI;
         // With no CleverTap instance, the event is silently dropped.
         if (cleverTapAPI != null) {
             cleverTapAPI.pushEvent("Searched", searchMap);
