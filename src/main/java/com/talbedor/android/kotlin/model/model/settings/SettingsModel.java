@@ -46,7 +46,7 @@ public abstract class SettingsModel extends BaseModel {
      */
     public abstract Boolean isOtherCountrySelected();
 
-    public abstract void setIsOtherCountrySelected(boolean b);
+    public abstract void setIsOtherCountrySelected(boolean value);
 
     public abstract void removeDefaultLocation();
 
