@@ -28,8 +28,9 @@ abstract class CartModel : BaseModel(), CartProductCollection {
     abstract fun addWishlistProductToCart(wishListProduct: WishListProduct): Observable<Int>
 
     /**
-     * city and area default to null, so callers may set the partial address by id alone.
+     * cityCode and areaCode default to null, so callers may set the partial address by country
+     * code alone.
      */
-    abstract fun setPartialAddress(addressId: String?, city: String? = null, area: String? = null): Observable<Any>
+    abstract fun setPartialAddress(countryCode: String?, cityCode: String? = null, areaCode: String? = null): Observable<Any>
 
 }
