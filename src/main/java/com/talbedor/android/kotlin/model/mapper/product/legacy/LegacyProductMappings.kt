@@ -24,8 +24,8 @@ fun getProductConvertedType(productBase: ProductBase): Product? {
 fun convert(product: ProductBase): Product? {
     val gson = Gson()
     return runCatching {
-        val string = gson.toJson(product)
-        gson.fromJson(string, Product::class.java)
+        val json = gson.toJson(product)
+        gson.fromJson(json, Product::class.java)
     }.getOrNull()
 }
 
