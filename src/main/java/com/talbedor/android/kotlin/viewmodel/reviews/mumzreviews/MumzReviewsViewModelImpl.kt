@@ -13,6 +13,8 @@ import com.talbedor.android.kotlin.model.model.product.collection.CartOperationS
 import com.talbedor.android.kotlin.model.model.product.collection.SimpleOperationStep
 import com.talbedor.android.kotlin.model.model.reviews.mumzreviews.MumzReviewsModel
 import com.talbedor.android.kotlin.model.persistor.cart.CartPersistor
+import com.talbedor.android.kotlin.ui.screen.reviews.mumzreviews.MumzReviewsFragment.Companion.VIEW_TYPE_HEADER
+import com.talbedor.android.kotlin.ui.screen.reviews.mumzreviews.MumzReviewsFragment.Companion.VIEW_TYPE_REVIEW
 import com.talbedor.android.kotlin.ui.screen.reviews.mumzreviews.MumzReviewsFragmentArgs
 
 import io.reactivex.rxjava3.core.Observable
@@ -35,10 +37,10 @@ class MumzReviewsViewModelImpl(
      */
     override fun _loadPage() = mumzReviewsModel.getMumzReviews()
         .map { result ->
-            val items = result.data?.reviews?.map { Item(1, it) }
+            val items = result.data?.reviews?.map { Item(VIEW_TYPE_REVIEW, it) }
             // the first non-empty page starts with a header row (type 2) holding the whole response
             if (result.page == 1 && items?.isNotEmpty() == true) {
-                (listOf(Item(2, result.data)) + items)
+                (listOf(Item(VIEW_TYPE_HEADER, result.data)) + items)
             } else {
                 items
             }.let { Page(it, result.page, result.hasReachedEnd) }
