@@ -13,11 +13,11 @@ internal object AddReviewModelFactory : (Scope, ParametersHolder) -> AddReviewMo
      * The caller supplies AddReviewFragmentArgs as parameter zero when resolving. Without it,
      * resolution fails. The API and the user persistor come from the scope.
      */
-    override fun invoke(factory: Scope, params: ParametersHolder): AddReviewModel {
+    override fun invoke(scope: Scope, params: ParametersHolder): AddReviewModel {
         return AddReviewModelImpl(
             params.elementAt<AddReviewFragmentArgs>(0, AddReviewFragmentArgs::class),
-            factory.get<AddReviewApi>(),
-            factory.get<UserPersistor>()
+            scope.get<AddReviewApi>(),
+            scope.get<UserPersistor>()
         )
     }
 }

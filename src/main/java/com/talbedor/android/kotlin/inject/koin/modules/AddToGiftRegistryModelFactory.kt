@@ -12,10 +12,10 @@ internal object AddToGiftRegistryModelFactory : (Scope, ParametersHolder) -> Add
      * Shares GiftRegistryPersistor with the details model. Whether both see the same instance
      * depends on how that persistor is registered.
      */
-    override fun invoke(factory: Scope, params: ParametersHolder): AddToGiftRegistryModel {
+    override fun invoke(scope: Scope, params: ParametersHolder): AddToGiftRegistryModel {
         return AddToGiftRegistryModelImpl(
-            factory.get<AddToGiftRegistryApi>(),
-            factory.get<GiftRegistryPersistor>()
+            scope.get<AddToGiftRegistryApi>(),
+            scope.get<GiftRegistryPersistor>()
         )
     }
 }

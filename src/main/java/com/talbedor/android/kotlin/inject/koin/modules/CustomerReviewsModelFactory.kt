@@ -13,11 +13,11 @@ import org.koin.core.scope.Scope
  * be registered. Resources must also be available to the scope.
  */
 internal object CustomerReviewsModelFactory : (Scope, ParametersHolder) -> CustomerReviewsModel {
-    override fun invoke(factory: Scope, params: ParametersHolder): CustomerReviewsModel {
+    override fun invoke(scope: Scope, params: ParametersHolder): CustomerReviewsModel {
         return CustomerReviewsModelImpl(
-            factory.get<CustomerReviewsPagingDataSource>(),
-            factory.get<GetReviewRatingsApi>(),
-            factory.get<Resources>()
+            scope.get<CustomerReviewsPagingDataSource>(),
+            scope.get<GetReviewRatingsApi>(),
+            scope.get<Resources>()
         )
     }
 }

@@ -10,9 +10,9 @@ import org.koin.core.scope.Scope
  * registered together.
  */
 internal object CustomerReviewsPagingDataSourceFactory : (Scope, ParametersHolder) -> CustomerReviewsPagingDataSource {
-    override fun invoke(factory: Scope, params: ParametersHolder): CustomerReviewsPagingDataSource {
+    override fun invoke(scope: Scope, params: ParametersHolder): CustomerReviewsPagingDataSource {
         return CustomerReviewsPagingDataSource(
-            factory.get<GetCustomerReviewsApi>()
+            scope.get<GetCustomerReviewsApi>()
         )
     }
 }

@@ -15,15 +15,15 @@ import org.koin.core.scope.Scope
  * resolved from the scope on every call.
  */
 internal object GiftRegistryDetailsModelFactory : (Scope, ParametersHolder) -> GiftRegistryDetailsModel {
-    override fun invoke(factory: Scope, params: ParametersHolder): GiftRegistryDetailsModel {
+    override fun invoke(scope: Scope, params: ParametersHolder): GiftRegistryDetailsModel {
         // Arguments are positional, so their order must match the constructor. The caller
         // parameters are ignored.
         return GiftRegistryDetailsModelImpl(
-            factory.get<UpdateGiftRegistryApi>(),
-            factory.get<GetGiftRegistryDetailsApi>(),
-            factory.get<DeleteGiftRegistryApi>(),
-            factory.get<GiftRegistryPersistor>(),
-            factory.get<ImageCompressor>()
+            scope.get<UpdateGiftRegistryApi>(),
+            scope.get<GetGiftRegistryDetailsApi>(),
+            scope.get<DeleteGiftRegistryApi>(),
+            scope.get<GiftRegistryPersistor>(),
+            scope.get<ImageCompressor>()
         )
     }
 }

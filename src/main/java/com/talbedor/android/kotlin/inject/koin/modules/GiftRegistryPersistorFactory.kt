@@ -10,9 +10,9 @@ internal object GiftRegistryPersistorFactory : (Scope, ParametersHolder) -> Gift
      * Wraps the helper from SharedPreferencesHelperFactory. Both the details and add-to-registry
      * models resolve this persistor.
      */
-    override fun invoke(single: Scope, params: ParametersHolder): GiftRegistryPersistor {
+    override fun invoke(scope: Scope, params: ParametersHolder): GiftRegistryPersistor {
         return GiftRegistryPersistor(
-            single.get<SharedPreferencesHelper>()
+            scope.get<SharedPreferencesHelper>()
         )
     }
 }

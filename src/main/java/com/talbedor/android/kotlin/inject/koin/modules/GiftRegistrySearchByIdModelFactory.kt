@@ -12,9 +12,9 @@ import org.koin.core.scope.Scope
  */
 internal object GiftRegistrySearchByIdModelFactory :
         (Scope, ParametersHolder) -> GiftRegistrySearchByIdModel {
-    override fun invoke(factory: Scope, params: ParametersHolder): GiftRegistrySearchByIdModel {
+    override fun invoke(scope: Scope, params: ParametersHolder): GiftRegistrySearchByIdModel {
         return GiftRegistrySearchByIdModelImpl(
-            factory.get<GetGiftRegistrySearchApi>()
+            scope.get<GetGiftRegistrySearchApi>()
         )
     }
 }

@@ -13,10 +13,10 @@ internal object GiftRegistrySearchByNameModelFactory :
      * Callers must pass GiftRegistrySearchListFragmentArgs as the first parameter. If that
      * parameter is missing or has another type, resolution fails before the model is built.
      */
-    override fun invoke(factory: Scope, params: ParametersHolder): GiftRegistrySearchByNameModel {
+    override fun invoke(scope: Scope, params: ParametersHolder): GiftRegistrySearchByNameModel {
         return GiftRegistrySearchByNameModelImpl(
             params.elementAt<GiftRegistrySearchListFragmentArgs>(0, GiftRegistrySearchListFragmentArgs::class),
-            factory.get<GiftRegistrySearchDataSource>()
+            scope.get<GiftRegistrySearchDataSource>()
         )
     }
 }

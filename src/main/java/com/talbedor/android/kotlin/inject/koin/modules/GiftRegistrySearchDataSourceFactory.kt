@@ -10,9 +10,9 @@ import org.koin.core.scope.Scope
  * own.
  */
 internal object GiftRegistrySearchDataSourceFactory : (Scope, ParametersHolder) -> GiftRegistrySearchDataSource {
-    override fun invoke(factory: Scope, params: ParametersHolder): GiftRegistrySearchDataSource {
+    override fun invoke(scope: Scope, params: ParametersHolder): GiftRegistrySearchDataSource {
         return GiftRegistrySearchDataSource(
-            factory.get<GetGiftRegistrySearchApi>()
+            scope.get<GetGiftRegistrySearchApi>()
         )
     }
 }

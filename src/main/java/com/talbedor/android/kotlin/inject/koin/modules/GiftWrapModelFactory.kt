@@ -11,9 +11,9 @@ import org.koin.core.scope.Scope
  * scope.
  */
 internal object GiftWrapModelFactory : (Scope, ParametersHolder) -> GiftWrapModel {
-    override fun invoke(factory: Scope, params: ParametersHolder): GiftWrapModel {
+    override fun invoke(scope: Scope, params: ParametersHolder): GiftWrapModel {
         return GiftWrapModelImpl(
-            factory.get<AddGiftWrapApi>()
+            scope.get<AddGiftWrapApi>()
         )
     }
 }

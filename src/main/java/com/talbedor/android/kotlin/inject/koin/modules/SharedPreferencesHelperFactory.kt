@@ -12,10 +12,10 @@ internal object SharedPreferencesHelperFactory : (Scope, ParametersHolder) -> Sh
      * Needs SharedPreferences and Gson to be resolvable. GiftRegistryPersistorFactory in turn
      * resolves this helper.
      */
-    override fun invoke(single: Scope, params: ParametersHolder): SharedPreferencesHelper {
+    override fun invoke(scope: Scope, params: ParametersHolder): SharedPreferencesHelper {
         return SharedPreferencesHelperImpl(
-            single.get<SharedPreferences>(),
-            single.get<Gson>()
+            scope.get<SharedPreferences>(),
+            scope.get<Gson>()
         )
     }
 }

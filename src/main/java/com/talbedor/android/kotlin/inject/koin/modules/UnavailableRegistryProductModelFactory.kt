@@ -12,10 +12,10 @@ internal object UnavailableRegistryProductModelFactory : (Scope, ParametersHolde
      * Combines the cart removal API with CartIdsPersistor, and both must be resolvable from the
      * scope. The caller parameters are never read.
      */
-    override fun invoke(factory: Scope, params: ParametersHolder): UnavailableRegistryProductModel {
+    override fun invoke(scope: Scope, params: ParametersHolder): UnavailableRegistryProductModel {
         return UnavailableRegistryProductModelImpl(
-            factory.get<RemoveProductsFromCartApi>(),
-            factory.get<CartIdsPersistor>()
+            scope.get<RemoveProductsFromCartApi>(),
+            scope.get<CartIdsPersistor>()
         )
     }
 }

@@ -11,9 +11,9 @@ import org.koin.core.scope.Scope
  * GetGiftRegistryApi can be resolved from the scope.
  */
 internal object UserNotLoggedInModelFactory: (Scope, ParametersHolder) -> UserNotLoggedInModel {
-    override fun invoke(factory: Scope, params: ParametersHolder): UserNotLoggedInModel {
+    override fun invoke(scope: Scope, params: ParametersHolder): UserNotLoggedInModel {
         return UserNotLoggedInModelImpl(
-            factory.get<GetGiftRegistryApi>()
+            scope.get<GetGiftRegistryApi>()
         )
     }
 }
