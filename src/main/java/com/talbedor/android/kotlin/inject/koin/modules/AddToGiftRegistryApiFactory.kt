@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope
  * Koin factory for AddToGiftRegistryApi, wired like CreateGiftRegistryApiFactory.
  */
 object AddToGiftRegistryApiFactory : Function2<Scope, ParametersHolder, AddToGiftRegistryApi> {
-    override fun invoke(scope: Scope, it: ParametersHolder): AddToGiftRegistryApi {
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): AddToGiftRegistryApi {
         // Parser and the SHOP POST client are passed by position. Parameters passed by callers are
         // ignored.
         return AddToGiftRegistryApi(

@@ -10,5 +10,5 @@ internal object AlgoliaProductDataSourceFactory : (Scope, ParametersHolder) -> A
      * The parameters are never read. The only input is the GetAlgoliaProductList binding from the
      * scope.
      */
-    override fun invoke(scope: Scope, it: ParametersHolder): AlgoliaProductDataSource = AlgoliaProductDataSource(scope.get<GetAlgoliaProductList>())
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): AlgoliaProductDataSource = AlgoliaProductDataSource(scope.get<GetAlgoliaProductList>())
 }

@@ -19,7 +19,7 @@ import org.koin.core.scope.Scope
  * every caller gets the same wiring.
  */
 internal object CartModelFactory : (Scope, ParametersHolder) -> CartModel {
-    override fun invoke(scope: Scope, it: ParametersHolder): CartModel {
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): CartModel {
         // Arguments are positional and must follow the CartModelImpl constructor order. Each get
         // throws at creation time if its type has no binding.
         return CartModelImpl(

@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
 internal object CompareProductsModelFactory : (Scope, ParametersHolder) -> CompareProductsModel {
     override fun invoke(
         scope: Scope,
-        it: ParametersHolder
+        parametersHolder: ParametersHolder
     ): CompareProductsModel {
         // Resolves DefaultLocationModel alongside the comparison API. Parameters are ignored, so
         // no product ids are fixed at construction.

@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope
  * Needs only a Context. ImageCompressorFactory also resolves this type from the scope.
  */
 internal object CompressionStoragePathProviderFactory : Function2<Scope, ParametersHolder, CompressionStoragePathProvider> {
-    override fun invoke(scope: Scope, it: ParametersHolder): CompressionStoragePathProvider {
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): CompressionStoragePathProvider {
         return CompressionStoragePathProvider(
                 scope.get<Context>()
         )

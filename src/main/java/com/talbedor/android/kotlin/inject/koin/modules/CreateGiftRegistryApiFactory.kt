@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope
  * Koin factory for CreateGiftRegistryApi. Parameters passed at resolution are ignored.
  */
 object CreateGiftRegistryApiFactory : Function2<Scope, ParametersHolder, CreateGiftRegistryApi> {
-    override fun invoke(scope: Scope, it: ParametersHolder): CreateGiftRegistryApi {
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): CreateGiftRegistryApi {
         // Requires the POST client bound as named(Source.SHOP). Without it, scope.get throws.
         return CreateGiftRegistryApi(
             scope.get(Parser::class),

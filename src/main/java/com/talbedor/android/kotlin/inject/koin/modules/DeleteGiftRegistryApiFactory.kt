@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope
  * Koin factory for DeleteGiftRegistryApi, built from scope lookups alone.
  */
 object DeleteGiftRegistryApiFactory : Function2<Scope, ParametersHolder, DeleteGiftRegistryApi> {
-    override fun invoke(scope: Scope, it: ParametersHolder): DeleteGiftRegistryApi {
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): DeleteGiftRegistryApi {
         // Uses the DELETE client qualified by Source.SHOP. scope.get throws if that binding is
         // absent.
         return DeleteGiftRegistryApi(

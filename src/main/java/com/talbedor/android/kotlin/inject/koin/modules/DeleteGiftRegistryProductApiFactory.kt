@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope
  * Same wiring as DeleteGiftRegistryApiFactory: a Parser plus the SHOP DELETE client.
  */
 object DeleteGiftRegistryProductApiFactory : Function2<Scope, ParametersHolder, DeleteGiftRegistryProductApi> {
-    override fun invoke(scope: Scope, it: ParametersHolder): DeleteGiftRegistryProductApi {
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): DeleteGiftRegistryProductApi {
         // Each scope.get throws when no matching definition exists, so both bindings must be
         // declared in loaded modules.
         return DeleteGiftRegistryProductApi(

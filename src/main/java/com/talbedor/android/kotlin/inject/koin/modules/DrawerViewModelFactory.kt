@@ -9,7 +9,7 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 object DrawerViewModelFactory: (Scope, ParametersHolder) -> DrawerViewModel {
-    override fun invoke(scope: Scope, it: ParametersHolder): DrawerViewModel {
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): DrawerViewModel {
         // Like RootViewModelFactory it resolves AuthModel; whether both share one instance depends
         // on how AuthModel is defined.
         return DrawerViewModelImpl(

@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope
  * from the scope.
  */
 object DynamicContentViewModelFactory: (Scope, ParametersHolder) -> DynamicContentViewModel {
-    override fun invoke(scope: Scope, it: ParametersHolder): DynamicContentViewModel {
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): DynamicContentViewModel {
         return DynamicContentViewModelImpl(scope.get<DynamicContentModel>())
     }
 }

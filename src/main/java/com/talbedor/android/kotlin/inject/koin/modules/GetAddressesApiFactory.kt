@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope
  * Builds GetAddressesApi from the scope only. Any passed parameters are ignored.
  */
 object GetAddressesApiFactory : Function2<Scope, ParametersHolder, GetAddressesApi> {
-    override fun invoke(scope: Scope, it: ParametersHolder): GetAddressesApi {
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): GetAddressesApi {
         // The GET client must be registered under named(Source.SHOP), or resolution fails.
         return GetAddressesApi(
             scope.get(Parser::class),

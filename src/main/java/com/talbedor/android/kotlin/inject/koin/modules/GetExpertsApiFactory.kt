@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope
  * The ParametersHolder is ignored; dependencies come from the scope.
  */
 object GetExpertsApiFactory : Function2<Scope, ParametersHolder, GetExpertsApi> {
-    override fun invoke(scope: Scope, it: ParametersHolder): GetExpertsApi {
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): GetExpertsApi {
         // Unlike the gift registry APIs, this resolves the GET client qualified by
         // Source.BLOG_NORMAL, not SHOP.
         return GetExpertsApi(

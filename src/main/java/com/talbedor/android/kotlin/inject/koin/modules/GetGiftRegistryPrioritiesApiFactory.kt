@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope
  * Koin factory for GetGiftRegistryPrioritiesApi. The ParametersHolder is unused.
  */
 object GetGiftRegistryPrioritiesApiFactory : Function2<Scope, ParametersHolder, GetGiftRegistryPrioritiesApi> {
-    override fun invoke(scope: Scope, it: ParametersHolder): GetGiftRegistryPrioritiesApi {
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): GetGiftRegistryPrioritiesApi {
         // Looks up the GET client under named(Source.SHOP). If that binding is missing, scope.get
         // throws at creation.
         return GetGiftRegistryPrioritiesApi(

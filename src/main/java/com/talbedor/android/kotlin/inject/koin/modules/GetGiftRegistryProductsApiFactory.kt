@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope
  * Koin factory for GetGiftRegistryProductsApi. The ParametersHolder is never read.
  */
 object GetGiftRegistryProductsApiFactory : Function2<Scope, ParametersHolder, GetGiftRegistryProductsApi> {
-    override fun invoke(scope: Scope, it: ParametersHolder): GetGiftRegistryProductsApi {
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): GetGiftRegistryProductsApi {
         // Resolves the SHOP-qualified GET client. A registration without that qualifier would not
         // satisfy this lookup.
         return GetGiftRegistryProductsApi(

@@ -12,7 +12,7 @@ object GetGiftRegistryPurchasesApiFactory : Function2<Scope, ParametersHolder, G
     /**
      * Dependencies come only from the scope, so callers need not pass parameters.
      */
-    override fun invoke(scope: Scope, it: ParametersHolder): GetGiftRegistryPurchasesApi {
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): GetGiftRegistryPurchasesApi {
         // Parser and the SHOP GET client are passed by position, matching the constructor order.
         return GetGiftRegistryPurchasesApi(
             scope.get(Parser::class),

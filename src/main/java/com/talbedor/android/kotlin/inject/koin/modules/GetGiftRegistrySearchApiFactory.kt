@@ -12,7 +12,7 @@ object GetGiftRegistrySearchApiFactory : Function2<Scope, ParametersHolder, GetG
     /**
      * Passed parameters are ignored; both dependencies are resolved from the scope.
      */
-    override fun invoke(scope: Scope, it: ParametersHolder): GetGiftRegistrySearchApi {
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): GetGiftRegistrySearchApi {
         // Uses the SHOP-qualified GET client, the same qualifier as the other gift registry GET
         // APIs.
         return GetGiftRegistrySearchApi(

@@ -14,7 +14,7 @@ internal object GiftRegistryInformationViewModelDefinition: Function2<Scope, Par
      * the scope each time this runs, so whether they are shared depends on how they are
      * registered.
      */
-    override fun invoke(scope: Scope, it: ParametersHolder): GiftRegistryInformationViewModel =
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): GiftRegistryInformationViewModel =
         GiftRegistryInformationViewModelImpl(
             giftRegistryInformationModel = scope.get<GiftRegistryInformationModel>(),
             giftRegistryDetailsModel = scope.get<GiftRegistryDetailsModel>(),

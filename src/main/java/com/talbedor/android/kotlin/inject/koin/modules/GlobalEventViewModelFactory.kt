@@ -6,7 +6,7 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 object GlobalEventViewModelFactory: (Scope, ParametersHolder) -> GlobalEventViewModel {
-    override fun invoke(scope: Scope, it: ParametersHolder): GlobalEventViewModel {
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): GlobalEventViewModel {
         // Constructs the registered type itself with no arguments; nothing is resolved from the
         // scope.
         return GlobalEventViewModel()

@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope
  * WishListModel definition fails at creation.
  */
 object HostActivityViewModelFactory: (Scope, ParametersHolder) -> HostActivityViewModel {
-    override fun invoke(scope: Scope, it: ParametersHolder): HostActivityViewModel {
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): HostActivityViewModel {
         return HostActivityViewModelImpl(
             scope.get<CartModel>(),
             scope.get<WishListModel>())

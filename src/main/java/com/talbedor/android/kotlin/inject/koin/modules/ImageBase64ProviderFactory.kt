@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope
  * Takes only a Context from the scope. Call parameters are ignored.
  */
 internal object ImageBase64ProviderFactory : Function2<Scope, ParametersHolder, ImageBase64Provider> {
-    override fun invoke(scope: Scope, it: ParametersHolder): ImageBase64Provider {
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): ImageBase64Provider {
         return ImageBase64Provider(
             scope.get<Context>()
         )

@@ -8,7 +8,7 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 internal object ImageCompressorFactory : Function2<Scope, ParametersHolder, ImageCompressor> {
-    override fun invoke(scope: Scope, it: ParametersHolder): ImageCompressor {
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): ImageCompressor {
         // Context and ContentResolver must both be bound in the scope, or resolution fails.
         // Arguments follow the constructor order.
         return ImageCompressor(

@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope
  * builds its nested instance through here.
  */
 object QuestionDetailsViewModelFactory: (Scope, ParametersHolder) -> QuestionDetailsViewModel {
-    override fun invoke(scope: Scope, it: ParametersHolder): QuestionDetailsViewModel {
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): QuestionDetailsViewModel {
         return QuestionDetailsViewModelImpl(scope.get<QuestionModel>())
     }
 }

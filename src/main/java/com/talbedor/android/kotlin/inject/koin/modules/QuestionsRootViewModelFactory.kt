@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope
  * dependencies.
  */
 object QuestionsRootViewModelFactory: (Scope, ParametersHolder) -> QuestionsRootViewModel {
-    override fun invoke(scope: Scope, it: ParametersHolder): QuestionsRootViewModel {
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): QuestionsRootViewModel {
         return QuestionsRootViewModelImpl()
     }
 }

@@ -8,7 +8,7 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 internal object ReturnRequestDetailsModelFactory : Function2<Scope, ParametersHolder, ReturnRequestDetailsModel> {
-    override fun invoke(scope: Scope, it: ParametersHolder): ReturnRequestDetailsModel {
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): ReturnRequestDetailsModel {
         // Pairs the return-request lookup with the tracking-details API. No request id is read
         // from the parameters, so the wiring is the same for every return.
         return ReturnRequestDetailsModelImpl(

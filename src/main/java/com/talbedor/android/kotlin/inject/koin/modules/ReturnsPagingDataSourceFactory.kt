@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
  * read.
  */
 internal object ReturnsPagingDataSourceFactory : Function2<Scope, ParametersHolder, ReturnsPagingDataSource> {
-    override fun invoke(scope: Scope, it: ParametersHolder): ReturnsPagingDataSource {
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): ReturnsPagingDataSource {
         return ReturnsPagingDataSource(scope.get<GetReturnsApi>())
     }
 }

@@ -15,7 +15,7 @@ import org.koin.core.scope.Scope
  * injected directly, so their definitions must also be loaded.
  */
 object RootViewModelFactory: (Scope, ParametersHolder) -> RootViewModel {
-    override fun invoke(scope: Scope, it: ParametersHolder): RootViewModel {
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): RootViewModel {
         return RootViewModelImpl(
             scope.get<DeepLinkModel>(),
             scope.get<AuthModel>(),

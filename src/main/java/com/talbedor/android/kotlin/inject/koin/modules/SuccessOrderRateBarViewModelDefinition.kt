@@ -12,7 +12,7 @@ internal object SuccessOrderRateBarViewModelDefinition: Function2<Scope, Paramet
      * Needs no runtime parameters. The holder is ignored and both dependencies come from the
      * scope, so callers can resolve this without parametersOf.
      */
-    override fun invoke(scope: Scope, it: ParametersHolder): SuccessOrderRateBarViewModel {
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): SuccessOrderRateBarViewModel {
         val ratingFeedbackModel = scope.get<RatingFeedbackModel>()
         val storeSettingsPersistor = scope.get<StoreSettingsPersistor>()
         return SuccessOrderRateBarViewModelImpl(

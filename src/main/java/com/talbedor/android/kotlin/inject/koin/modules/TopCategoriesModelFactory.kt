@@ -11,6 +11,6 @@ internal object TopCategoriesModelFactory : (Scope, ParametersHolder) -> TopCate
      * Wraps TopCategoriesApi. The parameters are ignored, so the result depends only on what the
      * scope resolves.
      */
-    override fun invoke(scope: Scope, it: ParametersHolder): TopCategoriesModel =
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): TopCategoriesModel =
         TopCategoriesModelImpl(scope.get<TopCategoriesApi>())
 }

@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope
  * Koin definition body for UpdateGiftRegistryApi. It ignores call-site parameters.
  */
 object UpdateGiftRegistryApiFactory : Function2<Scope, ParametersHolder, UpdateGiftRegistryApi> {
-    override fun invoke(scope: Scope, it: ParametersHolder): UpdateGiftRegistryApi {
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): UpdateGiftRegistryApi {
         // Needs the SHOP-qualified PutRetrofitApi plus an ImageBase64Provider. If either
         // definition is missing, scope.get throws.
         return UpdateGiftRegistryApi(

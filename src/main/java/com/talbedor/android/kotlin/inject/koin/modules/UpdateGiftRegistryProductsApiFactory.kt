@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope
  * SHOP PUT client.
  */
 object UpdateGiftRegistryProductsApiFactory : Function2<Scope, ParametersHolder, UpdateGiftRegistryProductsApi> {
-    override fun invoke(scope: Scope, it: ParametersHolder): UpdateGiftRegistryProductsApi {
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): UpdateGiftRegistryProductsApi {
         // Call-site parameters are ignored. The qualifier must match the SHOP registration
         // exactly.
         return UpdateGiftRegistryProductsApi(

@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
  * API binding.
  */
 internal object VideosPagingDataSourceFactory : Function2<Scope, ParametersHolder, VideosPagingDataSource> {
-    override fun invoke(scope: Scope, it: ParametersHolder): VideosPagingDataSource {
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): VideosPagingDataSource {
         return VideosPagingDataSource(
             scope.get<GetVideosApi>()
         )
