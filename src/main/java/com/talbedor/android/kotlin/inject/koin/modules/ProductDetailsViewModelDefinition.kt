@@ -40,7 +40,7 @@ object ProductDetailsViewModelDefinition : ViewModelDefinition<ProductDetailsVie
         val authModel = scope.get<AuthModel>()
         val eventTrackingModel = scope.get<EventTrackingModel>()
         val couponsModel = scope.get<CouponsModel>()
-        val preferencesHelper = scope.get<StoreSettingsPersistor>()
+        val storeSettingsPersistor = scope.get<StoreSettingsPersistor>()
         val cleverTapProductTracker = scope.get<CleverTapProductTracker>()
         val cleverTapRegistryTracker = scope.get<CleverTapRegistryTracker>()
         val cartPersistor = scope.get<CartPersistor>()
@@ -59,7 +59,7 @@ object ProductDetailsViewModelDefinition : ViewModelDefinition<ProductDetailsVie
                 authModel,
                 eventTrackingModel,
                 couponsModel,
-                preferencesHelper,
+                storeSettingsPersistor,
                 cleverTapProductTracker,
                 cleverTapRegistryTracker,
                 cartPersistor,
