@@ -50,12 +50,12 @@ val dataModule: Module
         single(named(Source.SHOP_HIGH_PRIORITY), definition = ShopHighPriorityPostRetrofitApi)
 
         // The base URL follows the language, so it is read on each resolution.
-        factory(named(Name.BASE_URL.nameForSource(Source.BLOG_WP)), definition = BlogBaseUrl)
+        factory(named(Name.BASE_URL.nameForSource(Source.BLOG_WP)), definition = BlogWpBaseUrl)
         single(named(Source.BLOG_WP), definition = DefaultOkHttpClient)
         single(named(Source.BLOG_WP), definition = BlogWpGetRetrofitApiDefinition)
         single(named(Source.BLOG_WP), definition = BlogWpPostRetrofitApiFactory)
 
-        factory(named(Name.BASE_URL.nameForSource(Source.BLOG_NORMAL)), definition = BlogWpBaseUrlFactory)
+        factory(named(Name.BASE_URL.nameForSource(Source.BLOG_NORMAL)), definition = BlogNormalBaseUrlFactory)
         single(named(Source.BLOG_NORMAL), definition = BlogNormalRetrofitFactory)
         single(named(Source.BLOG_NORMAL), definition = BlogNormalOkHttpClientFactory)
         factory(named(Name.HEADER_INTERCEPTOR.nameForSource(Source.BLOG_NORMAL)), definition = BlogNormalHeaderInterceptorFactory)

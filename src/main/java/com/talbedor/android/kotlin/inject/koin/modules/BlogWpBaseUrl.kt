@@ -5,7 +5,7 @@ import com.talbedor.android.kotlin.model.persistor.localeconfig.LocaleConfigPers
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-internal object BlogBaseUrl : (Scope, ParametersHolder) -> String {
+internal object BlogWpBaseUrl : (Scope, ParametersHolder) -> String {
     override fun invoke(scope: Scope, parameters: ParametersHolder): String {
         val localeConfigPersistor: LocaleConfigPersistor = scope.get()
         // Blocks the calling thread until the persistor's first emission; the locale config inside

@@ -6,7 +6,7 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 // English uses the base path; other languages get a "/<language>" segment.
-internal object BlogWpBaseUrlFactory : Function2<Scope, ParametersHolder, String> {
+internal object BlogNormalBaseUrlFactory : Function2<Scope, ParametersHolder, String> {
     /**
      * Blocks the calling thread until the persistor emits its first locale. For example, language
      * "fr" gives ".../store/v1/fr/".
