@@ -61,10 +61,10 @@ val dataModule: Module
         factory(named(Name.HEADER_INTERCEPTOR.nameForSource(Source.BLOG_NORMAL)), definition = BlogNormalHeaderInterceptorFactory)
 
         single(named(Source.DY_CHOOSE), definition = DyChooseRetrofitDefinition)
-        single(named(Source.DY_CHOOSE), definition = HttpClientDefinition)
+        single(named(Source.DY_CHOOSE), definition = DyChooseOkHttpClientDefinition)
         single(named(Source.DY_CHOOSE), definition = DyChoosePostRetrofitApiDefinition)
         single(named(Source.DY_OTHER), definition = DyOtherRetrofitDefinition)
-        single(named(Source.DY_OTHER), definition = HttpClientAltDefinition)
+        single(named(Source.DY_OTHER), definition = DyOtherOkHttpClientDefinition)
         single(named(Source.DY_OTHER), definition = DyOtherPostRetrofitApiDefinition)
 
         single(named(Source.GO_WIT), definition = GoWitRetrofitFactory)

@@ -15,7 +15,7 @@ import okhttp3.logging.HttpLoggingInterceptor
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.qualifier.named
 
-internal object ShopOkHttpClientAlt {
+internal object ShopHighPriorityOkHttpClient {
     val qualifier: Qualifier = named(Source.SHOP_HIGH_PRIORITY)
 
     val definition: Definition<OkHttpClient> = {

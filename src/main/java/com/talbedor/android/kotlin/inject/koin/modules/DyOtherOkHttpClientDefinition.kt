@@ -6,7 +6,7 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import java.util.concurrent.TimeUnit
 
-internal object HttpClientAltDefinition: Function2<Scope, ParametersHolder, OkHttpClient> {
+internal object DyOtherOkHttpClientDefinition: Function2<Scope, ParametersHolder, OkHttpClient> {
     override fun invoke(scope: Scope, params: ParametersHolder): OkHttpClient {
         return OkHttpClient.Builder()
             .addInterceptor(
