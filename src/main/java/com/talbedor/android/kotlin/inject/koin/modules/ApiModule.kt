@@ -243,7 +243,6 @@ val apiModule = module {
 
     factory { GetCartApi(get<Parser>(), get<GetRetorfitApi>(named(Source.SHOP))) }
 
-    // The missing space before the brace changes nothing; it is the same factory definition.
     factory { UpdateLocaleApi(get<Parser>(), get<GetRetorfitApi>(named(Source.SHOP))) }
 
     /* return */

@@ -5,8 +5,8 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
- * A single; the constructor parameter is spelled sharePrefsHelper, so renaming it breaks this
- * named argument.
+ * A single; the constructor parameter is spelled sharedPreferencesHelper, so renaming it breaks
+ * this named argument.
  */
 internal object CartsMergeStatusPersistorDefinition : (Scope, ParametersHolder) -> CartsMergeStatusPersistor {
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): CartsMergeStatusPersistor =
