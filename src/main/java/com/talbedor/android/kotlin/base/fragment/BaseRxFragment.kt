@@ -133,13 +133,13 @@ abstract class BaseRxFragment : BaseFragment() {
             error is HttpError && error.error != null -> {
                 // Codes 503 and 426 show no dialog here, since NavigationFragment routes them to
                 // their own screens.
-                val apiUrisRelatedToApiUtils = intArrayOf(
+                val neglectingHttpCodes = intArrayOf(
                         HttpURLConnection.HTTP_UNAVAILABLE, //503
                         426  //426
                 )
                 // Only an HttpError wrapping a retrofit HttpException shows its message. Any other
                 // cause shows nothing.
-                if (error.cause is HttpException && !apiUrisRelatedToApiUtils.contains((error.cause as HttpException).code())) {
+                if (error.cause is HttpException && !neglectingHttpCodes.contains((error.cause as HttpException).code())) {
                     showDialog(message = error.error!!.message.toString(),
                             positive = getString(R.string.label_ok) to {})
                 }
