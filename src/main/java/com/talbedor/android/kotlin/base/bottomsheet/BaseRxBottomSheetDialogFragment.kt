@@ -16,6 +16,7 @@ import io.reactivex.rxjava3.core.SingleObserver
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
 import java.io.IOException
+import java.net.HttpURLConnection
 import retrofit2.HttpException
 
 abstract class BaseRxBottomSheetDialogFragment : BaseBottomSheetDialogFragment() {
@@ -123,7 +124,7 @@ abstract class BaseRxBottomSheetDialogFragment : BaseBottomSheetDialogFragment()
 
             // 503 Service Unavailable, 426 Upgrade Required
             val neglectingHttpCodes = intArrayOf(
-                    503,
+                    HttpURLConnection.HTTP_UNAVAILABLE,
                     426)
 
             // The dialog shows only when there is no cause, or when the cause is an HttpException
