@@ -12,16 +12,13 @@ import retrofit2.HttpException
  */
 interface Parser {
     fun <DATA> parse(response: retrofit2.Response<ResponseBody>, type: Type): Response<DATA> {
-        val parsedResponse: Response<DATA> = try {
-            val isSuccessful = response.isSuccessful
+        return try {
             // For a non-2xx response the body is not decoded. The recorded HttpException lets
             // errorMapper decode the error body.
-            if (isSuccessful) {
-                val parse = parse<DATA>(response.body(), type)
-                Response(response, parse)
+            if (response.isSuccessful) {
+                Response(response, parse<DATA>(response.body(), type))
             } else {
-                val httpException = HttpException(response)
-                Response(response, null, httpException)
+                Response(response, null, HttpException(response))
             }
         } catch (e: JsonSyntaxException) {
             val stringBuilder = StringBuilder()
@@ -39,7 +36,6 @@ interface Parser {
             val error: Throwable = IllegalArgumentException(message, e)
             Response(response, null, error)
         }
-        return parsedResponse
     }
 
     fun <T> parse(responseBody: ResponseBody?, type: Type): T
