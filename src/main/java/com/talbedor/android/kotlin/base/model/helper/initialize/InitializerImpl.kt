@@ -44,12 +44,11 @@ open class InitializerImpl(
     override fun reinitialize(predicate: ((Initializable) -> Boolean)?): Observable<out Any> {
         return application?.let {
             Observable.fromCallable {
-                val result = initializables.filter(predicate ?: { true }).map { initializable ->
+                initializables.filter(predicate ?: { true }).map { initializable ->
                     runCatching { initializable.reinitialize(it).blockingFirst() }.let { outcome ->
                         outcome.getOrNull() ?: outcome.exceptionOrNull() ?: false
                     }
                 }
-                result
             }.doOnNext {
                 onInitializeListener?.onReinitialize()
             }
