@@ -12,7 +12,7 @@ open class ExtendedPagingDataSource<DATA>(
 
     override fun get(): Observable<out PagingResponse<out ApiPagingData<DATA>>> {
         // Copies the page number from the response body into the paging wrapper.
-        val paginatedResponse = super.get().map { response ->
+        return super.get().map { response ->
             PagingDataResponse(
                 response.rawResponse,
                 response.data,
@@ -21,8 +21,6 @@ open class ExtendedPagingDataSource<DATA>(
                 response.hasReachedEnd
             )
         }
-
-        return paginatedResponse
     }
 
 
