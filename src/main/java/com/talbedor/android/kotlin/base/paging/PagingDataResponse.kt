@@ -28,10 +28,10 @@ open class PagingDataResponse<DATA>(rawResponse: Response<ResponseBody>,
    override fun hasReachedEnd(): Boolean? {
       var reachedEnd = super.hasReachedEnd()
       if (reachedEnd == null) {
-         val whichPage = page()?.toInt()
+         val whichPage = page()
          // A missing page gives null. Missing numberOfPages makes the whole function return null.
          // Page 3 of 3 gives true.
-         reachedEnd = if (whichPage != null) whichPage >= data?.numberOfPages?.toInt() ?: return null else null
+         reachedEnd = if (whichPage != null) whichPage >= data?.numberOfPages ?: return null else null
       }
 
       return reachedEnd
