@@ -32,8 +32,8 @@ open class PriceRangeFilter(
     /**
      * A missing bound becomes 0, so with no max only prices at or below 0 count as within bounds.
      */
-    val minPriceBound: BigDecimal by lazy { minPrice ?: BigDecimal.valueOf(0) }
-    val maxPriceBound: BigDecimal by lazy { maxPrice ?: BigDecimal.valueOf(0) }
+    val minPriceBound: BigDecimal by lazy { minPrice ?: BigDecimal.ZERO }
+    val maxPriceBound: BigDecimal by lazy { maxPrice ?: BigDecimal.ZERO }
 
     val minPriceBoundaryFilter: PriceBoundaryFilter by lazy { PriceBoundaryFilter(
         MinBoundary(minPriceBound, this::isWithinBounds),
