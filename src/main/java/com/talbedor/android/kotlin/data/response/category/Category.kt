@@ -36,7 +36,6 @@ data class Category(
         parcel.writeString(categoryName)
         parcel.writeString(thumbnail)
         // 0 marks a null list, otherwise 1 followed by the size and the items
-        val children = children
         if (children == null) {
             parcel.writeInt(0)
         } else {

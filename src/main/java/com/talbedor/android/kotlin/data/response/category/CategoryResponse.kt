@@ -12,7 +12,6 @@ data class CategoryResponse(
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         // 0 marks a missing category, otherwise 1 followed by the category
-        val category = category
         if (category == null) {
             parcel.writeInt(0)
         } else {

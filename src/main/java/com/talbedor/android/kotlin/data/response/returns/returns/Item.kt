@@ -167,7 +167,6 @@ data class Item(
         // BigDecimal? and gets null when price was null.
         parcel.writeSerializable(price)
         // Nullable values are written as a presence flag followed by the value
-        val qtyReturned = qtyReturned
         // The flag, not the value, marks null: a quantity of 0 is written as flag 1 then 0, and
         // reads back as 0, not null.
         if (qtyReturned == null) {
@@ -176,14 +175,12 @@ data class Item(
             parcel.writeInt(1)
             parcel.writeInt(qtyReturned)
         }
-        val qtyShipped = qtyShipped
         if (qtyShipped == null) {
             parcel.writeInt(0)
         } else {
             parcel.writeInt(1)
             parcel.writeInt(qtyShipped)
         }
-        val itemQty = itemQty
         if (itemQty == null) {
             parcel.writeInt(0)
         } else {
@@ -193,28 +190,24 @@ data class Item(
         parcel.writeString(status)
         parcel.writeString(currencyCode)
         parcel.writeString(comments)
-        val returnReason = returnReason
         if (returnReason == null) {
             parcel.writeInt(0)
         } else {
             parcel.writeInt(1)
             returnReason.writeToParcel(parcel, flags)
         }
-        val returnCondition = returnCondition
         if (returnCondition == null) {
             parcel.writeInt(0)
         } else {
             parcel.writeInt(1)
             returnCondition.writeToParcel(parcel, flags)
         }
-        val returnResolution = returnResolution
         if (returnResolution == null) {
             parcel.writeInt(0)
         } else {
             parcel.writeInt(1)
             returnResolution.writeToParcel(parcel, flags)
         }
-        val returnInfo = returnInfo
         if (returnInfo == null) {
             parcel.writeInt(0)
         } else {
@@ -225,42 +218,36 @@ data class Item(
         // takes no separate presence flag, unlike the typed lists below.
         parcel.writeStringList(attachedImages)
         parcel.writeString(urlKey)
-        val quantityCanceled = quantityCanceled
         if (quantityCanceled == null) {
             parcel.writeInt(0)
         } else {
             parcel.writeInt(1)
             parcel.writeInt(quantityCanceled)
         }
-        val quantityInvoiced = quantityInvoiced
         if (quantityInvoiced == null) {
             parcel.writeInt(0)
         } else {
             parcel.writeInt(1)
             parcel.writeInt(quantityInvoiced)
         }
-        val quantityOrdered = quantityOrdered
         if (quantityOrdered == null) {
             parcel.writeInt(0)
         } else {
             parcel.writeInt(1)
             parcel.writeInt(quantityOrdered)
         }
-        val quantityRefunded = quantityRefunded
         if (quantityRefunded == null) {
             parcel.writeInt(0)
         } else {
             parcel.writeInt(1)
             parcel.writeInt(quantityRefunded)
         }
-        val availableQty = availableQty
         if (availableQty == null) {
             parcel.writeInt(0)
         } else {
             parcel.writeInt(1)
             parcel.writeInt(availableQty)
         }
-        val selectedAttributes = selectedAttributes
         if (selectedAttributes == null) {
             parcel.writeInt(0)
         } else {
@@ -272,7 +259,6 @@ data class Item(
                 attributes.writeToParcel(parcel, flags)
             }
         }
-        val selectedCustomOptions = selectedCustomOptions
         if (selectedCustomOptions == null) {
             parcel.writeInt(0)
         } else {
@@ -282,7 +268,6 @@ data class Item(
                 options.writeToParcel(parcel, flags)
             }
         }
-        val selectedBundleOptions = selectedBundleOptions
         if (selectedBundleOptions == null) {
             parcel.writeInt(0)
         } else {
