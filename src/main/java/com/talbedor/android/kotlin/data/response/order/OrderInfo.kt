@@ -59,7 +59,7 @@ data class OrderInfo(
             if (readInt() == 0) null else {
                 val size = readInt()
                 MutableList<Shipment<SimpleProduct>>(size) {
-                    Shipment.CREATOR.createFromParcel(parcel) as Shipment<SimpleProduct>
+                    Shipment.CREATOR.createFromParcel(parcel)
                 }
             }
         }

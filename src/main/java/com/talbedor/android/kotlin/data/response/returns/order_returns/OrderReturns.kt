@@ -203,7 +203,7 @@ class OrderReturns(
                     if (parcel.readInt() == 0) null else arrayListOf<ReturnResolution>().apply { repeat(parcel.readInt()) { add(ReturnResolution.CREATOR.createFromParcel(parcel)) } },
                     if (parcel.readInt() == 0) null else parcel.readInt(),
                     if (parcel.readInt() == 0) null else arrayListOf<PickupTime>().apply { repeat(parcel.readInt()) { add(PickupTime.CREATOR.createFromParcel(parcel)) } },
-                    if (parcel.readInt() == 0) null else Address.CREATOR.createFromParcel(parcel) as Address,
+                    if (parcel.readInt() == 0) null else Address.CREATOR.createFromParcel(parcel),
                     if (parcel.readInt() == 0) null else arrayListOf<PaymentDetails>().apply { repeat(parcel.readInt()) { add(PaymentDetails.CREATOR.createFromParcel(parcel)) } })
         }
 
