@@ -21,7 +21,7 @@ public class AlgoliaSkuResponseDeserializer<T> implements JsonDeserializer<T> {
                 // An empty array maps to null, so callers must handle a null result.
                 result = null;
             } else {
-                result = context.deserialize(((JsonArray) jsonElement).get(0), type);
+                result = context.deserialize(array.get(0), type);
             }
         } else {
             result = context.deserialize(jsonElement, type);
