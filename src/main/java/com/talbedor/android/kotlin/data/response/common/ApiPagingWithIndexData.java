@@ -69,8 +69,8 @@ public final class ApiPagingWithIndexData<DATA> extends BasePagingData<DATA> {
     /**
      * The only setter, so callers can mark the paging as finished after parsing.
      */
-    public void setHasFinished(@Nullable Boolean bool) {
-        this.hasFinished = bool;
+    public void setHasFinished(@Nullable Boolean hasFinished) {
+        this.hasFinished = hasFinished;
     }
 
     @Override
