@@ -297,14 +297,14 @@ open class Product(
 
         if (optionsList?.isNotEmpty() == true) {
             optionsList.forEach {
-                it.subOptions?.firstOrNull{ subOption -> subOption.isSelected == true }?.let{ customSubOptions ->
-                    if(customSubOptions.priceType == "FIXED"){
-                        price += customSubOptions.price
-                    }else if(customSubOptions.priceType == "PERCENT"){
+                it.subOptions?.firstOrNull{ subOption -> subOption.isSelected == true }?.let{ customSubOption ->
+                    if(customSubOption.priceType == "FIXED"){
+                        price += customSubOption.price
+                    }else if(customSubOption.priceType == "PERCENT"){
                         // Dividing by 100 always terminates, so BigDecimal.divide cannot throw
                         // here. For example, base 200 at 15 percent adds 30. Price types other
                         // than FIXED and PERCENT add nothing.
-                        price += priceBase.multiply(customSubOptions.price.divide(BigDecimal.valueOf(100)))
+                        price += priceBase.multiply(customSubOption.price.divide(BigDecimal.valueOf(100)))
                     }
                 }
             }
@@ -334,12 +334,12 @@ open class Product(
                     // hasSale property. On sale, or with no usable bundle base, selected bundle
                     // prices are added to price. Otherwise they are added to
                     // bundlePriceWithoutOptions.
-                    val bundleOption  = if (hasSale() || isBundlePriceWithoutOptionsNullOrZero){
+                    val bundlePrice = if (hasSale() || isBundlePriceWithoutOptionsNullOrZero){
                         unitPrice.add(getBundleOptionPrice(bundleOptions))
                     }else{
                          bundlePriceWithoutOptions?.add(getBundleOptionPrice(bundleOptions))
                     }
-                    unitPrice = bundleOption ?: return null
+                    unitPrice = bundlePrice ?: return null
                     unitPrice = unitPrice
                         .add(getCustomOptionPrice(customOptionsValue,unitPrice))
                 }
