@@ -71,8 +71,8 @@ open class CategoryFilter constructor(
                 return isSelected
             } else {
                 var check = isSelected
-                for (it in children) {
-                    if (it.isAnyChildSelectedRecursively) {
+                for (child in children) {
+                    if (child.isAnyChildSelectedRecursively) {
                         check = true
                         break
                     }
