@@ -14,15 +14,16 @@ import java.util.concurrent.TimeUnit
 internal object AlgoliaOkHttpClient : (Scope, ParametersHolder) -> OkHttpClient {
     override fun invoke(scope: Scope, parameters: ParametersHolder): OkHttpClient {
         // Logging is added first, so it records the request before the header interceptor adds its
-        // headers. In OkHttp a timeout of 0 disables that timeout, so calls never time out.
+        // headers. Connect, read and write give up after five minutes, the Dagger network modules'
+        // timeout. A call timeout of 0 puts no limit on the whole call.
         return OkHttpClient.Builder()
             .addInterceptor(HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BASIC))
             .addInterceptor(scope.get<Interceptor>(qualifier = named(Name.HEADER_INTERCEPTOR.nameForSource(Source.ALGOLIA))))
             .cookieJar(scope.get<CookieJar>(qualifier = named(Source.ALGOLIA)))
             .callTimeout(0L, TimeUnit.MINUTES)
-            .connectTimeout(0L, TimeUnit.MINUTES)
-            .readTimeout(0L, TimeUnit.MINUTES)
-            .writeTimeout(0L, TimeUnit.MINUTES)
+            .connectTimeout(5L, TimeUnit.MINUTES)
+            .readTimeout(5L, TimeUnit.MINUTES)
+            .writeTimeout(5L, TimeUnit.MINUTES)
             .build()
     }
 }

@@ -16,8 +16,8 @@ internal object DefaultOkHttpClientFactory : Function2<Scope, ParametersHolder, 
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder) = OkHttpClient.Builder()
             .addInterceptor(HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BASIC))
             .callTimeout(0, TimeUnit.MINUTES)
-            .connectTimeout(0, TimeUnit.MINUTES)
-            .readTimeout(0, TimeUnit.MINUTES)
-            .writeTimeout(0, TimeUnit.MINUTES)
+            .connectTimeout(5, TimeUnit.MINUTES)
+            .readTimeout(5, TimeUnit.MINUTES)
+            .writeTimeout(5, TimeUnit.MINUTES)
             .build()
 }

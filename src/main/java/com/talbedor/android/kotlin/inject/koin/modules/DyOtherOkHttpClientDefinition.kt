@@ -13,9 +13,9 @@ internal object DyOtherOkHttpClientDefinition: Function2<Scope, ParametersHolder
                 HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BASIC)
             )
             .callTimeout(0, TimeUnit.MINUTES)
-            .connectTimeout(0, TimeUnit.MINUTES)
-            .readTimeout(0, TimeUnit.MINUTES)
-            .writeTimeout(0, TimeUnit.MINUTES)
+            .connectTimeout(5, TimeUnit.MINUTES)
+            .readTimeout(5, TimeUnit.MINUTES)
+            .writeTimeout(5, TimeUnit.MINUTES)
             .build()
     }
 }

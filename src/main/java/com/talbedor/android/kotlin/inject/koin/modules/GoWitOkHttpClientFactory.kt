@@ -22,8 +22,8 @@ internal object GoWitOkHttpClientFactory : Function2<Scope, ParametersHolder, Ok
             .addInterceptor(HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BASIC))
             .addInterceptor(scope.get<Interceptor>(qualifier = named(Name.HEADER_INTERCEPTOR.nameForSource(Source.GO_WIT))))
             .callTimeout(0, TimeUnit.MINUTES)
-            .connectTimeout(0, TimeUnit.MINUTES)
-            .readTimeout(0, TimeUnit.MINUTES)
-            .writeTimeout(0, TimeUnit.MINUTES)
+            .connectTimeout(5, TimeUnit.MINUTES)
+            .readTimeout(5, TimeUnit.MINUTES)
+            .writeTimeout(5, TimeUnit.MINUTES)
             .build()
 }

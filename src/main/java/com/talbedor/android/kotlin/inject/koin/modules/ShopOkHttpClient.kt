@@ -26,9 +26,9 @@ internal object ShopOkHttpClient {
             .cookieJar(get<CookieJar>(named(Source.SHOP)))
             // A zero timeout means no timeout.
             .callTimeout(0, TimeUnit.MINUTES)
-            .connectTimeout(0, TimeUnit.MINUTES)
-            .readTimeout(0, TimeUnit.MINUTES)
-            .writeTimeout(0, TimeUnit.MINUTES)
+            .connectTimeout(5, TimeUnit.MINUTES)
+            .readTimeout(5, TimeUnit.MINUTES)
+            .writeTimeout(5, TimeUnit.MINUTES)
             .build()
     }
 }
