@@ -127,7 +127,7 @@ public class ChangePasswordActivity extends BaseToolbarActivity<ChangePasswordPr
         getPresenter().onToggleConfirmPasswordClick();
     }
 
-    @OnClick(R.id.textview_save_button)
+    @OnClick(R.id.textview_save_password_changes)
     public void savePasswordChangesClick() {
         // The raw text of all three fields is passed unchecked; the presenter does the validation.
         getPresenter().onSaveButtonClick(
