@@ -105,12 +105,12 @@ public class AccountInfoActivity extends BaseToolbarActivity<AccountInfoPresente
   /**
    * The email is read from a TextView, so the presenter receives whatever is currently displayed.
    */
-  @OnClick(R.id.button_save) public void saveClick() {
+  @OnClick(R.id.textview_save_changes) public void saveClick() {
     getPresenter().onSaveButtonClick(editTextFirstName.getText().toString(),
         editTextLastName.getText().toString(), textViewEmail.getText().toString());
   }
 
-  @OnClick(R.id.textview_password_hidden) public void changePasswordClick() {
+  @OnClick(R.id.textview_change_password) public void changePasswordClick() {
     getPresenter().onChangePasswordClick();
   }
 
@@ -122,7 +122,7 @@ public class AccountInfoActivity extends BaseToolbarActivity<AccountInfoPresente
   /**
    * The click is ignored when no presenter is attached, instead of throwing.
    */
-  @OnClick(R.id.textview_delete_account) public void deleteAccountClick() {
+  @OnClick(R.id.textview_btn_delete_account) public void deleteAccountClick() {
     if (getPresenter() == null) return;
     getPresenter().onDeleteAccountClick();
   }
