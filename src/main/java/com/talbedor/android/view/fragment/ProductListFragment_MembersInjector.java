@@ -4,10 +4,19 @@ import com.talbedor.android.model.preferences.AuthorizationSharedPreferences;
 
 import dagger.MembersInjector;
 
+import javax.inject.Provider;
+
 public final class ProductListFragment_MembersInjector implements MembersInjector<ProductListFragment> {
+  private final Provider<AuthorizationSharedPreferences> authorizationSharedPreferencesProvider;
+
+  public ProductListFragment_MembersInjector(
+      Provider<AuthorizationSharedPreferences> authorizationSharedPreferencesProvider) {
+    this.authorizationSharedPreferencesProvider = authorizationSharedPreferencesProvider;
+  }
+
   @Override
   public void injectMembers(ProductListFragment instance) {
-    injectAuthorizationSharedPreferences(instance, instance.authorizationSharedPreferences);
+    injectAuthorizationSharedPreferences(instance, authorizationSharedPreferencesProvider.get());
   }
 
   /**
