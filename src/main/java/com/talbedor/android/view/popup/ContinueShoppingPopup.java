@@ -1,6 +1,10 @@
 package com.talbedor.android.view.popup;
 
+import android.content.Context;
+import android.view.View;
 import android.widget.TextView;
+
+import androidx.annotation.LayoutRes;
 
 import butterknife.BindView;
 
@@ -14,8 +18,8 @@ public abstract class ContinueShoppingPopup extends BasePopupWindow {
     @BindView(R.id.text_view_continue_shopping_message)
     public TextView textViewContinueShoppingMessage;
 
-    protected ContinueShoppingPopup() {
-        super(null, null, 0);
+    protected ContinueShoppingPopup(View activity, Context context, @LayoutRes int popupLayout) {
+        super(activity, context, popupLayout);
     }
 
 }

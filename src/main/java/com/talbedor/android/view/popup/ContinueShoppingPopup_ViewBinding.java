@@ -15,16 +15,25 @@ import com.talbedor.android.R;
  */
 public class ContinueShoppingPopup_ViewBinding extends BasePopupWindow_ViewBinding {
 
+    public ContinueShoppingPopup target;
+
     @UiThread
     public ContinueShoppingPopup_ViewBinding(final ContinueShoppingPopup target, View source) {
         super(target, source);
+        this.target = target;
 
         target.textViewContinueShoppingMessage = Utils.findRequiredViewAsType(source, R.id.text_view_continue_shopping_message, "field 'textViewContinueShoppingMessage'", TextView.class);
     }
 
     @Override
     public void unbind() {
-        throw new IllegalStateException("Bindings already cleared.");
+        ContinueShoppingPopup target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.textViewContinueShoppingMessage = null;
+
+        super.unbind();
     }
 
 }
