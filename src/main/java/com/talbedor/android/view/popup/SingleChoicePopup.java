@@ -1,5 +1,9 @@
 package com.talbedor.android.view.popup;
 
+import android.content.Context;
+import android.view.View;
+
+import androidx.annotation.LayoutRes;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
@@ -14,8 +18,8 @@ public abstract class SingleChoicePopup extends BasePopupWindow {
     @BindView(R.id.recyclerViewChoices)
     public RecyclerView recyclerViewChoices;
 
-    protected SingleChoicePopup() {
-        super(null, null, 0);
+    protected SingleChoicePopup(View activity, Context context, @LayoutRes int popupLayout) {
+        super(activity, context, popupLayout);
     }
 
 }

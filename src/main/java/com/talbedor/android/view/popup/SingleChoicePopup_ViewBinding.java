@@ -15,16 +15,25 @@ import com.talbedor.android.R;
  */
 public class SingleChoicePopup_ViewBinding extends BasePopupWindow_ViewBinding {
 
+    public SingleChoicePopup target;
+
     @UiThread
     public SingleChoicePopup_ViewBinding(final SingleChoicePopup target, View source) {
         super(target, source);
+        this.target = target;
 
         target.recyclerViewChoices = Utils.findRequiredViewAsType(source, R.id.recyclerViewChoices, "field 'recyclerViewChoices'", RecyclerView.class);
     }
 
     @Override
     public void unbind() {
-        throw new IllegalStateException("Bindings already cleared.");
+        SingleChoicePopup target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.recyclerViewChoices = null;
+
+        super.unbind();
     }
 
 }
