@@ -45,7 +45,10 @@ public class LocationInteractorImpl extends LocationInteractor {
             SettingsClient settingsClient = LocationServices.getSettingsClient(application);
 
             settingsClient.checkLocationSettings(builder.build())
-                    .addOnSuccessListener(locationSettingsResponse -> subscriber.onNext(locationRequest))
+                    .addOnSuccessListener(locationSettingsResponse -> {
+                        subscriber.onNext(locationRequest);
+                        subscriber.onCompleted();
+                    })
                     .addOnFailureListener(subscriber::onError);
         }).flatMap(locationRequest ->
                 Observable.unsafeCreate(subscriber ->
