@@ -321,8 +321,10 @@ public class DynamicYieldInteractorImpl extends DynamicYieldInteractor {
                     List<Product> dyProductsList = response.getProducts().getItems()!=null ? response.getProducts().getItems() : new ArrayList<>();
                     List<com.talbedor.android.model.response.product.Product> dyBaseProductsList = convertProductListToBaseProductList(dyProductsList);
 
+                    // Only the first productsToRequest recommendations are kept, so no more than
+                    // that many products are fetched and shown.
                     return Observable.just(new RecommendationProductsResponse(
-                            dyBaseProductsList,
+                            productsToRequest < dyBaseProductsList.size() ? dyBaseProductsList.subList(0, productsToRequest) : dyBaseProductsList,
                             response.getTitle(),
                             response.getDecisionId()));
 

@@ -213,6 +213,26 @@ class CatalogueJobsTest {
         assertTrue(texts.toString(), texts.containsAll(picks) && !texts.contains("Silicone Bib Set"))
     }
 
+    /** A DY widget whose CMS items limit is below what DY recommends shows only that many of DY's picks, in DY's order. */
+    @Test
+    @Config(qualifiers = "h1200dp")
+    fun aDyWidgetShowsNoMoreProductsThanItsItemsLimit() {
+        val state = stub.server().state()
+        val seed = state.javaClass.getDeclaredField("seed").apply { isAccessible = true }.get(state) as com.google.gson.JsonObject
+        val widget = seed.getAsJsonObject("cms").getAsJsonArray("screens").map { it.asJsonObject }
+            .first { it.get("screen_type").asString == "collection" }.getAsJsonArray("content").map { it.asJsonObject }
+            .first { it.has("app_selector_id") && it.get("app_selector_id").asString == "dy-collection-picks" }
+        widget.addProperty("items_limit", 2)
+        try {
+            collectionsRow(3)
+            val texts = driver.visibleTexts()
+            assertTrue(texts.toString(), texts.containsAll(listOf("Picked for you", "Gentle Baby Wash 400 ml", "Glass Feeding Bottle 240 ml"))
+                    && !texts.contains("Stacking Blocks (12)"))
+        } finally {
+            widget.addProperty("items_limit", 3)
+        }
+    }
+
     /** A video's "View more" opens the video screen, which hands the CMS video to its player. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // the description's lines are measured as drawn, so it runs past its 3 lines
