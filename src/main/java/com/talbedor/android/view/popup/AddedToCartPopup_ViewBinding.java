@@ -15,18 +15,26 @@ import com.talbedor.android.R;
  */
 public class AddedToCartPopup_ViewBinding extends BasePopupWindow_ViewBinding {
 
+    public AddedToCartPopup target;
+
     @UiThread
     public AddedToCartPopup_ViewBinding(final AddedToCartPopup target, View source) {
         super(target, source);
+        this.target = target;
 
         // The base binding has already wired the optional close, ok and background clicks.
-        Utils.findRequiredViewAsType(source, R.id.imageview_product, "field 'imageDraweeView'", SimpleDraweeView.class);
-        throw null;
+        target.imageDraweeView = Utils.findRequiredViewAsType(source, R.id.imageview_product, "field 'imageDraweeView'", SimpleDraweeView.class);
     }
 
     @Override
     public void unbind() {
-        throw new IllegalStateException("Bindings already cleared.");
+        AddedToCartPopup target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.imageDraweeView = null;
+
+        super.unbind();
     }
 
 }
