@@ -1,5 +1,7 @@
 package com.talbedor.android.kotlin.data.response.posts
 
+import android.os.Parcel
+import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import com.talbedor.android.kotlin.data.response.experts.Expert
 
@@ -40,4 +42,20 @@ open class Article(
     thumbnail,
     link,
     date
-)
+) {
+
+  // Post's fields alone would lose the author, and Post's CREATOR would rebuild a plain Post, so an
+  // Article goes into a Parcel whole, as its Serializable form.
+  override fun writeToParcel(out: Parcel, flags: Int) = out.writeSerializable(this)
+
+  companion object {
+
+    @JvmField
+    val CREATOR: Parcelable.Creator<Article> = object : Parcelable.Creator<Article> {
+
+      override fun createFromParcel(`in`: Parcel) = `in`.readSerializable() as Article
+
+      override fun newArray(size: Int) = arrayOfNulls<Article>(size)
+    }
+  }
+}

@@ -1,5 +1,7 @@
 package com.talbedor.android.kotlin.data.response.posts
 
+import android.os.Parcel
+import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import com.talbedor.android.kotlin.data.response.experts.Author
 import com.talbedor.android.kotlin.data.response.experts.Expert
@@ -51,4 +53,20 @@ open class Question(
     thumbnail = thumbnail,
     link = link,
     date = date
-)
+) {
+
+  // Post's fields alone would lose the author, expert and answer, and Post's CREATOR would rebuild
+  // a plain Post, so a Question goes into a Parcel whole, as its Serializable form.
+  override fun writeToParcel(out: Parcel, flags: Int) = out.writeSerializable(this)
+
+  companion object {
+
+    @JvmField
+    val CREATOR: Parcelable.Creator<Question> = object : Parcelable.Creator<Question> {
+
+      override fun createFromParcel(`in`: Parcel) = `in`.readSerializable() as Question
+
+      override fun newArray(size: Int) = arrayOfNulls<Question>(size)
+    }
+  }
+}
