@@ -26,10 +26,13 @@ fun LayoutDyDynamicContentTimerBinding.bindProductDyTimer(
                 settings.javaScriptEnabled = true
                 isVisible = true
                 // The image style is injected into the markup before loading.
-                loadData(
+                // Loaded as text with its charset, so '%', '#' and non-ASCII text are read as written.
+                loadDataWithBaseURL(
+                    null,
                     updateWebViewStyle(it),
                     "text/html",
-                    "UFT-8"
+                    "UTF-8",
+                    null
                 )
                 webViewClient = object : WebViewClient() {
                     override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
