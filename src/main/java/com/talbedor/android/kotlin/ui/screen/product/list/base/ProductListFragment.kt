@@ -245,13 +245,13 @@ abstract class ProductListFragment<
                         }
                         // item.selected is passed as it currently stands on the item.
                         viewModel.addOrRemoveFromWishlist(item.data as Product, item.selected)
+                            .compose(SchedulingTransformer())
                             .doOnNext {
                                 onAddOrRemoveWishlistSuccess(
                                     it,
                                     item as SelectedItem<Product>
                                 )
                             }
-                            .compose(SchedulingTransformer())
                             .doOnError {
                                 adapter.notifyItemChanged(index)
                             }
