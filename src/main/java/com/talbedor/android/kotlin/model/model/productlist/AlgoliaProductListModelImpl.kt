@@ -98,7 +98,7 @@ class AlgoliaProductListModelImpl(
                     isYalla = it.isYalla,
                     lowStockQty = it.lowStockQty
                 ).apply {
-                    listOf(it.image!!)
+                    listOfNotNull(it.image)
                 }.run {
                     products.add(this)
                 }
