@@ -32,6 +32,8 @@ class FormatRulesTest {
         try {
             assertEquals("2024/03/05", "2024-03-05".getExpectedDate())
             assertEquals("2024/03/05", "2024-03-05T23:30:00+04:00".getExpectedDate())
+            // late evening in New York is already the next day in UTC
+            assertEquals("2024/03/06", "2024-03-05T23:30:00-05:00".getExpectedDate())
             assertEquals("", "05/03/2024".getExpectedDate())
             assertNull((null as String?).getExpectedDate())
         } finally {

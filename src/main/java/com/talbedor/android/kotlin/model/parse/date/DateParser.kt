@@ -1,6 +1,7 @@
 package com.talbedor.android.kotlin.model.parse.date
 
 import java.text.ParseException
+import java.text.ParsePosition
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -40,18 +41,20 @@ fun parseDateWithTimeZone(
         // Input is read as UTC, but the output formatter keeps the device zone. So in UTC-5,
         // "2024-03-05" becomes "2024/03/04".
         utcFormat.timeZone = TimeZone.getTimeZone("UTC")
-        parsedDate = utcFormat.parse(it)?.let { orderDate ->
+        // The whole string must match the format; a date followed by more text is a ParseException.
+        val position = ParsePosition(0)
+        parsedDate = utcFormat.parse(it, position)?.takeIf { _ -> position.index == it.length }?.let { orderDate ->
 
             SimpleDateFormat(targetedFormatOutput, Locale.getDefault()).format(orderDate)
-        }
+        } ?: throw ParseException(it, position.index)
     }
 
     return parsedDate
 }
 /**
- * The second format is tried only after a ParseException. parse() need not consume the whole
- * string, so any input that begins with a date matches the first format. A failure on the second
- * format gives "", and null input gives null.
+ * The second format is tried only after a ParseException. Each format must match the whole string,
+ * so a full timestamp is read by the second format, not cut to its date by the first. A failure on
+ * the second format gives "", and null input gives null.
  */
 fun String?.getExpectedDate(inputFormat: String = "yyyy-MM-dd",
                           outputFormat: String = "yyyy/MM/dd",
