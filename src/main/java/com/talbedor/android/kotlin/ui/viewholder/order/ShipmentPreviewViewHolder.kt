@@ -81,14 +81,14 @@ class ShipmentPreviewViewHolder(
 
         tracking.shipment?.shipmentItems.also {
 
-            getShipmentProductItems(it)?.let { items -> adapter.appendAll(items) }
+            adapter.replaceAll(getShipmentProductItems(it).orEmpty())
         }
 
         binding.itemsRecyclerView.adapter = adapter
     }
 
     /**
-     * Null items give null, so nothing is appended. For example, 5 items give the first 3 as
+     * Null items give null, which leaves the list empty. For example, 5 items give the first 3 as
      * products plus a count tile holding 2, and exactly 3 items give 3 products with no tile.
      */
     private fun getShipmentProductItems(items: List<ShipmentItems>?): List<Item<*>>? {
@@ -147,7 +147,7 @@ class ShipmentPreviewViewHolder(
             // widths.
             val layoutManager = GridLayoutManager(context, checkpoints.size)
             binding.trackerRecyclerView.layoutManager = layoutManager
-        }
+        } else binding.trackerRecyclerView.adapter = null
     }
 
     private fun setListeners(tracking: GlobalTracking, position: Int) {
