@@ -263,4 +263,39 @@ class CartJobsTest {
             stub.server().state().system.setSwitch("recommendations_enabled", false)
         }
     }
+
+    @Test
+    fun eachLineKeepsTheGiftWrapPickedForIt() {
+        // two lines in the cart: the box for the wash, the default paper for the bib set
+        val home = driver.startWithStore("United Arab Emirates")
+        emptyServerCart()
+        shop("POST", "shopping-cart", """{"cart_id":"${cartId()}","product_sku":"BC-2001","quantity":1}""")
+        shop("POST", "shopping-cart", """{"cart_id":"${cartId()}","product_sku":"FD-1002","quantity":1}""")
+        home.findViewById<View>(R.id.imageRight).performClick()
+        driver.settle()
+        val cart = driver.launch(driver.nextStarted())
+        driver.settle()
+        cart.findViewById<View>(R.id.text_view_add_gift_wrap).performClick()
+        driver.settle()
+        val wrapping = driver.launch(driver.nextStarted())!!
+        driver.settle()
+        assertTrue(driver.visibleTexts().toString(), driver.visibleTexts().containsAll(listOf("Gentle Baby Wash 400 ml", "Silicone Bib Set")))
+        // a line's row, scrolled to as a user does (a ticked line opens its wraps below it)
+        fun row(name: String): View = wrapping.findViewById<RecyclerView>(R.id.recyclerview_gift_wrap).let { list ->
+            list.scrollToPosition(0)
+            driver.settle()
+            repeat(4) { if (runCatching { list.rowWith(name) }.isFailure) { list.scrollBy(0, list.height / 2); driver.settle() } }
+            list.rowWith(name)
+        }
+        for (name in listOf("Gentle Baby Wash 400 ml", "Silicone Bib Set")) {
+            row(name).findViewById<View>(R.id.check_box_gift_wrap).performClick()
+            driver.settle()
+        }
+        row("Gentle Baby Wash 400 ml").findViewById<RecyclerView>(R.id.recycler_view_gift_wraps).getChildAt(1).findViewById<View>(R.id.container_wrap).performClick()
+        driver.settle()
+        wrapping.findViewById<View>(R.id.button_save_update).performClick()
+        driver.settle()
+        val wraps = serverCart().getAsJsonArray("items").associate { it.asJsonObject["sku"].asString to it.asJsonObject.getAsJsonObject("gift_wrap")?.get("gift_wrap_id")?.asInt }
+        assertEquals(mapOf("BC-2001" to 2, "FD-1002" to 1), wraps)
+    }
 }

@@ -20,10 +20,12 @@ fun ShoppingCartPresenterImpl.getProductGiftWrapItemViewList(
     giftWrapItemViewList: List<GiftWrapItemView>
 ): Array<ProductGiftWrapItemView> {
     val productGiftWrapItemViewList = mutableListOf<ProductGiftWrapItemView>()
-    // Every product gets the same giftWrapItemViewList, so selections marked for one product stay
-    // on those shared items.
+    // Every product gets its own copies of the wraps, so a selection marked for one product does
+    // not show on another.
     productCartList.forEach {
-        productGiftWrapItemViewList.add(it.toGiftWrapProductItemView(giftWrapItemViewList))
+        productGiftWrapItemViewList.add(it.toGiftWrapProductItemView(giftWrapItemViewList.map { wrap ->
+            GiftWrapItemView(wrap.id, wrap.imageUrl, wrap.title, wrap.price, wrap.isSelected)
+        }))
     }
     return productGiftWrapItemViewList.toTypedArray()
 }
