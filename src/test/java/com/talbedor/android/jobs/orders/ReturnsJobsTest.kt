@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.talbedor.android.R
 import com.talbedor.android.TestTalbedorApplication
@@ -113,5 +114,28 @@ class ReturnsJobsTest {
         d.tap("Track return")
         o.steps.settleUntil { d.visibleTexts().contains("100007101") }
         assertTrue(d.visibleTexts().toString(), d.visibleTexts().containsAll(listOf("Order details", "Silicone Bib Set")))
+    }
+
+    @Test
+    fun aCommentDroppedWithItsReasonIsNotShownWhenAReasonAsksForOneAgain() {
+        val details = o.orderDetails(o.signedInAccount(), "100007101")
+        o.scrollTo(details, "Return items")
+        d.tap("Return items")
+        o.steps.settleUntil { d.visibleTexts().contains("Silicone Bib Set") }
+        fun row() = o.rowShowing(d.find(R.id.recycle_view), "Silicone Bib Set")
+        fun pick(reason: String) {
+            d.tap(row().findViewById<View>(R.id.select_return_reason))
+            d.tap(reason)
+        }
+        d.tap(row().findViewById<View>(R.id.select_item))
+        // a reason that asks for a comment, the comment typed, then another reason: the comment goes with it
+        pick("Something else")
+        row().findViewById<EditText>(R.id.return_comment).setText("The cap was loose")
+        d.settle()
+        pick("Wrong item sent")
+        // back to the reason that asks for a comment: its field is empty, as the item's comment is
+        pick("Something else")
+        assertTrue(row().findViewById<View>(R.id.return_comment).isShown)
+        assertEquals("", row().findViewById<EditText>(R.id.return_comment).text.toString())
     }
 }

@@ -73,7 +73,7 @@ onItemActionListener: OnItemActionListener<Action, Item<ReturnItem>>) : BaseActi
         // The watcher of the item bound before is removed first, so neither setText nor typing
         // writes into that item.
         binding.returnComment.removeTextChangedListener(commentWatcher)
-        if (!item.data?.itemComment.isNullOrEmpty()) binding.returnComment.setText(item.data?.itemComment)
+        binding.returnComment.setText(item.data?.itemComment)
         binding.returnCommentContainer.visibility = if (item.data?.reason?.reasonCommentRequired == true) View.VISIBLE else View.GONE
         commentWatcher = binding.returnComment.doAfterTextChanged {
             item.data?.itemComment = it.toString()
