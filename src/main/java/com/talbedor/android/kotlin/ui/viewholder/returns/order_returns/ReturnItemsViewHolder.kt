@@ -264,7 +264,7 @@ onItemActionListener: OnItemActionListener<Action, Item<ReturnItem>>) : BaseActi
             // shift.
             binding.selectItem.visibility = View.INVISIBLE
             binding.root.setBackgroundColor(context.resources.getColor(R.color.color_fbfbfc))
-        }
+        } else binding.selectItem.visibility = View.VISIBLE
     }
 
     /**
