@@ -95,6 +95,26 @@ class AddressJobsTest {
     }
 
     @Test
+    fun anAreaPickerOpenWhenThePhoneTurnsIsNotLeftEmptyOverTheForm() {
+        addressBook()
+        d.tap("Add new address")
+        val form = d.launch(d.nextStarted())
+        d.settle()
+        reach(form.findViewById(R.id.spinner_country)).also { d.tap(form.findViewById<View>(R.id.spinner_country)) }
+        d.tap("United Arab Emirates")
+        reach(form.findViewById(R.id.spinner_city)).also { d.tap(form.findViewById<View>(R.id.spinner_city)) }
+        d.tap("Dubai")
+        reach(form.findViewById(R.id.spinner_area)).also { d.tap(form.findViewById<View>(R.id.spinner_area)) }
+        assertTrue(d.visibleTexts().toString(), d.visibleTexts().contains("Dubai Marina"))
+        assertEquals(2, d.windows().size)
+        // the phone turns: the form is built again, without a picker window left over it that has no areas
+        form.recreate()
+        d.settle()
+        assertTrue(d.current() is DisplayAddressBookActivity && d.current() !== form)
+        assertEquals(d.visibleTexts().toString(), 1, d.windows().size)
+    }
+
+    @Test
     fun addressIsEditedAndDeletedFromTheList() {
         val book = addressBook()
         assertTrue(listAt(0).toString(), listAt(0).containsAll(listOf("Default shipping address", "Marina Walk")))

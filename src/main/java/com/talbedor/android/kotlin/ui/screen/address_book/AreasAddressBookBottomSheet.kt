@@ -18,6 +18,7 @@ import com.talbedor.android.kotlin.ui.viewholder.customeraddresses.AreaViewHolde
 /**
  * Must be built through getInstance, which sets the fields below directly. A sheet built any other
  * way shows no rows, and clicking a row throws because getSelectedAreaPosition was never assigned.
+ * A sheet the system rebuilds after a rotation or process restore has neither, so it closes itself.
  */
 open class AreasAddressBookBottomSheet : BaseBindingBottomSheetDialogFragment<BottomSheetAddressBookAreasBinding>(), ViewHolderProvider {
 
@@ -57,6 +58,12 @@ open class AreasAddressBookBottomSheet : BaseBindingBottomSheetDialogFragment<Bo
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
         return expandBottomSheet(dialog)
+    }
+
+    override fun restoreState(savedState: Bundle) {
+        // The list and the callback are not saved, so a rebuilt sheet has nothing to show or
+        // report to.
+        if (!::getSelectedAreaPosition.isInitialized) dismiss()
     }
 
     override val bottomSheetTopMarginRatio: Float = 0.05f

@@ -17,6 +17,7 @@ import com.talbedor.android.kotlin.data.response.shipping.City
 /**
  * Must be built through getInstance, which sets the fields below directly. A sheet built any other
  * way shows no rows, and clicking a row throws because getSelectedCityPosition was never assigned.
+ * A sheet the system rebuilds after a rotation or process restore has neither, so it closes itself.
  */
 open class CitiesAddressBookBottomSheet : BaseBindingBottomSheetDialogFragment<BottomSheetAddressBookAreasBinding>(), ViewHolderProvider {
 
@@ -61,6 +62,12 @@ open class CitiesAddressBookBottomSheet : BaseBindingBottomSheetDialogFragment<B
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
         return expandBottomSheet(dialog)
+    }
+
+    override fun restoreState(savedState: Bundle) {
+        // The list and the callback are not saved, so a rebuilt sheet has nothing to show or
+        // report to.
+        if (!::getSelectedCityPosition.isInitialized) dismiss()
     }
 
     override val bottomSheetTopMarginRatio: Float = 0.05f

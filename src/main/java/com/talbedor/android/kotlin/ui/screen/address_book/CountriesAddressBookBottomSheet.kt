@@ -28,6 +28,12 @@ class CountriesAddressBookBottomSheet : BaseBindingBottomSheetDialogFragment<Bot
         return expandBottomSheet(super.onCreateDialog(savedInstanceState))
     }
 
+    override fun restoreState(savedState: Bundle) {
+        // The list and the callback are not saved, so a sheet rebuilt after a rotation or process
+        // restore has nothing to show or report to and closes itself.
+        if (!::getSelectedCountryPosition.isInitialized) dismiss()
+    }
+
 
     override fun setupViews() {
         binding.recycleView.adapter = adapter
@@ -103,7 +109,7 @@ class CountriesAddressBookBottomSheet : BaseBindingBottomSheetDialogFragment<Bot
         @JvmStatic
         fun getInstance(list: List<Country>?, country: Country?, getSelectedCountryPosition: (position: Int) -> Unit): CountriesAddressBookBottomSheet {
             // These values live in fields, not fragment arguments. The callback is lateinit and
-            // must be set before a row is tapped.
+            // must be set before a row is tapped; a sheet the system rebuilds closes itself.
             return CountriesAddressBookBottomSheet().apply {
                 countriesList = list
                 this.selectedCountry=country
