@@ -1,6 +1,8 @@
 package com.talbedor.android.jobs.cart
 
 import android.app.Activity
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -138,6 +140,32 @@ class CartJobsTest {
         driver.settle()
         assertTrue(serverCart().getAsJsonObject("redeem_info").get("coupon_code").isJsonNull)
         assertTrue(driver.visibleTexts().contains("AED 85.00"))
+    }
+
+    @Test
+    fun theCouponsSavingsStayOpenAndCanBeClosedAfterThePhoneTurns() {
+        val cart = openCart()
+        cart.findViewById<View>(R.id.layout_voucher).performClick()
+        driver.settle()
+        cart.findViewById<EditText>(R.id.edit_text_voucher_code).setText("WELCOME10")
+        cart.findViewById<View>(R.id.button_voucher_apply).performClick()
+        driver.settle()
+        // the info icon after the coupon's message opens what the coupon takes off
+        val msg = listOf(R.id.text_view_coupon_msg, R.id.text_view_discount).map { cart.findViewById<TextView>(it) }
+            .first { it.isShown && (it.text as? Spanned)?.getSpans(0, it.text.length, ClickableSpan::class.java)?.isNotEmpty() == true }
+        (msg.text as Spanned).getSpans(0, msg.text.length, ClickableSpan::class.java).single().onClick(msg)
+        driver.settle()
+        // the sheet's window (a window restored with the activity comes before the activity's own)
+        fun sheetWindow() = driver.windows().singleOrNull { it !== driver.current()!!.window.decorView && it.findViewById<View>(R.id.text_view_total_savings) != null }
+        fun sheet() = sheetWindow()?.findViewById<TextView>(R.id.text_view_total_savings)
+        assertEquals(driver.visibleTexts().toString(), "AED 7.00", sheet()?.text.toString())
+        // the phone turns: the cart is built again with the sheet still showing the coupon's savings
+        cart.recreate()
+        driver.settle()
+        assertTrue(driver.current() is ShoppingCartActivity && driver.current() !== cart)
+        assertEquals(driver.visibleTexts().toString(), "AED 7.00", sheet()?.text.toString())
+        driver.tap(sheetWindow()!!.findViewById<View>(R.id.image_view_close))
+        assertEquals(null, sheet())
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.talbedor.android.kotlin.ui.screen.couponinformation
 
 import android.view.View
+import androidx.core.os.bundleOf
 import com.talbedor.android.R
 import com.talbedor.android.databinding.BottomSheetCouponInformationBinding
 import com.talbedor.android.kotlin.base.bottomsheet.BaseBindingBottomSheetDialogFragment
@@ -15,18 +16,19 @@ import com.talbedor.android.kotlin.utils.LocalizedCurrencyMapper
 
 class CouponInformationBottomSheet : BaseBindingBottomSheetDialogFragment<BottomSheetCouponInformationBinding>(), ViewHolderProvider {
     /**
-     * Must be set through getInstance before setupViews or view holder creation. Both read it
-     * unguarded.
+     * Read from the arguments that getInstance sets, so a sheet the system rebuilds after a
+     * rotation or process restore shows the same coupon.
      */
-    lateinit var couponInformation: CouponInformation
+    val couponInformation: CouponInformation by lazy { requireArguments().getParcelable<CouponInformation>(ARG_COUPON_INFORMATION)!! }
     val adapter: BaseBindingAdapter<*, Item<DiscountedItem>> by lazy {
         BaseBindingAdapter(this)
     }
     override fun setup() {
-        binding.imageViewClose.setOnClickListener { dismiss() }
     }
 
     override fun setupViews() {
+        // Set on every view creation, since setup() does not run for a rebuilt sheet.
+        binding.imageViewClose.setOnClickListener { dismiss() }
         // Null and empty items are treated the same. The whole items block, including total
         // savings, is hidden and the adapter is never attached.
         if (couponInformation.items.isNullOrEmpty()) {
@@ -63,9 +65,11 @@ class CouponInformationBottomSheet : BaseBindingBottomSheetDialogFragment<Bottom
     }
 
     companion object {
+        private const val ARG_COUPON_INFORMATION = "coupon_information"
+
         @JvmStatic
         fun getInstance(couponInformation: CouponInformation): CouponInformationBottomSheet {
-            return CouponInformationBottomSheet().also { it.couponInformation = couponInformation }
+            return CouponInformationBottomSheet().also { it.arguments = bundleOf(ARG_COUPON_INFORMATION to couponInformation) }
 
         }
     }
