@@ -32,7 +32,7 @@ class FindRegistryFragment : BaseMumzFragment<FragmentFindRegistryBinding, BaseM
         adapter.appendAll(Tab.values().toList())
     }
 
-    private fun createAdapter() = object : BaseFragmentStateAdapter<Tab>(requireActivity()) {
+    private fun createAdapter() = object : BaseFragmentStateAdapter<Tab>(this) {
         // The when has no else branch, so each new Tab constant needs a fragment here or this will
         // not compile.
         override fun createFragment(item: Tab, position: Int) = when (item) {
