@@ -17,6 +17,7 @@ import com.talbedor.android.jobs.account.AccountSteps
 import com.talbedor.android.kotlin.model.persistor.cart.CartIdsPersistor
 import com.talbedor.android.testing.ScreenDriver
 import com.talbedor.android.testing.StubServerRule
+import com.talbedor.stubserver.SystemJobs
 import com.talbedor.android.view.activity.BannersActivity
 import com.talbedor.android.view.activity.DeepLinkActivity
 import com.talbedor.android.view.activity.HomeActivity
@@ -126,6 +127,31 @@ class RegistryJobsTest {
         shown<EditText>(R.id.text_input_edit_text_registry_id).setText("REG9999")
         driver.tap("Find registry")
         steps.settleUntil { driver.visibleTexts().contains("No results for \"REG9999\"") }
+    }
+
+    @Test
+    fun aLostConnectionPromptOpenWhenThePhoneTurnsGoesAndTheSearchByIdWorksAgain() {
+        val host = followLink(driver, "giftregistry/search/searchRegistry")
+        driver.tap("Search by ID")
+        shown<EditText>(R.id.text_input_edit_text_registry_id).setText("REG2002")
+        val system = stub.server().state().system
+        system.fail(SystemJobs.DROP, "")
+        try {
+            driver.tap("Find registry")
+            assertTrue(driver.visibleTexts().toString(), driver.visibleTexts().containsAll(listOf("Close", "Retry")))
+        } finally {
+            system.recover()
+        }
+        // the phone turns: the search is built again, without the prompt whose search went with the old screen
+        host.recreate()
+        driver.settle()
+        assertTrue(driver.current() !== host)
+        assertTrue(driver.visibleTexts().toString(), !driver.visibleTexts().contains("Retry"))
+        driver.tap("Search by ID")
+        shown<EditText>(R.id.text_input_edit_text_registry_id).setText("REG2002")
+        driver.tap("Find registry")
+        steps.settleUntil { driver.visibleTexts().contains("Gentle Baby Wash 400 ml") }
+        assertTrue(driver.visibleTexts().toString(), driver.visibleTexts().contains("Layla's little one"))
     }
 
     /** Search by ID → Layla's registry (as a guest) → "Add to bag" on the baby wash. */
