@@ -86,6 +86,15 @@ class CartJobsTest {
 
     private fun Activity.firstLine(): View = findViewById<RecyclerView>(R.id.recycler_view_shopping_cart).getChildAt(0)
 
+    /** Opens the cart's coupon field, types the code and applies it. */
+    private fun Activity.applyCoupon(code: String) {
+        findViewById<View>(R.id.layout_voucher).performClick()
+        driver.settle()
+        findViewById<EditText>(R.id.edit_text_voucher_code).setText(code)
+        findViewById<View>(R.id.button_voucher_apply).performClick()
+        driver.settle()
+    }
+
     @Test
     fun cartShowsItsLinesAndTotals() {
         openCart()
@@ -128,11 +137,7 @@ class CartJobsTest {
     @Test
     fun aCouponCodeTakesItsDiscountUntilRemoved() {
         val cart = openCart()
-        cart.findViewById<View>(R.id.layout_voucher).performClick()
-        driver.settle()
-        cart.findViewById<EditText>(R.id.edit_text_voucher_code).setText("WELCOME10")
-        cart.findViewById<View>(R.id.button_voucher_apply).performClick()
-        driver.settle()
+        cart.applyCoupon("WELCOME10")
         assertEquals("WELCOME10", serverCart().getAsJsonObject("redeem_info").get("coupon_code").asString)
         // 10 % of AED 70 off, shipping stays: 63 + 15
         assertTrue(driver.visibleTexts().contains("AED 78.00"))
@@ -145,11 +150,7 @@ class CartJobsTest {
     @Test
     fun theCouponsSavingsStayOpenAndCanBeClosedAfterThePhoneTurns() {
         val cart = openCart()
-        cart.findViewById<View>(R.id.layout_voucher).performClick()
-        driver.settle()
-        cart.findViewById<EditText>(R.id.edit_text_voucher_code).setText("WELCOME10")
-        cart.findViewById<View>(R.id.button_voucher_apply).performClick()
-        driver.settle()
+        cart.applyCoupon("WELCOME10")
         // the info icon after the coupon's message opens what the coupon takes off
         val msg = listOf(R.id.text_view_coupon_msg, R.id.text_view_discount).map { cart.findViewById<TextView>(it) }
             .first { it.isShown && (it.text as? Spanned)?.getSpans(0, it.text.length, ClickableSpan::class.java)?.isNotEmpty() == true }
@@ -171,11 +172,7 @@ class CartJobsTest {
     @Test
     fun aCouponBelowItsMinimumIsRefusedWithItsReason() {
         val cart = openCart("BC-2001", 1)
-        cart.findViewById<View>(R.id.layout_voucher).performClick()
-        driver.settle()
-        cart.findViewById<EditText>(R.id.edit_text_voucher_code).setText("WELCOME10")
-        cart.findViewById<View>(R.id.button_voucher_apply).performClick()
-        driver.settle()
+        cart.applyCoupon("WELCOME10")
         assertTrue(serverCart().getAsJsonObject("redeem_info").get("coupon_code").isJsonNull)
         val msg = cart.findViewById<TextView>(R.id.text_view_coupon_msg)
         assertEquals("10% off orders from AED 50", msg.text.toString().trim())
