@@ -62,7 +62,7 @@ public final class ShareUtil {
             activity.startActivity(intent);
         }
         catch (Exception e) {
-            openLinkInBrowser(activity, "https://twitter.com/", twitterUrl);
+            openLinkInBrowser(activity, "https://twitter.com/intent/tweet?text=", twitterUrl);
         }
     }
 
@@ -78,16 +78,17 @@ public final class ShareUtil {
             shareButton.performClick();
         }
         catch (Exception e) {
-            openLinkInBrowser(activity, "https://facebook.com/", facebookUrl);
+            openLinkInBrowser(activity, "https://www.facebook.com/sharer/sharer.php?u=", facebookUrl);
         }
     }
 
     public static void openLinkInBrowser(final Activity activity, String socialUrl, String socialUrlAccount) {
-        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(socialUrl));
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(socialUrl + Uri.encode(socialUrlAccount)));
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         // Try explicitly telling Android to use Chrome.
         intent.setPackage("com.android.chrome");
-        // The intent opens the site root while the shared URL travels as extra text.
+        // The intent opens the network's share page with the shared URL in its query, and the URL
+        // also travels as extra text.
         intent.putExtra(Intent.EXTRA_TEXT, socialUrlAccount);
         try {
             activity.startActivity(intent);
