@@ -155,8 +155,10 @@ public class AuthorizationInteractorImpl extends AuthorizationInteractor {
      */
     private void reinitializeDefaultLocation(LoginResponse loginResponse) {
         DefaultLocation defaultLocation = defaultLocationPersistor.getBlocking().getValue();
-        if (defaultLocation != null)
+        if (defaultLocation != null) {
             defaultLocation.setShouldAddDefaultLocationToCart(true);
+            defaultLocationPersistor.putBlocking(defaultLocation);
+        }
     }
 
     /**
