@@ -52,6 +52,7 @@ import com.talbedor.android.kotlin.ui.viewholder.compareproducts.CompareProductI
 import com.talbedor.android.kotlin.utils.textview.setCustomLabel
 import io.reactivex.rxjava3.core.Observable
 import java.math.BigDecimal
+import java.math.RoundingMode
 import org.jsoup.Jsoup
 import org.koin.android.ext.android.inject
 
@@ -638,14 +639,13 @@ class CompareProductsFragment : NavigationFragment<FragmentCompareProductsBindin
             if (specialPrice != null && specialPrice > BigDecimal.ZERO && specialPrice < (product.price ?: BigDecimal(0))) {
                 val newPrice = product.specialPrice
                 allProductsHaveSection = true
-                // setScale(2) without a rounding mode throws ArithmeticException for amounts with
-                // more than two decimals, so prices must have at most two. For Arabic the pair is
+                // Prices are shown with two decimals, rounded half up. For Arabic the pair is
                 // reversed, so "<currency> 10.00" becomes "10.00 <currency>".
-                productTxt.findViewById<TextView>(R.id.tv_new_price).text = listOf(currency.shortName.toString(), newPrice?.setScale(2).toString())
+                productTxt.findViewById<TextView>(R.id.tv_new_price).text = listOf(currency.shortName.toString(), newPrice?.setScale(2, RoundingMode.HALF_UP).toString())
                     .let { if (localeConfig.language == "ar") it.reversed() else it }
                     .joinToString(separator = " ")
                 val oldPriceStr = product.price.let {
-                    listOf(currency.shortName.toString(), it?.setScale(2).toString())
+                    listOf(currency.shortName.toString(), it?.setScale(2, RoundingMode.HALF_UP).toString())
                         .let { prices -> if (localeConfig.language == "ar") prices.reversed() else prices }
                         .joinToString(separator = " ")
                 }
@@ -666,7 +666,7 @@ class CompareProductsFragment : NavigationFragment<FragmentCompareProductsBindin
                 // Every product takes one of the two branches, so the price row is added whenever
                 // there is at least one product.
                 allProductsHaveSection = true
-                productTxt.findViewById<TextView>(R.id.tv_old_price).text = listOf(currency.shortName.toString(), (oldPrice ?: BigDecimal(0)).setScale(2).toString())
+                productTxt.findViewById<TextView>(R.id.tv_old_price).text = listOf(currency.shortName.toString(), (oldPrice ?: BigDecimal(0)).setScale(2, RoundingMode.HALF_UP).toString())
                     .let { if (localeConfig.language == "ar") it.reversed() else it }
                     .joinToString(separator = " ")
             }
