@@ -264,7 +264,10 @@ onItemActionListener: OnItemActionListener<Action, Item<ReturnItem>>) : BaseActi
             // shift.
             binding.selectItem.visibility = View.INVISIBLE
             binding.root.setBackgroundColor(context.resources.getColor(R.color.color_fbfbfc))
-        } else binding.selectItem.visibility = View.VISIBLE
+        } else {
+            binding.selectItem.visibility = View.VISIBLE
+            binding.root.background = null
+        }
     }
 
     /**
