@@ -138,9 +138,9 @@ onItemActionListener: OnItemActionListener<Action, Item<ReturnItem>>) : BaseActi
                     override fun bind(position: Int, attachment: Attachment) {
                         super.bind(position, attachment)
                         binding.buttonRemove.setOnClickListener {
-                            // Sends both this row's adapter position and the attachment's index,
+                            // Sends both the return item's row position and the attachment's index,
                             // so the listener can tell which attachment of which item to remove.
-                            onItemActionListener?.onItemAction(Action.REMOVE_ATTACHMENT, item, bindingAdapterPosition, position)
+                            onItemActionListener?.onItemAction(Action.REMOVE_ATTACHMENT, item, this@ReturnItemsViewHolder.bindingAdapterPosition, position)
                         }
                     }
                 } as BaseBindingViewHolder<ViewDataBinding, *>
