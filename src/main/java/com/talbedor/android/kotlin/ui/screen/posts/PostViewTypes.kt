@@ -1,7 +1,7 @@
 package com.talbedor.android.kotlin.ui.screen.posts
 
 // The view types of the posts and questions lists, as Kotlin sees them (their values are held by
-// the facade ConfigKt).
+// the Java class ConfigKt).
 
 const val VIEW_TYPE_BASIC_ARTICLE = ConfigKt.VIEW_TYPE_BASIC_ARTICLE
 const val VIEW_TYPE_TOP_ARTICLE = ConfigKt.VIEW_TYPE_TOP_ARTICLE
