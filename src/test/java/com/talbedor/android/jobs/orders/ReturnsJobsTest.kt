@@ -138,4 +138,37 @@ class ReturnsJobsTest {
         assertTrue(row().findViewById<View>(R.id.return_comment).isShown)
         assertEquals("", row().findViewById<EditText>(R.id.return_comment).text.toString())
     }
+
+    @Test
+    fun aRowScrolledFromAnItemAlreadyAskedForToAReturnableOneShowsItAsReturnable() {
+        // a delivered order of fourteen lines (each product twice), the first already asked to return
+        val order = o.orders(stub.server()).first { it["order_id"].asString == "7101" }.deepCopy()
+        order.addProperty("order_id", "7103")
+        order.addProperty("order_number", "100007103")
+        order.add("lines", com.google.gson.JsonArray().apply {
+            listOf("FD-1001", "FD-1002", "FD-1003", "BC-2001", "BC-2002", "TY-3001", "TY-3002").let { it + it }.forEach { sku ->
+                add(com.google.gson.JsonObject().apply { addProperty("sku", sku); addProperty("qty", 1); addProperty("price_aed", 20) })
+            }
+        })
+        o.orders(stub.server()).add(0, order)
+        o.shopAsCustomer("POST", "return-requests",
+            """{"input":{"order_id":"7103","return_items":[{"order_item_id":"7103-0","qty":1,"reason":"changed_mind","resolution":"refund"}]}}""")
+        val details = o.orderDetails(o.signedInAccount(), "100007103")
+        o.scrollTo(details, "Return items")
+        d.tap("Return items")
+        o.steps.settleUntil { d.visibleTexts().contains("Already asked to return") }
+        // down to the item already asked for (listed last, on a grey row), then back up: its row is used again for one above
+        val list = d.find<RecyclerView>(R.id.recycle_view)
+        repeat(12) { list.scrollBy(0, list.height / 2); d.settle() }
+        assertTrue(o.rowShowing(list, "Already asked to return").background != null)
+        repeat(12) {
+            list.scrollBy(0, -list.height / 2)
+            d.settle()
+            // each returnable row shown: its checkbox, on a plain row
+            (0 until list.childCount).map { list.getChildAt(it) }.filter { it.findViewById<View>(R.id.return_message)?.isShown == false }.forEach { row ->
+                assertTrue(row.findViewById<View>(R.id.select_item).isShown)
+                assertEquals(null, row.background)
+            }
+        }
+    }
 }
