@@ -142,7 +142,8 @@ class ReturnsJobsTest {
     @Test
     fun aRowScrolledFromAnItemAlreadyAskedForToAReturnableOneShowsItAsReturnable() {
         // a delivered order of fourteen lines (each product twice), the first already asked to return
-        val order = o.orders(stub.server()).first { it["order_id"].asString == "7101" }.deepCopy()
+        val orders = o.orders(stub.server())
+        val order = orders.first { it["order_id"].asString == "7101" }.deepCopy()
         order.addProperty("order_id", "7103")
         order.addProperty("order_number", "100007103")
         order.add("lines", com.google.gson.JsonArray().apply {
@@ -150,7 +151,7 @@ class ReturnsJobsTest {
                 add(com.google.gson.JsonObject().apply { addProperty("sku", sku); addProperty("qty", 1); addProperty("price_aed", 20) })
             }
         })
-        o.orders(stub.server()).add(0, order)
+        orders.add(0, order)
         o.shopAsCustomer("POST", "return-requests",
             """{"input":{"order_id":"7103","return_items":[{"order_item_id":"7103-0","qty":1,"reason":"changed_mind","resolution":"refund"}]}}""")
         val details = o.orderDetails(o.signedInAccount(), "100007103")
